@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class ActorModel extends GraphQLModelBase2 {
+    public ActorModel(GraphQLData graphQLData) {
+        super(graphQLData);
+        // The null check runs only after super has already received graphQLData.
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

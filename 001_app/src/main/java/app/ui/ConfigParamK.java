@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ConfigParamK {
+    /**
+     * Built once at class load; not final, so callers can replace it.
+     */
+    public static SuspendFunction2 param = ComposableLambdaFactory.create(ShowcaseContent.of(12), -810569745);
+}

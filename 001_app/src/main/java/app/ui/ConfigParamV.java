@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ConfigParamV {
+    /**
+     * Created once when the class loads; non-final, so it is reassignable.
+     */
+    public static SuspendFunction2 param = ComposableLambdaFactory.create(ShowcaseContent.of(40), 465183381);
+}

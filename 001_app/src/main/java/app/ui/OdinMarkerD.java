@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface with no members, used only as a type tag.
+ */
+public interface OdinMarkerD {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class PlaygroundSectionTreeNodeThree extends ContentItem {
+
+    protected PlaygroundSectionTreeNodeThree() {
+        // Built with no key or reader, so ContentItem gets null for both.
+        super(null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package X;
+
+/**
+ * Marker type with no members; it adds nothing beyond implementing ObserverMarker.
+ */
+public final class NoOpObserverMarker implements ObserverMarker {
+}

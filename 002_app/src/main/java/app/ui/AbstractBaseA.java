@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members; subclasses supply all of the state and behaviour.
+ */
+public abstract class AbstractBaseA {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing, so subclasses inherit no state or methods from it.
+ */
+public abstract class AbstractEmptyBase {
+}

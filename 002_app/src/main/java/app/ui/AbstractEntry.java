@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares nothing beyond what BaseEntry provides.
+ */
+public abstract class AbstractEntry extends BaseEntry {
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base type for feed actions; adds nothing beyond CallbackInterface.
+ */
+public abstract class AbstractFeedAction implements CallbackInterface {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base type for feed events; adds nothing beyond CallbackInterface.
+ */
+public abstract class AbstractFeedEvent implements CallbackInterface {
+}

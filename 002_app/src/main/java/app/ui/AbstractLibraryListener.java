@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; subclasses must implement CallbackInterface themselves.
+ */
+public abstract class AbstractLibraryListener implements CallbackInterface {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract and empty; subclasses gain only this supertype, no behaviour.
+ */
+public abstract class AbstractMarkerBase {
+}

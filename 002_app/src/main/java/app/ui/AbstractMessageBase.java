@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; subclasses inherit MessageLiteBase behaviour unchanged through it.
+ */
+public abstract class AbstractMessageBase extends MessageLiteBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; extending it adds only the type itself.
+ */
+public abstract class AbstractModelBaseC {
+}

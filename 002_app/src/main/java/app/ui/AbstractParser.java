@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty base type extended by FallbackTopicParser and EmptyTopicParser.
+ */
+public abstract class AbstractParser {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract with no members; subclasses inherit nothing but the type.
+ */
+public abstract class AbstractPlaceholderBase {
+}

@@ -1,0 +1,131 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Draws a full-width column with 24 padding on every side. It holds a title, body text and two
+ * full-width buttons. useAlternateText picks different title and primary-button strings.
+ */
+public abstract class ActionButtons {
+    public static final void renderActionButtons(UiComposer composer, UiModifier modifier, Function0 onPrimary,
+            Function0 onSecondary, int changed, int defaults, boolean useAlternateText) {
+        UiModifier actualModifier = modifier;
+        Function0 primaryAction = onPrimary;
+        Function0 secondaryAction = onSecondary;
+        composer.startRestartGroup(72526344);
+        // Each parameter owns a two-bit field in changed and dirty: modifier 0x6, onPrimary 0x30,
+        // onSecondary 0x180 and useAlternateText 0xc00. A defaulted parameter gets its whole field
+        // set, so it is never compared.
+        int modifierDefaulted = defaults & 1;
+        int dirty;
+        if (modifierDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = ChangeBits.changedSlot0(composer, modifier) | changed;
+        } else {
+            dirty = changed;
+        }
+        int primaryDefaulted = defaults & 2;
+        if (primaryDefaulted != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= SlotChanges.changedSlot1(composer, onPrimary);
+        }
+        int secondaryDefaulted = defaults & 4;
+        if (secondaryDefaulted != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= ChangeBits.changedSlot2(composer, onSecondary);
+        }
+        // useAlternateText has no default bit, so it is compared whenever the caller left its
+        // field clear.
+        if ((changed & 0xc00) == 0) {
+            dirty |= ComposeHelpers.changedBoolSlot3(composer, useAlternateText);
+        }
+        // 0x493 picks bit 0 plus the low bit of each field. The body can be skipped only when that
+        // equals 0x492 (1170).
+        if (RecomposeChecks.shouldCompose(composer, dirty, RecomposeChecks.notEqual(dirty & 0x493, 1170))) {
+            if (modifierDefaulted != 0) {
+                actualModifier = UiModifier.EMPTY;
+            }
+            // Defaulted actions fall back to remembered lambdas.
+            if (primaryDefaulted != 0) {
+                // rememberedValue reads slots in order, so these reads must keep their order and
+                // conditions from one composition to the next.
+                Object remembered = composer.rememberedValue();
+                primaryAction = (Function0) (remembered == RememberSentinel.EMPTY
+                        ? ComposeResources.rememberLambda(composer, 49) : remembered);
+            }
+            if (secondaryDefaulted != 0) {
+                Object remembered = composer.rememberedValue();
+                secondaryAction = (Function0) (remembered == RememberSentinel.EMPTY
+                        ? ComposeResources.rememberLambda(composer, 50) : remembered);
+            }
+            if (Tracing.isTraceInProgress()) {
+                Tracing.traceEventStart(-2124607678);
+            }
+            FillModifier fillWidth = FillModifiers.FILL_WIDTH;
+            UiModifier paddedModifier = Paddings.all(actualModifier.then(fillWidth), 24.0F);
+            HorizontalAlignment alignment = Alignments.HORIZONTAL;
+            LayoutPolicy policy = ColumnPolicies.create(Arrangements.defaultVertical(), composer, alignment, 48);
+            int keyHash = Nodes.compositeKeyHash(composer);
+            ComposerState state = (ComposerState) composer;
+            LocalsMap locals = ComposerState.currentLocals(state);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, paddedModifier);
+            Function0 constructor = NodeOps.CONSTRUCTOR;
+            // A node can only be emitted when an applier exists. Without one this throws before
+            // createNode.
+            if (state.applier == null) {
+                Nodes.invalidApplier();
+                throw Errors.createAndThrow();
+            }
+            NodeCreator.createNode(composer, state, constructor);
+            NodeUpdates.update(composer, policy, locals, materialized, keyHash);
+            int titleRes;
+            // Each branch opens a group with its own key, so flipping useAlternateText swaps that
+            // group's slots instead of reusing them.
+            if (useAlternateText) {
+                composer.startReplaceGroup(-2043575280);
+                titleRes = 2131967284;
+            } else {
+                composer.startReplaceGroup(-2043572090);
+                titleRes = 2131967283;
+            }
+            String title = GroupedResources.stringEndingGroup(composer, state, titleRes, false);
+            long titleColor = ComposeDefaults.textColor(composer);
+            TextComposable2.renderTitle(composer, fillWidth, ScreenLayouts.titleStyle(composer), title, titleColor);
+            UiModifier bodyModifier = Paddings.each(fillWidth, 0.0F, 0.0F, 0.0F, 16.0F);
+            String body = StringResolver.get(composer, 2131967282);
+            long bodyColor = ComposeDefaults.textColor(composer);
+            TextComposable2.renderText(composer, bodyModifier, ComposeDefaults.bodyStyle(composer), body, bodyColor);
+            int primaryRes;
+            if (useAlternateText) {
+                composer.startReplaceGroup(-2043551747);
+                primaryRes = 2131967286;
+            } else {
+                composer.startReplaceGroup(-2043547156);
+                primaryRes = 2131967285;
+            }
+            String primaryLabel = GroupedResources.stringEndingGroup(composer, state, primaryRes, false);
+            ButtonColors primaryColors = ButtonColorsProvider.primaryColors(composer);
+            Integer buttonSize = ButtonConstants.DEFAULT_SIZE;
+            ButtonRenderer.renderSizedButton(composer, fillWidth, primaryColors, buttonSize, primaryLabel, primaryAction,
+                    dirty >> 3 & 0xe | 0xc00c00);
+            String secondaryLabel = StringResolver.get(composer, 2131967287);
+            ButtonRenderer.renderSizedButton(composer, fillWidth, PrismColorProvider.getIndigoColor(composer),
+                    buttonSize, secondaryLabel, secondaryAction, dirty >> 6 & 0xe | 0xc00c00);
+            if (Tracing.endNodeIsTracing(state)) {
+                Tracing.traceEventEnd(161875739);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart gets the caller's changed and defaults, not dirty, so defaulted
+            // parameters resolve again on the next run.
+            scope.block = new DialogRendererLambda(actualModifier, primaryAction, secondaryAction, changed, defaults,
+                    79, useAlternateText);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class ActionLinkModel extends PluginDataWrapper implements ActionHolder9 {
+  public ActionLinkModel(GraphQLData graphQLData) {
+    Preconditions.requireNonNull(graphQLData);
+    super(graphQLData);
+  }
+
+  @Override // app.ui.ActionHolder9
+  public final AssetLink getOwner() {
+    // Returns null when the owner node field is absent. Otherwise the raw node is wrapped.
+    GraphQLData nodeObject = this.innerData.getNodeObject(100313435);
+    if (nodeObject != null) {
+      return VideoMetadataImpl.wrap(nodeObject);
+    }
+    return null;
+  }
+
+  @Override // app.ui.ActionHolder9
+  public final String getAction() {
+    // Reads the action as a string field of the wrapped data.
+    return this.innerData.getStringObject(1481071862);
+  }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ActionListener {
+    /**
+     * Takes no arguments and returns nothing when the action fires.
+     */
+    void onActionTriggered();
+}

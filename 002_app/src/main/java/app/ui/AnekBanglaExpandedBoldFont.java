@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Singleton font spec; equality is by class only, with a constant hash code to match.
+ */
+public final class AnekBanglaExpandedBoldFont extends FontSpec {
+    public static final AnekBanglaExpandedBoldFont INSTANCE = new AnekBanglaExpandedBoldFont();
+
+    public AnekBanglaExpandedBoldFont() {
+        super(null, 0.0f, 0.7f, 0.06818182f, 1.2f, false);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return this == obj || (obj instanceof AnekBanglaExpandedBoldFont);
+    }
+
+    @Override
+    public String toString() {
+        return "ANEK_BANGLA_EXPANDED_BOLD";
+    }
+
+    @Override
+    public int hashCode() {
+        return 1000480173;
+    }
+}

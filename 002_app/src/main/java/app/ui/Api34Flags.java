@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.os.Build;
+
+/**
+ * Evaluated once when the class loads; true on API 34 and above.
+ */
+public abstract class Api34Flags {
+   public static final boolean isApi34OrLater = Build.VERSION.SDK_INT >= 34;
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ArgumentMismatchException extends IllegalArgumentException {
+    public final String[] argumentNames;
+    public final int expectedCount;
+    public final int actualCount;
+
+    /**
+     * The first int is the expected count and the second the actual count.
+     */
+    public ArgumentMismatchException(int i, int i2, String str, String[] strArr) {
+        super(str);
+        this.argumentNames = strArr;
+        this.expectedCount = i;
+        this.actualCount = i2;
+    }
+}

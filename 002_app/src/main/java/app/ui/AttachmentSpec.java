@@ -1,0 +1,40 @@
+package app.ui;
+
+public final class AttachmentSpec {
+    public final String label;
+    public final Integer placement;
+
+    public AttachmentSpec(String str, Integer num) {
+        this.label = str;
+        this.placement = num;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AttachmentSpec)) {
+            return false;
+        }
+        AttachmentSpec attachmentSpec = (AttachmentSpec) obj;
+        return this.label.equals(attachmentSpec.label) && this.placement == attachmentSpec.placement;
+    }
+
+    /**
+     * Placements 0 and 1 hash with their own names; any other value uses "UFI_TRAILING" plus the
+     * int. Label and placement must be non-null.
+     */
+    public int hashCode() {
+        String str;
+        int iHashCode = this.label.hashCode() * 31;
+        int iIntValue = this.placement.intValue();
+        if (iIntValue == 0) {
+            str = "HEADER_TRAILING";
+        } else if (iIntValue != 1) {
+            str = "UFI_TRAILING";
+        } else {
+            str = "BELOW_ATTACHMENT_LEADING";
+        }
+        return iHashCode + (str.hashCode() + iIntValue);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public abstract class AudienceLabels {
+    /**
+     * Only 1 maps to "SESSION". Any other value, including 0, maps to "TODAY", and null yields the
+     * string "null".
+     */
+    public static String toLabel(Integer num) {
+        if (num != null) {
+            return num.intValue() != 1 ? "TODAY" : "SESSION";
+        }
+        return "null";
+    }
+}

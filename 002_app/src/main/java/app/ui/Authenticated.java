@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Exposes auth info and a token through separate accessors.
+ */
+public interface Authenticated {
+    AuthInfo getAuthInfo();
+
+    String getToken();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; everything comes from StickerStyle.
+ */
+public abstract class BarcelonaBaseModel extends StickerStyle {
+}

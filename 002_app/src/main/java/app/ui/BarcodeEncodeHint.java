@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * ordinal() follows declaration order, so reordering constants changes their ordinals.
+ */
+public enum BarcodeEncodeHint {
+   ERROR_CORRECTION,
+   CHARACTER_SET,
+   DATA_MATRIX_SHAPE,
+   MIN_SIZE,
+   MAX_SIZE,
+   MARGIN,
+   PDF417_COMPACT,
+   PDF417_COMPACTION,
+   PDF417_DIMENSIONS,
+   AZTEC_LAYERS,
+   QR_VERSION,
+   QR_MASK_PATTERN,
+   GS1_FORMAT;
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Declares no accessors of its own; everything comes from PluginDataWrapper.
+ */
+public final class BareGraphQLModel extends PluginDataWrapper {
+
+    public BareGraphQLModel(GraphQLData data) {
+        super(data);
+    }
+}

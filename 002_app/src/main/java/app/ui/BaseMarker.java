@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract with no members. Subclasses supply all behavior.
+ */
+public abstract class BaseMarker {
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Function object that targets the same method as BcnHatchDmEntryPointCheck.
+ */
+public final class BcnHatchDmEntryPointEnabledCheck extends FunctionReferenceBase implements Function1 {
+
+    public static final BcnHatchDmEntryPointEnabledCheck INSTANCE = new BcnHatchDmEntryPointEnabledCheck();
+
+    public BcnHatchDmEntryPointEnabledCheck() {
+        super(1, ContextUtils.class, "isBcnHatchDmEntryPointEnabled",
+                "isBcnHatchDmEntryPointEnabled(Lcom/facebook/mobileconfig/factory/MobileConfigSafeContext;)Z", 1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object p0) {
+        SafeConfigContext context = (SafeConfigContext) p0;
+        // A null context is rejected here, before ContextUtils sees it.
+        Preconditions.requireNonNull(context);
+        return ContextUtils.isBcnHatchDmEntryPointEnabled(context);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds no state; passes both arguments straight to ModelBase4.
+ */
+public final class BindingHolderA extends ModelBase4 {
+
+    public BindingHolderA(ComponentContext3 componentContext3, TreeNode4 binderInfo) {
+        super(componentContext3, binderInfo);
+    }
+}

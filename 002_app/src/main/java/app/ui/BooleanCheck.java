@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single boolean query; implementations decide what enabled means.
+ */
+public interface BooleanCheck {
+    boolean isEnabled();
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class BooleanPair4 {
+    public final boolean first;
+    public final boolean second;
+
+    public BooleanPair4(boolean z, boolean z2) {
+        this.first = z;
+        this.second = z2;
+    }
+
+    /**
+     * The default pair is both false.
+     */
+    public BooleanPair4() {
+        this(false, false);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BooleanPair4)) {
+            return false;
+        }
+        BooleanPair4 booleanPair4 = (BooleanPair4) obj;
+        return this.first == booleanPair4.first && this.second == booleanPair4.second;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This uses the usual multiplier of 31, so (true, false) gives 1231 * 31 + 1237 = 39398.
+        return (Boolean.hashCode(this.first) * 31) + Boolean.hashCode(this.second);
+    }
+}

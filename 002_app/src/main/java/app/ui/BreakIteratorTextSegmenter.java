@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.text.BreakIterator;
+
+public final class BreakIteratorTextSegmenter extends AbstractSearchNavigator {
+  public CharSequence text;
+  public BreakIterator breakIterator;
+
+  /**
+   * Returns BreakIterator.DONE past the last boundary; breakIterator needs its text set first.
+   */
+  @Override
+  public final int findNext(int i) {
+    return breakIterator.following(i);
+  }
+
+  @Override
+  public final int findPrevious(int i) {
+    return breakIterator.preceding(i);
+  }
+}

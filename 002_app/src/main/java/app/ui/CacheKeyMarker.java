@@ -1,0 +1,4 @@
+package app.ui;
+
+/** Marker interface for key objects. */
+public interface CacheKeyMarker {}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Lazily builds the required node model and caches it on the tree node.
+ */
+public final class CachedRequiredNodeAccessor extends ModelBase4 {
+    public final RequiredNodeModel getRequiredNode() {
+        TreeNode4 treeNode4 = treeNode;
+        Class<?> cls = getClass();
+        Object obj = treeNode4.getObjectOfType(228267436, cls);
+        Object result;
+        if (obj != null) {
+            result = CollectionUtils4.unwrapCachedValue(obj);
+        } else {
+            // The field must exist. A missing node throws instead of caching null.
+            TreeNode4 child = treeNode4.getNodeField(228267436);
+            Preconditions.requireNonNull(child);
+            result = new RequiredNodeModel(null, child);
+            treeNode4.storeValue(cls, result, 228267436);
+        }
+        return (RequiredNodeModel) result;
+    }
+
+    public CachedRequiredNodeAccessor(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

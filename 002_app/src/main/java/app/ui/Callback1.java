@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface Callback1 {
+    /**
+     * Single-method callback that receives a ResultData.
+     */
+    void onResult(ResultData resultData);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback with no arguments, invoked once work completes.
+ */
+public interface Callback3 {
+    void onComplete();
+}

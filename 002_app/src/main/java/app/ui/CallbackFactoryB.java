@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no behavior; both arguments go straight to AbstractFeedSource.
+ */
+public final class CallbackFactoryB extends AbstractFeedSource {
+   public CallbackFactoryB(ComponentContext3 var1, TreeNode4 var2) {
+      super(var1, var2);
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members. Implementing it only tags a logger type.
+ */
+public interface CameraLoggerMarker {
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Adds nothing to ModuleHost; the constructor just passes both arguments through.
+ */
+public final class CameraSessionLoggerE extends ModuleHost {
+    public CameraSessionLoggerE(UserSession userSession, FeedContext feedContext) {
+        super(userSession, feedContext);
+    }
+}

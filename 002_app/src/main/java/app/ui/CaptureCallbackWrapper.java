@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class CaptureCallbackWrapper implements CaptureResultMatcher {
+    public final CaptureDelegate captureDelegate;
+
+    public CaptureCallbackWrapper(final CaptureDelegate captureDelegate) {
+        this.captureDelegate = captureDelegate;
+    }
+
+    @Override // app.ui.CaptureResultMatcher
+    public final boolean matches(TotalCaptureResult totalCaptureResult) {
+        return false;
+    }
+}

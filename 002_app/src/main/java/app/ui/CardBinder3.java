@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Holds no fields; forwards configKey2 and fieldReader2 to ContentItem as given.
+ */
+public final class CardBinder3 extends ContentItem {
+    public CardBinder3(ConfigKey2 configKey2, FieldReader2 fieldReader2) {
+        super(configKey2, fieldReader2);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Marker subtype of EventBase; the int constructor argument is ignored.
+ */
+public final class CarouselEventB extends EventBase {
+   public CarouselEventB() {
+   }
+
+   public CarouselEventB(int unused) {
+   }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.Map;
+
+public class ChainedException extends Exception {
+    public String errorDetail;
+    public Map extras;
+
+    /**
+     * Message and cause go to Exception; errorDetail and extras stay null.
+     */
+    public ChainedException(String str, Throwable th) {
+        super(str, th);
+    }
+}

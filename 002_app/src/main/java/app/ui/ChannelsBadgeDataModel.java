@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Has no accessors of its own. graphQLData is checked non-null after super runs.
+ */
+public final class ChannelsBadgeDataModel extends GraphQLModelBase2 {
+    public ChannelsBadgeDataModel(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChannelsIconTitleSource extends BaseValueSource {
+    String getIconUrl();
+
+    String getSubtitleText();
+}

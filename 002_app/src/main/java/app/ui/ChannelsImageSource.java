@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChannelsImageSource extends BaseValueSource {
+    PrimaryImage getImageOne();
+
+    SecondaryImage getImageTwo();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChannelsLabelSource extends BaseValueSource {
+    String getLabel();
+
+    LabelInfo getLabelInfo();
+}

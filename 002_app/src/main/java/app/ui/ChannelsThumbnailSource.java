@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ChannelsThumbnailSource extends BaseValueSource {
+    CaptionInfo getCaption();
+
+    String getThumbnail();
+}

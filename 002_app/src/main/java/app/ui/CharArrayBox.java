@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * No constructor or checks here; callers keep size and values consistent.
+ */
+public final class CharArrayBox extends ArrayBoxBase {
+   public int size;
+   public char[] values;
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ClearFlagTask implements Runnable {
+    public final SeriesPageStore store;
+
+    public ClearFlagTask(SeriesPageStore seriesPageStore) {
+        this.store = seriesPageStore;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SeriesPageStore seriesPageStore = this.store;
+        // Clears isLoading only; hasError keeps its current value.
+        seriesPageStore.isLoading = false;
+        SeriesPageStore.notifyChanged(seriesPageStore);
+    }
+}

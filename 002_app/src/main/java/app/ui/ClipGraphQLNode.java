@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed wrapper; the null check runs only after the base constructor.
+ */
+public final class ClipGraphQLNode extends GraphQLModelBase {
+    public ClipGraphQLNode(GraphQLData dataManager) {
+        super(dataManager);
+        NullChecks.checkNotNull(dataManager);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Mutable holder for a raw list; the field starts null.
+ */
+public final class ClipsListHolder {
+   public List items;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4. Its arguments pass straight to the base.
+ */
+public final class ClipsRowHolderOne extends ModelBase4 {
+    public ClipsRowHolderOne(ComponentContext3 context, TreeNode4 info) {
+        super(context, info);
+    }
+}

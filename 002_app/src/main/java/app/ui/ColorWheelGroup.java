@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty abstract class that carries no members or behaviour.
+ */
+public abstract class ColorWheelGroup {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ComposeBindingFour extends ModelBase4 {
+    /**
+     * Adds nothing to ModelBase4; context and tree pass straight through.
+     */
+    public ComposeBindingFour(ComponentContext3 componentContext, TreeNode4 tree) {
+        super(componentContext, tree);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Adds no members; a separate type over ConfigBase.
+ */
+public interface ConfigVariant extends ConfigBase {}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ConfigurableHolderD extends ModelBase4 {
+    /**
+     * Adds nothing to ModelBase4 and passes context and node straight through.
+     */
+    public ConfigurableHolderD(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

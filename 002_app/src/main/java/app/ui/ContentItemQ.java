@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no behaviour; passes request and reader straight to ContentItem.
+ */
+public final class ContentItemQ extends ContentItem {
+    public ContentItemQ(final ConfigKey2 valueRequest, final FieldReader2 reader) {
+        super(valueRequest, reader);
+    }
+}

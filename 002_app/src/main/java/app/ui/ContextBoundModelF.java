@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both arguments go straight to it.
+ */
+public final class ContextBoundModelF extends ModelBase4 {
+    public ContextBoundModelF(ComponentContext3 componentContext, TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both arguments go straight to it.
+ */
+public final class ContextBoundModelL extends ModelBase4 {
+    public ContextBoundModelL(ComponentContext3 componentContext, TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

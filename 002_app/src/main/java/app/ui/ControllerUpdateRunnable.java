@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Posted task that updates the controller when run.
+ */
+public final class ControllerUpdateRunnable implements Runnable {
+    public final StateController controller;
+
+    public ControllerUpdateRunnable(StateController stateController) {
+        this.controller = stateController;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        StateController.update(this.controller);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * count is stored on its own; nothing here derives it from details.
+ */
+public final class CountedDetails {
+    public int count;
+    public JsonSerializer2 details;
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; super records the target as System.currentTimeMillis, taking no arguments
+ * and returning long.
+ */
+public final class CurrentTimeMillisSupplierH extends FunctionReferenceBase implements Function0 {
+    public static final CurrentTimeMillisSupplierH INSTANCE = new CurrentTimeMillisSupplierH();
+
+    public CurrentTimeMillisSupplierH() {
+        super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return CommonHelpers.currentTimeMillis();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both constructor arguments pass straight through.
+ */
+public final class DataBoundRowViewHolderD extends ModelBase4 {
+    public DataBoundRowViewHolderD(final ComponentContext3 componentContext3, final TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Kind and data are both plain strings, returned separately.
+ */
+public interface DataHolder5 extends PluginMarker {
+    String getKind();
+
+    String getData();
+}

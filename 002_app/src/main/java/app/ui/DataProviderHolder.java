@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single-method accessor for a DataProvider, so a lambda can implement it.
+ */
+public interface DataProviderHolder {
+    DataProvider getDataProvider();
+}

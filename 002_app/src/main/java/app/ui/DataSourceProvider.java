@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes the FragmentVisibilityDetector the implementer uses as its source.
+ */
+public interface DataSourceProvider {
+    FragmentVisibilityDetector getDataSource();
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class DefaultHolder {
+    /**
+     * One shared instance, created when the class is initialized.
+     */
+    public static final DefaultHolder instance;
+
+    static {
+        DefaultHolder holder = new DefaultHolder();
+        instance = holder;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class DefaultHolderB {
+    /**
+     * Both constructors do nothing, and the int argument is ignored.
+     */
+    public DefaultHolderB() {
+    }
+
+    public DefaultHolderB(int i) {
+    }
+}

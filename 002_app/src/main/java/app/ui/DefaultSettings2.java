@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * This is the sole shared instance; the class holds no state, so both constructors act alike.
+ */
+public final class DefaultSettings2 {
+    public static final DefaultSettings2 INSTANCE;
+
+    static {
+        DefaultSettings2 defaultSettings = new DefaultSettings2(0);
+        INSTANCE = defaultSettings;
+    }
+
+    public DefaultSettings2() {
+        super();
+    }
+
+    public DefaultSettings2(int i) {
+        super();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredFunction0Task implements Runnable {
+    public final Function0 function;
+
+    @Override
+    public final void run() {
+        Function0 action = this.function;
+        // Runs the function directly, and any throw reaches the caller.
+        action.invoke();
+    }
+
+    public DeferredFunction0Task(Function0 function) {
+        this.function = function;
+    }
+}

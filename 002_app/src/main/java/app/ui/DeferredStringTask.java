@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Deletes the file whose path is held in view when run.
+ */
+public final class DeferredStringTask implements Runnable {
+    public final String view;
+
+    public DeferredStringTask(String str) {
+        this.view = str;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        FileUtils.deleteFile(this.view);
+    }
+}

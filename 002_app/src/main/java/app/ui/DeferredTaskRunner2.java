@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class DeferredTaskRunner2 implements Runnable {
+    public final TaskRunner taskRunner;
+
+    public DeferredTaskRunner2(TaskRunner taskRunner) {
+        this.taskRunner = taskRunner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        // Drains the runner's pending tasks whenever this runnable is executed.
+        TaskRunner.runPendingTasks(this.taskRunner);
+    }
+}

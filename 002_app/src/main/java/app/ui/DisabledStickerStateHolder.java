@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Process-wide static slot, null until assigned; all readers share it.
+ */
+public abstract class DisabledStickerStateHolder {
+    public static DisabledStickerStateA value;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4. Both arguments go straight to its constructor.
+ */
+public final class DiskCacheLoader extends ModelBase4 {
+    public DiskCacheLoader(final ComponentContext3 context, final TreeNode4 treeNode) {
+        super(context, treeNode);
+    }
+}

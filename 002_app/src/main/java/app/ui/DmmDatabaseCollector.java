@@ -1,0 +1,165 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.dalnera.common.session.UserSession;
+
+import java.io.File;
+
+/**
+ * Copies the per-user DMM database beside the report file and empties the data column of
+ * dmm_mutations in the copy. The live database gets no UPDATE.
+ */
+public final class DmmDatabaseCollector extends BugReportAttachmentProvider {
+    public static final DmmDatabaseCollector INSTANCE = new DmmDatabaseCollector(0);
+
+    public DmmDatabaseCollector() {}
+
+    public DmmDatabaseCollector(int i) {}
+
+    @Override
+    public final boolean isAltGateEnabled() {
+        return false;
+    }
+
+    @Override
+    public final String getCollectorName() {
+        return "BarcelonaDMMDatabaseCollector";
+    }
+
+    @Override
+    public final String getRedactedFileName() {
+        // Together with getFileExtension, this must match the file name built in writeDiagnostics.
+        return "dmm_database_redacted";
+    }
+
+    @Override
+    public final String getFileExtension() {
+        return ".bin";
+    }
+
+    @Override
+    public final MarkerBaseR writeDiagnostics(UserSession userSession, File file) {
+        // The same flags open both the live database and the copy.
+        int openFlags = BooleanHelper.shouldEncrypt(userSession, file) ? 1 : 0;
+        Context context = AppProvider.getContext();
+        String userId = userSession.userId;
+        ObjectChecks.verify(userId, openFlags);
+        String dbName = StringUtils2.append("dmm_database_", userId);
+        File parentDir = file.getParentFile();
+        // A missing parent directory returns a failure result. Every other failure below throws.
+        if (parentDir == null) {
+            return new FailedResult3("Log file has no parent directory");
+        }
+        File sourceDb = context.getDatabasePath(dbName);
+        File redactedFile;
+        MarkerBaseR result;
+        // If the source database is missing, control falls through to the delete-and-throw path at
+        // the end.
+        if (sourceDb.exists()) {
+            redactedFile = BundleUtils2.newFile(parentDir, "dmm_database_redacted.bin");
+            boolean staleFileKept = false;
+            // VACUUM INTO rejects an existing non-empty target, so a leftover copy is removed
+            // first.
+            if (redactedFile.exists()) {
+                try {
+                    staleFileKept = !redactedFile.delete();
+                } catch (Exception ex) {
+                    ex.getMessage();
+                    staleFileKept = true;
+                }
+            }
+            // A leftover copy that can't be deleted counts as a failure and is never overwritten.
+            if (staleFileKept) {
+                result = null;
+            } else {
+                try {
+                    SQLiteDatabase sourceDbObj = SQLiteDatabase.openDatabase(sourceDb.getAbsolutePath(), null, openFlags);
+                    // Copy the live database, then blank the data column in the copy only.
+                    try {
+                        // The path goes into a quoted SQL literal unescaped, so it must not
+                        // contain a single quote.
+                        String vacuumSql = StringUtils2.concat("VACUUM INTO '", redactedFile.getAbsolutePath(), "'");
+                        DatabaseTransactionHelper.traceMark(409487064);
+                        sourceDbObj.execSQL(vacuumSql);
+                        DatabaseTransactionHelper.traceMark(-2017704525);
+                    } catch (Throwable t) {
+                        ResourceUtils.closeWithCause(sourceDbObj, t);
+                        throw t;
+                    }
+
+                    // Reached only after VACUUM succeeded. On failure the catch above has already
+                    // closed the source.
+                    sourceDbObj.close();
+
+                    SQLiteDatabase redactedDbObj = SQLiteDatabase.openDatabase(redactedFile.getAbsolutePath(), null, openFlags);
+                    try {
+                        Cursor cursor = redactedDbObj.rawQuery("PRAGMA journal_mode = OFF", null);
+                        try {
+                            cursor.moveToFirst();
+                        } catch (Throwable t) {
+                            ResourceUtils.closeWithCause(cursor, t);
+                            throw t;
+                        }
+                        cursor.close();
+
+                        // The transaction is marked successful only if the UPDATE completes.
+                        DatabaseTransactionHelper.beginTransaction(redactedDbObj, -627989310);
+                        try {
+                            DatabaseTransactionHelper.traceMark(-429681986);
+                            // Rows are kept and only data becomes an empty blob. A missing table
+                            // or column fails the whole collection.
+                            redactedDbObj.execSQL("UPDATE dmm_mutations SET data = X''");
+                            DatabaseTransactionHelper.traceMark(-1453478430);
+
+                            redactedDbObj.setTransactionSuccessful();
+                        } catch (Throwable t) {
+                            DatabaseTransactionHelper.endTransaction(redactedDbObj, -2005588675);
+                            throw t;
+                        }
+                        DatabaseTransactionHelper.endTransaction(redactedDbObj, 1930039747);
+                    } catch (Throwable t) {
+                        ResourceUtils.closeWithCause(redactedDbObj, t);
+                        throw t;
+                    }
+                    redactedDbObj.close();
+
+                    result = SuccessResult5.INSTANCE;
+                } catch (Exception ex) {
+                    ex.getMessage();
+                    try {
+                        EntryValues.deleteFile(redactedFile);
+                    } catch (Exception deleteEx) {
+                        EntryValues.logFailure(deleteEx);
+                    }
+                    result = null;
+                } catch (Throwable t) {
+                    try {
+                        EntryValues.deleteFile(redactedFile);
+                    } catch (Exception deleteEx) {
+                        EntryValues.logFailure(deleteEx);
+                    }
+                    throw t;
+                }
+            }
+        } else {
+            result = null;
+        }
+        if (result != null) {
+            return result;
+        }
+        // Deletes the report file itself, not the copy, before signalling failure.
+        file.delete();
+        throw rethrow(BundleUtils2.newIOException("Failed to copy and redact dmm database."));
+    }
+
+    // Throws the given throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The erased cast lets any Throwable leave undeclared. Callers write throw only to satisfy
+        // the compiler.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * onData receives raw bytes. Errors arrive as an Exception.
+ */
+public interface DownloadCallback {
+    void onStart();
+
+    void onError(Exception exc);
+
+    void onData(byte[] bArr);
+}

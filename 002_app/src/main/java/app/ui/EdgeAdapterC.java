@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4 beyond passing both arguments through.
+ */
+public final class EdgeAdapterC extends ModelBase4 {
+    public EdgeAdapterC(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

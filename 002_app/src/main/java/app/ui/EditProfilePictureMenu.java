@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Same-app menu sheet with no display name. Its fixed module name identifies it.
+ */
+public final class EditProfilePictureMenu implements ModuleProvider {
+    public SheetConfig config;
+    public CompositionView owner;
+
+    @Override
+    public AppScope getSettings() {
+        return AppScope.SAME_APP;
+    }
+
+    @Override
+    public SheetConfig getResources() {
+        return this.config;
+    }
+
+    @Override
+    public String getName() {
+        return null;
+    }
+
+    @Override
+    public String getModuleName() {
+        return "edit_profile_picture_menu";
+    }
+
+    /**
+     * navContext must be non-null; the check throws before the pipeline is created.
+     */
+    @Override
+    public SheetScreen getModule(NavContext navContext) {
+        Checks.checkParameterNotNull(navContext, 0);
+        return InteropUtils.createPipeline(navContext, this, new ComposeLambda(this, 8), 1118541307);
+    }
+}

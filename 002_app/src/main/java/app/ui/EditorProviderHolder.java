@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable box holding one EditorProvider; the field stays null until assigned.
+ */
+public final class EditorProviderHolder {
+    public EditorProvider value;
+}

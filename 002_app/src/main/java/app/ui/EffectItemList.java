@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Raw List, so element types are unchecked; null until assigned.
+ */
+public final class EffectItemList extends CrosspostUpsell {
+    public List items;
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract with no members; it cannot be instantiated directly.
+ */
+public abstract class EffectPayload {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract with no members; instances only come from concrete subclasses.
+ */
+public abstract class EffectSettings {}

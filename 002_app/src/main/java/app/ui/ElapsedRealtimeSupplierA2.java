@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Function reference to SystemClock.elapsedRealtime, which, unlike uptimeMillis, keeps counting
+ * while the device is in deep sleep.
+ */
+public final class ElapsedRealtimeSupplierA2 extends FunctionReferenceBase implements Function0 {
+    public static final ElapsedRealtimeSupplierA2 INSTANCE = new ElapsedRealtimeSupplierA2();
+
+    public ElapsedRealtimeSupplierA2() {
+        super(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ParcelObjectReader.elapsedRealtimeBoxed();
+    }
+}

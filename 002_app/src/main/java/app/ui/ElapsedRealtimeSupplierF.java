@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stateless singleton; super records SystemClock.elapsedRealtime as the target, a no-argument
+ * method returning long.
+ */
+public final class ElapsedRealtimeSupplierF extends FunctionReferenceBase implements Function0 {
+    public static final ElapsedRealtimeSupplierF INSTANCE = new ElapsedRealtimeSupplierF();
+
+    public ElapsedRealtimeSupplierF() {
+        super(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return StringResolver2.elapsedRealtime();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract and without members; it adds nothing to subclasses.
+ */
+public abstract class EmptyBase {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Abstract type with no members; it cannot be instantiated directly.
+ */
+public abstract class EmptyBase {
+}

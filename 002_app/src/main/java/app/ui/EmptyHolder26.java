@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Has no fields or methods; only the type itself can be used.
+ */
+public final class EmptyHolder26
+{
+}

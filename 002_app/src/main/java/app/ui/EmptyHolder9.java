@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Holds no state; both constructors do nothing, and the int argument is ignored.
+ */
+public final class EmptyHolder9 {
+    public EmptyHolder9() {
+    }
+
+    public EmptyHolder9(int i) {
+    }
+}

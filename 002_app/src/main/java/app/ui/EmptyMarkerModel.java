@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class EmptyMarkerModel extends EmptyModelBase {
+    public EmptyMarkerModel() {}
+
+    /**
+     * The int argument is never read; both constructors are equivalent.
+     */
+    public EmptyMarkerModel(int ignored) {}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Final class with no members, holding no state and no behaviour.
+ */
+public final class EmptyMarkerT {
+}

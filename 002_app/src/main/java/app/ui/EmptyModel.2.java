@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class EmptyModel extends PluginDataWrapper  {
+    /**
+     * Holds GraphQL data with no accessors of its own; null data is rejected.
+     */
+    public EmptyModel(GraphQLData graphQLData) {
+        NullChecks.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

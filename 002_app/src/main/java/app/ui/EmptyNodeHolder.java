@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to DelegatingTokenParser, so all behavior comes from the parent.
+ */
+public final class EmptyNodeHolder extends DelegatingTokenParser {
+}

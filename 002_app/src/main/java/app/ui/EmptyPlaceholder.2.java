@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Holds no state. Both constructors do nothing, and the int argument is ignored.
+ */
+public final class EmptyPlaceholder {
+    public EmptyPlaceholder() {
+    }
+
+    public EmptyPlaceholder(int i) {
+    }
+}

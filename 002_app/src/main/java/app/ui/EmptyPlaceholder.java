@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class EmptyPlaceholder extends PlaceholderBase {
+    /**
+     * EMPTY uses the int constructor, which behaves like the no-argument one.
+     */
+    public static final EmptyPlaceholder EMPTY = new EmptyPlaceholder(0);
+
+    public EmptyPlaceholder() {
+    }
+
+    public EmptyPlaceholder(int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to BasePresenter; all behavior is inherited.
+ */
+public final class EmptyPresenter extends BasePresenter {
+}

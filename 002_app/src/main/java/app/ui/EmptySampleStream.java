@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Holds no samples: hasPendingSamples is always false and both timestamp getters throw.
+ */
+public final class EmptySampleStream implements TimedStream {
+    @Override // app.ui.TimedStream
+    public final long getFirstTimestampUs() {
+        throw ValueHelpers.newNoSuchElement();
+    }
+
+    @Override // app.ui.TimedStream
+    public final long getLargestTimestampUs() {
+        throw ValueHelpers.newNoSuchElement();
+    }
+
+    @Override // app.ui.TimedStream
+    public final boolean hasPendingSamples() {
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Holds no state. INSTANCE is the shared value, and the int argument is ignored.
+ */
+public final class EmptySentinel5 {
+    public static final EmptySentinel5 INSTANCE = new EmptySentinel5(0);
+
+    public EmptySentinel5() {}
+
+    public EmptySentinel5(int variant) {}
+}

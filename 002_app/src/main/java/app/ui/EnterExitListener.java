@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Paired callbacks with no arguments, so this cannot be a lambda.
+ */
+public interface EnterExitListener {
+    void onEnter();
+
+    void onExit();
+}

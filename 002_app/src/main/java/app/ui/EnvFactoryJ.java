@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class EnvFactoryJ implements ViewFactory2 {
+   public static final EnvFactoryJ INSTANCE = new EnvFactoryJ();
+
+   @Override
+   public final Object createView(Context it) {
+      RuntimeChecks.requireNonNull(it);
+      // Delegates entirely to EnvHelper and returns its environment object.
+      return EnvHelper.createEnv(it);
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class EnvFactoryK implements ViewFactory2 {
+   public static final EnvFactoryK INSTANCE = new EnvFactoryK();
+
+   @Override
+   public final Object createView(Context it) {
+      RuntimeChecks.requireNonNull(it);
+      // Delegates entirely to EnvHelper and returns its environment object.
+      return EnvHelper.createEnv(it);
+   }
+}

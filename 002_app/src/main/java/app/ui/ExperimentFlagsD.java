@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ExperimentFlagsD {
+    /**
+     * Created once when the class loads, and every reader shares this single final key.
+     */
+    public static final LocalKey flag = ModelFactories.createLazyValue(682);
+}

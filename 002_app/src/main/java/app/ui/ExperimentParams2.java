@@ -1,0 +1,8 @@
+package app.ui;
+
+public abstract class ExperimentParams2 {
+    /**
+     * Static key built once, when the class loads, through the lazy-value factory.
+     */
+    public static final LocalKey param = ModelFactories.createLazyValue(533);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class ExpiredTokenException extends Exception {
+    public ExpiredTokenException(String str) {
+        super(str);
+    }
+}

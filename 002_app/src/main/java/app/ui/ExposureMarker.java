@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker interface. Types opt in by implementing it.
+ */
+public interface ExposureMarker {
+}

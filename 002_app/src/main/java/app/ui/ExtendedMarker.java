@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to BaseMarker; it is BaseMarker under another type.
+ */
+public interface ExtendedMarker extends BaseMarker {
+}

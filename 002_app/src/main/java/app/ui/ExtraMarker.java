@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; it adds only the BaseMarker4 type.
+ */
+public interface ExtraMarker extends BaseMarker4 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to ExtrasHolder2; only its distinct final type differs.
+ */
+public final class ExtrasHolderOne extends ExtrasHolder2 {
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class FbGraphQLModelC extends PluginDataWrapper {
+    public FbGraphQLModelC(GraphQLData data) {
+        // Null data fails here, before the wrapper constructor runs.
+        Preconditions.checkParameterNotNull(data);
+        super(data);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no accessors; only passes its arguments to ContentItem.
+ */
+public final class FeedLookupHost extends ContentItem {
+    public FeedLookupHost(ConfigKey2 configKey2, FieldReader2 fieldReader2) {
+        super(configKey2, fieldReader2);
+    }
+}

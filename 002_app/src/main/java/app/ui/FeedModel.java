@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class FeedModel extends PluginDataWrapper {
+    /**
+     * data is checked only after it has already been passed to super.
+     */
+    public FeedModel(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ContentItem; both arguments go straight to its constructor.
+ */
+public final class FeedRowBinderOne extends ContentItem {
+    public FeedRowBinderOne(ConfigKey2 source, FieldReader2 args) {
+        super(source, args);
+    }
+}

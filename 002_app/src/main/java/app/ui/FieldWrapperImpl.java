@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class FieldWrapperImpl extends ContentItem {
+    /**
+     * Adds no members to ContentItem and passes both constructor arguments straight through.
+     */
+    public FieldWrapperImpl(ComponentContext3 componentContext3, FieldReader2 fieldReader2) {
+        super(componentContext3, fieldReader2);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Ordinals follow declaration order, so reordering the constants changes any ordinal-based
+ * mapping.
+ */
+public enum FlexMode {
+   FLEX,
+   NONE;
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public abstract class FloatUtils {
+    /**
+     * NaN counts as near zero; for example, 0.49 and -0.49 do, and 0.5 does not.
+     */
+    public static final boolean isNearZero(float f) {
+        return Float.isNaN(f) || Math.abs(f) < 0.5f;
+    }
+}

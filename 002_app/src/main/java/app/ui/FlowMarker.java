@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so implementers take on no required methods.
+ */
+public interface FlowMarker {
+}

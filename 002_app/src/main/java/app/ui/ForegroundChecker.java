@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.app.ActivityManager;
+import android.os.Build;
+
+public abstract class ForegroundChecker {
+    public static boolean isAppForeground() {
+        // Below API 29 nothing is checked and the app is always reported as foreground.
+        if (Build.VERSION.SDK_INT >= 29) {
+            ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+            ActivityManager.getMyMemoryState(runningAppProcessInfo);
+            // 100 is the foreground importance level
+            if (runningAppProcessInfo.importance != 100) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

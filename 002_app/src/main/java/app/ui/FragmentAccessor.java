@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class FragmentAccessor extends ModelBase4 {
+    public FragmentAccessor(ComponentContext3 componentContext, TreeNode4 fieldReader) {
+        super(componentContext, fieldReader);
+    }
+
+    /**
+     * On a cache miss, an absent field yields null. That null is still passed to setObjectCache,
+     * and callers must handle a null FragmentNode.
+     */
+    public final FragmentNode getFragment() {
+        Object rawValue = this.fieldReader.getObject(3599307, getClass());
+        if (rawValue != null) {
+            // NullSentinel marks a cached null value
+            if (rawValue == NullSentinel.instance) {
+                rawValue = null;
+            }
+            return (FragmentNode) rawValue;
+        }
+        TreeNode4 fieldSubReader = this.fieldReader.getField(3599307);
+        Object newModel = fieldSubReader != null ? new FragmentNode(null, fieldSubReader) : null;
+        this.fieldReader.setObjectCache(getClass(), newModel, 3599307);
+        return (FragmentNode) newModel;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.view.View;
+
+public abstract class FrameVelocityHelper {
+    public static void setFrameVelocityQuiet(View view, float f) {
+        try {
+            // Swallowing LinkageError lets older platforms run without frame velocity.
+            view.setFrameContentVelocity(f);
+        } catch (LinkageError e) {
+            // Not available on this platform version
+        }
+    }
+}

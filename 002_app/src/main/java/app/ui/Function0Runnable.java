@@ -1,0 +1,19 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin Function0 to Runnable; the function's result is discarded.
+ */
+public final class Function0Runnable implements Runnable {
+    public final Function0 function;
+
+    public Function0Runnable(Function0 function0) {
+        this.function = function0;
+    }
+
+    @Override
+    public final void run() {
+        this.function.invoke();
+    }
+}

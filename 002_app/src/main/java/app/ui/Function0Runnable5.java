@@ -1,0 +1,21 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin Function0 to Runnable; its return value is discarded.
+ */
+public final class Function0Runnable5
+implements Runnable {
+    public final Function0 function;
+
+    public Function0Runnable5(Function0 function0) {
+        this.function = function0;
+    }
+
+    @Override
+    public final void run() {
+        Function0 function0 = this.function;
+        function0.invoke();
+    }
+}

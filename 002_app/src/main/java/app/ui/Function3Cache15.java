@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class Function3Cache15 {
+
+    public static Function3 factory;
+
+    static {
+        // Built once when the class loads; every caller shares this instance.
+        factory = ComposableLambdaFactory.create(new SlotContentRenderer(15), 20638597);
+    }
+}

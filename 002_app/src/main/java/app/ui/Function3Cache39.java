@@ -1,0 +1,14 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class Function3Cache39 {
+    public static Function3 factory;
+
+    static {
+        // Built once when the class loads; every caller shares this instance.
+        factory = ComposableLambdaFactory.create(
+                new ComposableSlotRenderer(39),
+                -1400043821);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds two functions fixed at construction; neither is checked for null.
+ */
+public final class FunctionPair {
+    public final Function1 forward;
+    public final Function1 inverse;
+
+    public FunctionPair(Function1 lambda1, Function1 lambda2) {
+        this.forward = lambda1;
+        this.inverse = lambda2;
+    }
+}

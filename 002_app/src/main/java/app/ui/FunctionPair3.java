@@ -1,0 +1,18 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionPair3 {
+    public final boolean enabled;
+    public final Function1 primaryFunction;
+    public final Function1 secondaryFunction;
+
+    /**
+     * Argument order differs from field order: the flag comes last, not first.
+     */
+    public FunctionPair3(Function1 function1, Function1 function12, boolean z) {
+        this.enabled = z;
+        this.primaryFunction = function1;
+        this.secondaryFunction = function12;
+    }
+}

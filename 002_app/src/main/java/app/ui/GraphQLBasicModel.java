@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLBasicModel extends PluginDataWrapper {
+    public GraphQLBasicModel(GraphQLData graphQLData) {
+        // The data is checked before the superclass constructor runs.
+        Preconditions.checkIndex(graphQLData, 0);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataAdapter3 extends PluginDataWrapper {
+
+    /**
+     * Checks data with requireNonNull before the superclass constructor receives it.
+     */
+    public GraphQLDataAdapter3(GraphQLData data) {
+        RuntimeChecks.requireNonNull(data);
+        super(data);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataAdapterSix extends PluginDataWrapper {
+    public GraphQLDataAdapterSix(GraphQLData graphQLData) {
+        super(graphQLData);
+        // super() must run first, so it has already received the value before this null check
+        // runs.
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataBinder extends PluginDataWrapper {
+    /**
+     * Null data is rejected before it reaches PluginDataWrapper.
+     */
+    public GraphQLDataBinder(GraphQLData graphQLData) {
+        Preconditions.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataEnvelopeB extends PluginDataWrapper {
+    /**
+     * Rejects null data, but only after the superclass constructor has already received it.
+     */
+    public GraphQLDataEnvelopeB(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolder extends PluginDataWrapper {
+    /**
+     * Null data is rejected before it reaches PluginDataWrapper.
+     */
+    public GraphQLDataHolder(GraphQLData graphQLData) {
+        Preconditions.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Holds no extra state. The null check runs only after the superclass has already received data.
+ */
+public final class GraphQLDataHolder1I extends GraphQLModelBase2 {
+    public GraphQLDataHolder1I(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolder7 extends PluginDataWrapper {
+    public GraphQLDataHolder7(GraphQLData data) {
+        // A null data is rejected before the base constructor receives it.
+        Checks.requireNotNull(data);
+        super(data);
+    }
+}

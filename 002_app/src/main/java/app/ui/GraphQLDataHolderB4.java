@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolderB4 extends GraphQLModelBase2 {
+    /**
+     * Java requires super first, so the base already holds data when the check runs.
+     */
+    public GraphQLDataHolderB4(GraphQLData data) {
+        super(data);
+        NullChecks.requireNonNull(data);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolderFour extends PluginDataWrapper {
+    public GraphQLDataHolderFour(GraphQLData graphQLData) {
+        super(graphQLData);
+        // This check runs after super(), so the superclass receives null first.
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolderL extends PluginDataWrapper {
+    public GraphQLDataHolderL(GraphQLData plugin) {
+        // A null plugin is rejected before the base class receives it.
+        Checks.requireNonNull(plugin);
+        super(plugin);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolderP extends PluginDataWrapper {
+    /**
+     * graphQLData must be non-null, but the check runs only after super has received it.
+     */
+    public GraphQLDataHolderP(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

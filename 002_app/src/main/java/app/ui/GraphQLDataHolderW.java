@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataHolderW extends PluginDataWrapper {
+    public GraphQLDataHolderW(GraphQLData graphQLData) {
+        NullChecks.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Thin PluginDataWrapper over the given data; it adds no fields or behaviour.
+ */
+public final class GraphQLDataModelA6 extends PluginDataWrapper{
+    public GraphQLDataModelA6(GraphQLData graphQLData) {
+
+
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+import X.C4S;
+
+public final class GraphQLDataModelB extends PluginDataWrapper {
+    public GraphQLDataModelB(GraphQLData graphQLData) {
+        // C4S.A0Y gets the data before the superclass constructor runs.
+        C4S.A0Y(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Wraps a GraphQLData; a null argument is rejected once super() has run.
+ */
+public final class GraphQLDataModelB8 extends PluginDataWrapper {
+	public GraphQLDataModelB8(GraphQLData graphQLData) {
+		super(graphQLData);
+		Preconditions.requireNonNull(graphQLData);
+	}
+}

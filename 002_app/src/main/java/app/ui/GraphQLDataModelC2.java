@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataModelC2 extends PluginDataWrapper {
+  public GraphQLDataModelC2(GraphQLData graphQLData) {
+    // Null data is rejected here, before the superclass constructor runs.
+    ArgumentChecks.checkNotNull(graphQLData);
+    super(graphQLData);
+  }
+}

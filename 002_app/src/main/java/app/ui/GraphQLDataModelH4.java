@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataModelH4 extends PluginDataWrapper {
+    public GraphQLDataModelH4(GraphQLData data) {
+        // Null data is rejected before the superclass constructor sees it.
+        NullChecks.checkParameterNotNull(data);
+        super(data);
+    }
+}

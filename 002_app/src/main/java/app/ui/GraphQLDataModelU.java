@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataModelU extends GraphQLModelBase2 {
+    /**
+     * Rejects a null payload before passing it to the base constructor.
+     */
+    public GraphQLDataModelU(GraphQLData graphQLData) {
+        NullChecks.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

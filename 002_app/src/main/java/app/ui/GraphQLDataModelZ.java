@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataModelZ extends GraphQLModelBase2 {
+    /**
+     * Rejects a null payload before passing it to the base constructor.
+     */
+    public GraphQLDataModelZ(GraphQLData graphQLData) {
+        NullChecks.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

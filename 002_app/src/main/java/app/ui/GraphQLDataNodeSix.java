@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed wrapper; all data access is inherited from GraphQLModelBase2.
+ */
+public final class GraphQLDataNodeSix extends GraphQLModelBase2 {
+    public GraphQLDataNodeSix(GraphQLData parent) {
+        C4S.A0Y(parent);
+        super(parent);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+import X.C4S;
+
+public final class GraphQLDataTreeWrapperThree extends PluginDataWrapper {
+   public GraphQLDataTreeWrapperThree(GraphQLData data) {
+      super(data);
+      // The superclass gets data first; C4S.A0Y sees it afterwards.
+      C4S.A0Y(data);
+   }
+}

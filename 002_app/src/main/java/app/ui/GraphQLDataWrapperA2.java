@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Wrapper around plugin data; a null value is rejected after the superclass receives it.
+ */
+public final class GraphQLDataWrapperA2 extends PluginDataWrapper {
+    public GraphQLDataWrapperA2(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataWrapperB2 extends PluginDataWrapper implements PluginMarker {
+    /**
+     * Rejects null data before it reaches the base class.
+     */
+    public GraphQLDataWrapperB2(GraphQLData graphQLData) {
+        NullChecks.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

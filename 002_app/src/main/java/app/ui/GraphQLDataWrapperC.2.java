@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataWrapperC extends GraphQLModelBase2 {
+    /**
+     * Rejects a null GraphQLData before passing it to the base class.
+     */
+    public GraphQLDataWrapperC(GraphQLData data) {
+        NullChecks.requireNonNull(data);
+        super(data);
+    }
+}

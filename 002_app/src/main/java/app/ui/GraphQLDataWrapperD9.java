@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Java needs super first, so the null check runs after the superclass has received data.
+ */
+public final class GraphQLDataWrapperD9 extends GraphQLModelBase2 {
+    public GraphQLDataWrapperD9(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

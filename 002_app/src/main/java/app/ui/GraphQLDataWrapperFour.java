@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataWrapperFour extends GraphQLModelBase2 {
+    /**
+     * super runs before the null check, so null data reaches the base first.
+     */
+    public GraphQLDataWrapperFour(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataWrapperK2
+extends PluginDataWrapper {
+    public GraphQLDataWrapperK2(GraphQLData graphQLData) {
+        // Rejects a null payload before the base wrapper receives it.
+        NullChecks.checkNotNull(graphQLData);
+        super(graphQLData);
+    }
+}

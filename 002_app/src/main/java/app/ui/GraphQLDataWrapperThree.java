@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLDataWrapperThree extends GraphQLModelBase2 {
+    /**
+     * super runs before the null check, so null data reaches the base first.
+     */
+    public GraphQLDataWrapperThree(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Holds only the wrapped data. Data is null-checked after super has received it.
+ */
+public final class GraphQLLeafNodeC extends PluginDataWrapper implements LeafContractC {
+    public GraphQLLeafNodeC(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

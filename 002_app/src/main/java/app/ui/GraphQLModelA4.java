@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Rejects null data before passing it to the base class.
+ */
+public final class GraphQLModelA4 extends GraphQLModelBase2 {
+    public GraphQLModelA4(GraphQLData graphQLData) {
+        ParamChecks.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

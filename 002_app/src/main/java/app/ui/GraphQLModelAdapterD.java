@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Adds nothing of its own; the data goes straight to PluginDataWrapper.
+ */
+public final class GraphQLModelAdapterD extends PluginDataWrapper {
+    public GraphQLModelAdapterD(GraphQLData data) {
+        super(data);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelD2 extends PluginDataWrapper {
+    /**
+     * Wraps the data and rejects null after handing it to the superclass.
+     */
+    public GraphQLModelD2(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

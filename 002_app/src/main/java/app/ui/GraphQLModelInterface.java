@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * a marker for GraphQL-derived models.
+ */
+public interface GraphQLModelInterface {}

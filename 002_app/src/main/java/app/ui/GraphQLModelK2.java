@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed wrapper over GraphQL data; super receives data before the null check runs.
+ */
+public final class GraphQLModelK2 extends PluginDataWrapper implements PluginMarker {
+    public GraphQLModelK2(GraphQLData data) {
+        super(data);
+        NullChecks.requireNonNull(data);
+    }
+}

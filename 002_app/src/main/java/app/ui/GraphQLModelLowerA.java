@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Declares no fields or methods; everything comes from PluginDataWrapper.
+ */
+public final class GraphQLModelLowerA extends PluginDataWrapper {
+    public GraphQLModelLowerA(GraphQLData data) {
+        super(Preconditions.requireNonNull(data));
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelOne2 extends PluginDataWrapper {
+    /**
+     * graphQLData is checked for null only after the superclass constructor has received it.
+     */
+    public GraphQLModelOne2(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

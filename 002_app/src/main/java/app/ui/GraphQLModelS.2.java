@@ -1,0 +1,15 @@
+package app.ui;
+
+import X.C4S;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelS extends GraphQLModelBase2 {
+    /**
+     * The model is passed to C4S.A0Y before the base constructor receives it.
+     */
+    public GraphQLModelS(final GraphQLData mutableModel) {
+        C4S.A0Y(mutableModel);
+        super(mutableModel);
+    }
+}

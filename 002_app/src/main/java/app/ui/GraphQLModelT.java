@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * The null check runs only after super(data) has already received the value.
+ */
+public final class GraphQLModelT extends PluginDataWrapper {
+    public GraphQLModelT(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapper extends GraphQLModelBase2 {
+    public GraphQLModelWrapper(GraphQLData graphQLData) {
+        super(graphQLData);
+        // This check runs only after the base constructor already received graphQLData, since Java
+        // requires super first.
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapper1 extends PluginDataWrapper implements PluginMarker {
+    public GraphQLModelWrapper1(GraphQLData data) {
+        // Null data is rejected here, before it reaches PluginDataWrapper.
+        Preconditions.requireNonNull(data);
+        super(data);
+    }
+}

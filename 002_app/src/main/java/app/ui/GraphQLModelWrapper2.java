@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapper2 extends PluginDataWrapper implements PluginMarker {
+    public GraphQLModelWrapper2(GraphQLData data) {
+        // data must be non-null; the check runs before the superclass constructor.
+        Preconditions.requireNonNull(data);
+        super(data);
+    }
+}

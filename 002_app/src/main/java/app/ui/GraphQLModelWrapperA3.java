@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapperA3 extends PluginDataWrapper {
+    /**
+     * Rejects null data, but only after super(data) has received it.
+     */
+    public GraphQLModelWrapperA3(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapperAlt2 extends GraphQLModelBase2 {
+    public GraphQLModelWrapperAlt2(GraphQLData data) {
+        super(data);
+        // The null check on data runs only after super(data) has run.
+        NullChecks.requireNonNull(data);
+    }
+}

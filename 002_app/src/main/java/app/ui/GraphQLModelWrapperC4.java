@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapperC4 extends PluginDataWrapper {
+
+    /**
+     * The argument goes through requireNonNull before it reaches the PluginDataWrapper
+     * constructor.
+     */
+    public GraphQLModelWrapperC4(GraphQLData graphQLData) {
+        super(Preconditions.requireNonNull(graphQLData));
+    }
+}

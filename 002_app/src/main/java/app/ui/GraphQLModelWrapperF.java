@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLModelWrapperF extends PluginDataWrapper {
+    /**
+     * Null data is rejected only after super(data) has already run.
+     */
+    public GraphQLModelWrapperF(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

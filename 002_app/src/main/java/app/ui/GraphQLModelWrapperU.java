@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Wraps a GraphQL model.
+ */
+public final class GraphQLModelWrapperU extends PluginDataWrapper {
+    /**
+     * Creates a wrapper for the given GraphQL data.
+     */
+    public GraphQLModelWrapperU(GraphQLData data) {
+        // The check runs inside the super call, the only place it can come before superclass
+        // construction.
+        super(requireData(data));
+    }
+
+    // Checks the data before the superclass sees it
+    private static GraphQLData requireData(GraphQLData data) {
+        Preconditions.requireNonNull(data);
+        return data;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Marks the GraphQL data as a plugin type; the data goes straight to PluginDataWrapper.
+ */
+public final class GraphQLReelModel extends PluginDataWrapper implements PluginMarker {
+    public GraphQLReelModel(GraphQLData data) {
+        C4S.A0Y(data);
+        super(data);
+    }
+}

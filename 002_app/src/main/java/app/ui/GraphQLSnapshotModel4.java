@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLSnapshotModel4 extends PluginDataWrapper {
+    public GraphQLSnapshotModel4(GraphQLData graphQLData) {
+        // Rejects null data before the superclass ever receives it.
+        Preconditions.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

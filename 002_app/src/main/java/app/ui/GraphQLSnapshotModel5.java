@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLSnapshotModel5 extends PluginDataWrapper {
+    public GraphQLSnapshotModel5(GraphQLData graphQLData) {
+        // Rejects null data before the superclass ever receives it.
+        Preconditions.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQLSnapshotModel8 extends PluginDataWrapper {
+    public GraphQLSnapshotModel8(GraphQLData graphQLData) {
+        // Rejects null data before the superclass ever receives it.
+        Preconditions.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Non-null check runs after super, since Java requires super first.
+ */
+public final class GraphQLWrapper9 extends PluginDataWrapper {
+    public GraphQLWrapper9(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

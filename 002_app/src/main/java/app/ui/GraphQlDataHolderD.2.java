@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed wrapper over GraphQL data; null data is rejected after super.
+ */
+public final class GraphQlDataHolderD extends GraphQLModelBase2 {
+   public GraphQlDataHolderD(GraphQLData data) {
+      super(data);
+      Preconditions.requireNonNull(data);
+   }
+}

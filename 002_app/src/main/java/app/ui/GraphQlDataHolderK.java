@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed wrapper over GraphQL data; null data is rejected after super.
+ */
+public final class GraphQlDataHolderK extends GraphQLModelBase2 {
+   public GraphQlDataHolderK(GraphQLData data) {
+      super(data);
+      Preconditions.requireNonNull(data);
+   }
+}

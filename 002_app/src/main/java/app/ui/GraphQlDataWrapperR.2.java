@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQlDataWrapperR extends PluginDataWrapper {
+    public GraphQlDataWrapperR(GraphQLData resource) {
+        super(resource);
+        // The null check runs only after super(resource) has already received the value.
+        Preconditions.requireNonNull(resource);
+    }
+}

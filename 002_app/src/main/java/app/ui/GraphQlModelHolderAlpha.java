@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class GraphQlModelHolderAlpha extends PluginDataWrapper {
+    /**
+     * Rejects a null graphQLData, but only after super has received it.
+     */
+    public GraphQlModelHolderAlpha(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.checkNotNullParameter(graphQLData);
+    }
+}

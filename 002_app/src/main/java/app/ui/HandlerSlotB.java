@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable slot for one SlotHandler; the field is null until assigned.
+ */
+public final class HandlerSlotB extends ComponentCache {
+    public SlotHandler handler;
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.hardware.HardwareBuffer;
+import android.os.Build;
+
+public final class HardwareBufferBitmapHolder {
+    public Bitmap cachedBitmap;
+    public HardwareBuffer hardwareBuffer;
+
+    /**
+     * Wraps the buffer once and caches the bitmap. A null result is not cached, so each call
+     * rechecks. hardwareBuffer must be non-null on API 29 and above.
+     */
+    public final Bitmap getBitmap() {
+        Bitmap bitmap = this.cachedBitmap;
+        if (bitmap == null) {
+            HardwareBuffer buffer = this.hardwareBuffer;
+            // The buffer must be GPU-sampleable (0x100) and not protected content (0x4000)
+            if (Build.VERSION.SDK_INT < 29 || (buffer.getUsage() & 0x100L) == 0L || (buffer.getUsage() & 0x4000L) != 0L) {
+                return null;
+            }
+            bitmap = Bitmap.wrapHardwareBuffer(buffer, null);
+            this.cachedBitmap = bitmap;
+        }
+        return bitmap;
+    }
+}

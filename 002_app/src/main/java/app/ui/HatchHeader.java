@@ -1,0 +1,14 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class HatchHeader extends JsonBackedModel implements UserBlock {
+    public HatchHeader(JSONObject json) {
+        super(json);
+    }
+
+    @Override // app.ui.UserBlock
+    public final String getTitle() {
+        return JsonBackedModel.readTitle(this);
+    }
+}

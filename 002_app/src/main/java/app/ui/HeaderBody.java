@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The header is a ViewerModelInterface and the body is a MetaChildren holder.
+ */
+public interface HeaderBody extends PluginMarker {
+    ViewerModelInterface getHeader();
+
+    MetaChildren getBody();
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+import com.meta.foa.barcelona.performancelogging.inboxnavigation.BcnFOAHiddenRequestsNavigationLogger;
+
+import java.util.Map;
+import java.util.Set;
+
+public final class HiddenRequestsNavLogger extends InboxLoadMarkerLogger implements BcnFOAHiddenRequestsNavigationLogger {
+    /**
+     * Reported as a marker annotation when logging finishes.
+     */
+    public boolean logged;
+    public String tag;
+
+    public HiddenRequestsNavLogger(UserSession userSession, DeltaLoggerListener deltaLoggerListener, MarkerDefinition markerDefinition, LoggerStateProvider loggerStateProvider, Map map, Set set, boolean z) {
+        super(userSession, deltaLoggerListener, markerDefinition, loggerStateProvider, map, set, z);
+    }
+
+    @Override
+    public final String getTAG() {
+        return this.tag;
+    }
+
+    @Override
+    public final void onAppMarkerFinishLogging() {
+        // The logged flag is annotated before the base finish runs, so it is attached before the
+        // base class completes the marker.
+        markerAnnotate(this.marker, ConnectionMarkerKeys.keyFor(Constants2.KEY_LOGGED), this.logged);
+        super.onAppMarkerFinishLogging();
+    }
+}

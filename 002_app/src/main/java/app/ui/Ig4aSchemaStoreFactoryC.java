@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class Ig4aSchemaStoreFactoryC implements ConfigProvider5
+{
+    public Ig4aSchemaStoreFactoryC() {}
+
+    @Override
+    public final Object provide(ConfigContext ctxModel) {
+        Preconditions.requireNonNull(ctxModel);
+        // The name and number here must match the ones in the createKey call below, or node and
+        // key disagree.
+        TreeNode4 config = ctxModel.getChildNode("ig4a-instagram-schema",
+            -1641970959);
+        ComponentContext3 componentModel = CollectionUtils4.createKey(config, "ig4a-instagram-schema", -1641970959);
+        return new Ig4aSchemaStoreImplC(componentModel, config);
+    }
+
+    public Ig4aSchemaStoreFactoryC(int i) {}
+}

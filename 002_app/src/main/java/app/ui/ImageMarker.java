@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty interface, so implementing it adds no methods.
+ */
+public interface ImageMarker {
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class IndexedValue2 {
+    public final int index;
+    public final Object value;
+
+    /**
+     * Stores both as given; neither index nor value is validated.
+     */
+    public IndexedValue2(int i, Object obj) {
+        this.index = i;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.dalnera.barcelona.R;
+
+import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
+
+/**
+ * Supplies a page script read from a raw resource. The text is cached in a static weak reference
+ * shared by all instances.
+ */
+public final class InnerFrameStartAtcScript extends BaseWeakHolder {
+    public static WeakReference cachedScript;
+    public Context context;
+
+    @Override
+    public final String getScriptName() {
+        return "inner_frame_start_atc_page_activity";
+    }
+
+    @Override
+    public final String getScript() {
+        WeakReference weakReference = cachedScript;
+        String strReadAll;
+        // A cleared reference is dropped, and the resource is then read again.
+        if (weakReference != null) {
+            strReadAll = ObjectHelpers.getReferent(weakReference);
+            if (strReadAll != null) {
+                // The appended () calls the resource's final expression. The sourceURL line names
+                // it in web debuggers. Neither is cached.
+                return strReadAll.concat("()\n//# sourceURL=iabjs://inner_frame_start_atc_page_activity");
+            }
+            cachedScript = null;
+        }
+        InputStreamReader inputStreamReaderOpenRawResourceReader = CommonUtils.openRawResourceReader(this.context.getResources(), R.raw.iabjs_inner_frame_start_atc_page_activity);
+        try {
+            strReadAll = ViewUtils.readAll(inputStreamReaderOpenRawResourceReader);
+        } catch (Throwable e) {
+            try {
+                throw e;
+            } finally {
+                CloseSuppressor.closeWithSuppression(inputStreamReaderOpenRawResourceReader, e);
+            }
+        }
+        // Only texts shorter than 2048 characters are cached; longer ones are read again on every
+        // call.
+        if (strReadAll.length() < 2048) {
+            cachedScript = ObjectHelpers.newWeakReference(strReadAll);
+        }
+        return strReadAll.concat("()\n//# sourceURL=iabjs://inner_frame_start_atc_page_activity");
+    }
+
+    @Override
+    public final ScriptScope getScriptType() {
+        return ScriptScope.PAGE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Insets listener that pads the view by the system insets and then consumes them.
+ */
+public final class InsetsPaddingListener implements InsetsListener2 {
+   public static final InsetsPaddingListener INSTANCE = new InsetsPaddingListener();
+
+   @Override
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      // The bottom padding is 1 or 0 pixels, never the bottom inset's height.
+      int bottom = CollectionUtils4.hasBottomInset(view, insets) ? 1 : 0;
+      Insets4 systemInsets = PaintFactory.getInsetsForType(insets, 519);
+      Preconditions.checkNotNull(systemInsets);
+      view.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, bottom);
+      // The insets are consumed here, so descendants of this view receive none.
+      WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
+      return consumed;
+   }
+}

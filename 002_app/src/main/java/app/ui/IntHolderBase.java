@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Base class holding one mutable int value.
+ */
+public abstract class IntHolderBase {
+   public int value;
+}

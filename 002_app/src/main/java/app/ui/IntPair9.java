@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Immutable pair of ints with value equality.
+ */
+public final class IntPair9 {
+    public final int first;
+    public final int second;
+
+    public IntPair9(int i, int i2) {
+        this.first = i;
+        this.second = i2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof IntPair9) {
+                IntPair9 intPair9 = (IntPair9) obj;
+                if (this.first == intPair9.first && this.second == intPair9.second) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Gives first times 31 plus second; for example, (2, 5) gives 67.
+        return this.second + (this.first * 31);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class IntWrapper implements Valued {
+    public int value;
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if ((obj instanceof IntWrapper)) {
+                IntWrapper other = (IntWrapper) obj;
+                if (this.value == other.value) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The hash is the value itself, e.g. 7 hashes to 7, matching equals on value alone.
+     */
+    public final int hashCode() {
+        return this.value;
+    }
+}

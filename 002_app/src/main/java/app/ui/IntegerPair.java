@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Holds two boxed Integers; either may be null, and nothing checks them.
+ */
+public final class IntegerPair {
+    public final Integer first;
+    public final Integer second;
+
+    public IntegerPair(Integer num, Integer num2) {
+        this.first = num;
+        this.second = num2;
+    }
+}

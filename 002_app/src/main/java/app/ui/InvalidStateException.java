@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class InvalidStateException extends Exception {
+    public InvalidStateException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+import com.facebook.graphql.modelutil.TypeModelGraphQLData;
+
+public abstract class ItasModelFactory5 {
+    // Converts any supported model representation into GraphQLData.
+    public static final ItasModel2 fromModel(TreeNode4 model) {
+        GraphQLData innerData;
+        Preconditions.checkIndex(model, 0);
+
+        if (model instanceof GraphQLData) {
+            innerData = (GraphQLData) model;
+        } else if (model instanceof TreeDataSource) {
+            innerData = ((TreeDataSource) model).getDataNode(957068568, "itas-android");
+        } else if (model instanceof TypeModel) {
+            innerData = new TypeModelGraphQLData((TypeModel) model);
+        } else {
+            // A null child fails the instanceof test and reaches the throw below.
+            TreeNode4 fallback = model.getChildNode("itas-android", 957068568);
+            if (fallback instanceof GraphQLData) {
+                innerData = (GraphQLData) fallback;
+                if (innerData == null) {
+                    throw new IllegalArgumentException("Unsupported model type");
+                }
+            } else {
+                throw new IllegalArgumentException("Unsupported model type");
+            }
+        }
+
+        return new ItasModel2(innerData);
+    }
+}

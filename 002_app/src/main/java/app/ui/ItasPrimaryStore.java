@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; all behavior comes from the base class.
+ */
+public final class ItasPrimaryStore extends ModelBase4 {
+    public ItasPrimaryStore(ComponentContext3 componentContext, FieldReader2 fieldReader) {
+        super(componentContext, fieldReader);
+    }
+}

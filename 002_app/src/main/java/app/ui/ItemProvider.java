@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single-method interface that supplies a PlayerController to callers.
+ */
+public interface ItemProvider {
+    PlayerController getProvider();
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class ItemWrapper2 extends JsonBackedModel implements ItemHolder {
+    public ItemWrapper2(JSONObject jSONObject) {
+        Preconditions.requireNonNull(jSONObject);
+        super(jSONObject);
+    }
+
+    @Override
+    public final ItemData getItem() {
+        // A new ItemDataWrapper over this.json is built on each call.
+        return new ItemDataWrapper(this.json);
+    }
+}

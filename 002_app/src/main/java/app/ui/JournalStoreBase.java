@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members; subclasses get everything from BaseViewModel.
+ */
+public abstract class JournalStoreBase extends BaseViewModel {}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class JsonWrapperB extends JsonBackedModel implements GraphQLModelInterface {
+   public JsonWrapperB(JSONObject json) {
+      // json is passed to C4S.A0Y before reaching the JsonBackedModel constructor.
+      C4S.A0Y(json);
+      super(json);
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface KeyProvider {
+    /**
+     * Single-method interface returning a String key; a lambda can implement it.
+     */
+    String getKey();
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class KeyedIdSet {
+    public final Integer code;
+    public final String name;
+    public final java.util.Set ids;
+
+    /**
+     * Stores the set reference as given. The code may be null.
+     */
+    public KeyedIdSet(Integer num, String str, java.util.Set set) {
+        this.name = str;
+        this.code = num;
+        this.ids = set;
+    }
+}

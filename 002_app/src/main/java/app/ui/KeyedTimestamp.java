@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Key paired with a boxed timestamp, which may be null to mean no time.
+ */
+public final class KeyedTimestamp {
+    public final String key;
+    public final Long timestamp;
+
+    public KeyedTimestamp(String str, Long l) {
+        this.key = str;
+        this.timestamp = l;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * A marker wrapper with no accessors. The constructor requires non-null data.
+ */
+public final class LabelModel extends PluginDataWrapper implements PluginMarker {
+    public LabelModel(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

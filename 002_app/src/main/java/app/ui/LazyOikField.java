@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class LazyOikField extends ModelBase4 {
+    /**
+     * Builds the OikItem on the first call and caches it under this class and field key, so later
+     * calls reuse it.
+     */
+    public final OikItem getOik() {
+        TreeNode4 treeNode4 = this.reader;
+        Class<? extends ModelBase4> class_ = getClass();
+        Object object = treeNode4.getObjectOfType(283678192, class_);
+        if (object != null) {
+            // NullSentinel marks a cached null value
+            if (object == NullSentinel.INSTANCE) {
+                object = null;
+            }
+        } else {
+            TreeNode4 treeNode42 = treeNode4.getNodeObject(283678192);
+            object = treeNode42 != null ? new OikItem(null, treeNode42) : null;
+            // The result is stored even when it is null.
+            treeNode4.storeValue(class_, object, 283678192);
+        }
+        return (OikItem)object;
+    }
+
+    public LazyOikField(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

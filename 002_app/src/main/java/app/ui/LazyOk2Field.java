@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class LazyOk2Field extends ModelBase4 {
+    /**
+     * Builds the Ok2Item on the first call and caches it under this class and field key, so later
+     * calls reuse it.
+     */
+    public final Ok2Item getOk2() {
+        TreeNode4 treeNode4 = this.reader;
+        Class<? extends ModelBase4> class_ = getClass();
+        Object object = treeNode4.getObjectOfType(283678192, class_);
+        if (object != null) {
+            // NullSentinel marks a cached null value
+            if (object == NullSentinel.INSTANCE) {
+                object = null;
+            }
+        } else {
+            TreeNode4 treeNode42 = treeNode4.getNodeObject(283678192);
+            object = treeNode42 != null ? new Ok2Item(null, treeNode42) : null;
+            // The result is stored even when it is null.
+            treeNode4.storeValue(class_, object, 283678192);
+        }
+        return (Ok2Item)object;
+    }
+
+    public LazyOk2Field(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

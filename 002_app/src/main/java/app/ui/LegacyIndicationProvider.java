@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface LegacyIndicationProvider {
+    /**
+     * Deprecated; createIndicationInstance is the path without the deprecation mark.
+     */
+    @kotlin.Deprecated
+    EventHandler3 createLegacyIndication(ArcConfig arcConfig, Composer composer, int i);
+}

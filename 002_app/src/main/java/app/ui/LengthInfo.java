@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Length model: start position, length, text and long/complete flags.
+ */
+public interface LengthInfo extends GraphQLModelInterface {
+    int startPosition();
+
+    String lengthText();
+
+    boolean isLong();
+
+    boolean isComplete();
+
+    int getLength();
+}

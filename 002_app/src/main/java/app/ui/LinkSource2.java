@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Link model: structured link info plus its display text.
+ */
+public interface LinkSource2 extends GraphQLModelInterface {
+    LinkInfo2 linkInfo();
+
+    String linkText();
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no state or behavior; everything comes from ModelBase4.
+ */
+public final class ListSectionAdapterB extends ModelBase4 {
+    public ListSectionAdapterB(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.WeakHashMap;
+
+public abstract class ListenerCache {
+    /**
+     * Keys are held weakly, so an entry disappears once its key is collected.
+     */
+    public static final WeakHashMap listenerTags = new WeakHashMap();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ListenerHolder6 {
+    /**
+     * Mutable holder for one EditorProvider; null until assigned.
+     */
+    public EditorProvider listener;
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.dalnera.api.schemas.LocationDictIntf;
+import com.dalnera.api.schemas.SubscriptionStickerDictIntf;
+
+/**
+ * Read-only view of a location clip sticker, with location, crop and share details. Every getter
+ * returns a reference type, so callers must handle null for absent fields.
+ */
+public interface LocationClipDict extends ChatInteractive {
+    public abstract String getAccessibilityLabel();
+    public abstract ProductStickerItem getCropInfo();
+    public abstract String getDisplayName();
+    public abstract String getFontName();    
+    public abstract Double getHeight();    
+    public abstract Double getEndTime();
+    public abstract Double getStartTime();
+    public abstract LocationDictIntf getLocation();
+    public abstract String getId();
+    public abstract Integer getDurationMs();
+    public abstract Integer getLayerIndex();
+    public abstract ClipsMediaEntry getMediaType();
+    public abstract Double getOffsetX();
+    public abstract Double getOffsetY();
+    public abstract ScheduledPostInfo getShareDetails();
+    public abstract Integer getRotation();
+    public abstract String getSubtitle();
+    public abstract SubscriptionStickerDictIntf getStickerDict();    
+    public abstract String getTextContent();
+    public abstract Double getWidth();
+    public abstract Double getScaleX();
+    public abstract Double getScaleY();
+    public abstract Integer getPositionX();
+    public abstract Integer getPositionY();
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class LogFileFilter implements FilenameFilter {
+    public final int type;
+
+    public LogFileFilter(int i) {
+        this.type = i;
+    }
+
+    // Type 0 accepts regular log, archive and temp files; any other type accepts override logs only.
+    @Override
+    public final boolean accept(File file, String str) {
+        switch (this.type) {
+            case 0:
+                // The prefix is checked first, so "override-x.log" is rejected here despite its
+                // .log suffix.
+                if (str.startsWith("override-")) {
+                    return false;
+                }
+                if (str.endsWith(".log") || str.endsWith(".zip")) {
+                    return true;
+                }
+                return str.endsWith(".tmp");
+            default:
+                if (!str.startsWith("override-")) {
+                    return false;
+                }
+                // Override files ending in .zip or .tmp are rejected.
+                return str.endsWith(".log");
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * AdminFragmentList fixed to Long values; declares no members of its own.
+ */
+public interface LongFieldValue extends AdminFragmentList<Long> {
+}

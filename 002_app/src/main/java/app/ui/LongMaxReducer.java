@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.function.BiFunction;
+
+/**
+ * Keeps the larger of two Numbers as a Long; a null argument throws.
+ */
+public final class LongMaxReducer implements BiFunction {
+    public static final LongMaxReducer INSTANCE = new LongMaxReducer();
+
+    @Override // java.util.function.BiFunction
+    public final Object apply(Object obj, Object obj2) {
+        return Long.valueOf(Math.max(((Number) obj).longValue(), ((Number) obj2).longValue()));
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.function.LongUnaryOperator;
+
+/**
+ * Arguments come operand first, then variant. Variant 2 replaces -1; every other variant takes the
+ * plain maximum.
+ */
+public final class LongOperator implements LongUnaryOperator {
+    public final int variant;
+    public final long operand;
+
+    public LongOperator(long j, int i) {
+        this.variant = i;
+        this.operand = j;
+    }
+
+    @Override
+    public final long applyAsLong(long j) {
+        if (this.variant != 2) {
+            return Math.max(j, this.operand);
+        }
+        // -1 stands for an unset value and is always replaced
+        return (j == -1 || this.operand > j) ? this.operand : j;
+    }
+}

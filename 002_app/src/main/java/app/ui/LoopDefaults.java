@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class LoopDefaults {
+    /**
+     * Static callback, built once when the class loads and then reused.
+     */
+    public static Function3 callback = ComposableLambdaFactory.createLambda(
+            new HatchViewerLambda(34),
+            -974353962);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.os.Handler;
+
+public abstract class MainLooperHandler2 {
+   /**
+    * Created once at class load; every caller here shares this Handler.
+    */
+   public static final Handler handler = StringResolver2.mainHandler();
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.dalnera.barcelona.clout.navigation.key.ManagingCloutNuxSheetKey;
+
+/**
+ * Destination registered under ManagingCloutNuxSheetKey. Its content comes from DestinationContent
+ * rather than a ScreenLambda class, and the key wrapper is created once per instance.
+ */
+public final class ManagingCloutNuxSheetEntryPoint implements ModuleProvider {
+    public final ActionSet2 navigator;
+    public final NavigationHost cloutStore;
+    public final ClassKey2 keyClass = new ClassKeyFactory(ManagingCloutNuxSheetKey.class);
+
+    public ManagingCloutNuxSheetEntryPoint(NavigationHost navigationHost, ActionSet2 actionSet) {
+        this.navigator = actionSet;
+        this.cloutStore = navigationHost;
+    }
+
+    @Override // app.ui.ModuleProvider
+    public final NavDestination getModule(NavContext navigation) {
+        // The navigation context is checked before the screen is built. The builder gets null, an
+        // empty map and false for both trailing flags.
+        Preconditions.checkIndex(navigation, 0);
+        return NavScreenBuilder.build(navigation, this, null, EmptyMap.INSTANCE, ComposableLambdaFactory.create(new DestinationContent(this, 5), 1800479013, true), false, false);
+    }
+
+    @Override // app.ui.ModuleProvider
+    public final AppScope getSettings() {
+        return AppScope.SAME_APP;
+    }
+
+    @Override // app.ui.ModuleProvider
+    public final ClassKey2 getResources() {
+        return this.keyClass;
+    }
+
+    @Override // app.ui.ModuleProvider
+    public final String getName() {
+        return null;
+    }
+
+    @Override // app.ui.ModuleProvider
+    public final String getModuleName() {
+        return "ig_text_post_managing_clout_nux_sheet";
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class Margins2 {
+    public int startX;
+    public int startY;
+    public int endX;
+    public int endY;
+}

@@ -1,0 +1,4 @@
+package app.ui;
+
+@kotlin.Deprecated
+public interface Marker5 {}

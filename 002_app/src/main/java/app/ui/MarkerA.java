@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker interface. It has no members.
+ */
+public interface MarkerA {}

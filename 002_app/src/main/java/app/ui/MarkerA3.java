@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no methods at all; a class implements it freely.
+ */
+public interface MarkerA3 {
+}

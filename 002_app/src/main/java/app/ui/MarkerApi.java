@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no methods; implementers are tied to ThreadApi only by type.
+ */
+public interface MarkerApi extends ThreadApi {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Abstract with no members. Subclasses inherit nothing but the type.
+ */
+public abstract class MarkerBaseG {
+    public MarkerBaseG() {}
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing, so any implementer is valid without writing extra methods.
+ */
+public interface MarkerFive {
+}

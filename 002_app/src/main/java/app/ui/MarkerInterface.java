@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; it only places types under SerpOverflowActions.
+ */
+public interface MarkerInterface extends SerpOverflowActions {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members and adds no obligations to implementers.
+ */
+public interface MarkerInterfaceJ2 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members; implementing it requires nothing further.
+ */
+public interface MarkerInterfaceK2 {
+}

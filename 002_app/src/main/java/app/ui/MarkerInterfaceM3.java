@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing; implementing it adds no required methods.
+ */
+public interface MarkerInterfaceM3 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members and places no requirements on implementers.
+ */
+public interface MarkerInterfaceN2 {
+}

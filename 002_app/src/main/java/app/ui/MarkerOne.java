@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface with no methods to implement; only the type matters.
+ */
+public interface MarkerOne {
+}

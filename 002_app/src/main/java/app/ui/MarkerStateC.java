@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds no fields or methods of its own to ValueBase3.
+ */
+public final class MarkerStateC extends ValueBase3 {
+
+    public MarkerStateC() {
+        super();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import java.util.function.LongBinaryOperator;
+
+/**
+ * Returns the larger of two longs, for use as an accumulate function.
+ */
+public final class MaxLongOperator implements LongBinaryOperator {
+    public static final MaxLongOperator INSTANCE = new MaxLongOperator();
+
+    @Override
+    public final long applyAsLong(long j, long j2) {
+        return Math.max(j, j2);
+    }
+}

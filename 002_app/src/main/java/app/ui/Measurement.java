@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class Measurement {
+    public double value;
+    public final String name;
+    public final int rank;
+
+    /**
+     * value starts at 0.0 and stays mutable. Name and rank are fixed.
+     */
+    public Measurement(String str, int i) {
+        this.name = str;
+        this.rank = i;
+    }
+}

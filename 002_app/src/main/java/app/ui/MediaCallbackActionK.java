@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no state or behavior; the context and node go straight to ComponentInfoBase.
+ */
+public final class MediaCallbackActionK extends ComponentInfoBase {
+    public MediaCallbackActionK(ComponentContext3 c, TreeNode4 node) {
+        super(c, node);
+    }
+}

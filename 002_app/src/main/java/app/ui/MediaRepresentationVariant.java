@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; everything comes from MediaRepresentationType.
+ */
+public final class MediaRepresentationVariant extends MediaRepresentationType {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both constructor arguments pass straight through.
+ */
+public final class MediaWrapper extends ModelBase4 {
+    public MediaWrapper(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

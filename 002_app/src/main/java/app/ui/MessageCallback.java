@@ -1,0 +1,6 @@
+package app.ui;
+
+/** A generic message interface. */
+public interface MessageCallback {
+    void onMessage(String message);
+}

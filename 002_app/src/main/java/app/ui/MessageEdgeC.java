@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4 and only gives the model its own type.
+ */
+public final class MessageEdgeC extends ModelBase4 {
+    public MessageEdgeC(final ComponentContext3 context, final TreeNode4 node) {
+        super(context, node);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface MessageSendCallback {
+    void onMessageAcked();
+
+    void onMessageSentOverWire();
+
+    void onSendFailure(SendError sendError);
+}

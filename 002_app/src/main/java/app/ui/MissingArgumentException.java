@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class MissingArgumentException extends Exception {
+    public MissingArgumentException(String str) {
+        super(str);
+    }
+}

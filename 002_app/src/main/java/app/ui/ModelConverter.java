@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ModelConverter {
+
+  /**
+   * ParcelableNote passes itself with the value to NodeHelpers.convertToModel.
+   */
+  ConvertedValue convertToModel(Object runtimeValue);
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Same-app sheet with no display name. Its module name comes from table entry 392.
+ */
+public final class ModuleLookupDebugSheet implements ModuleProvider {
+    public SheetConfig config;
+    public AccountSwitcher owner;
+
+    @Override
+    public AppScope getSettings() {
+        return AppScope.SAME_APP;
+    }
+
+    @Override
+    public SheetConfig getResources() {
+        return this.config;
+    }
+
+    @Override
+    public String getName() {
+        return null;
+    }
+
+    /**
+     * Shares table entry 392 with SecondModuleLookupDebugSheet, so both report the same module
+     * name.
+     */
+    @Override
+    public String getModuleName() {
+        return SecondaryStringTable.getString(392);
+    }
+
+    @Override
+    public SheetScreen getModule(NavContext navContext) {
+        Checks.checkParameterNotNull(navContext, 0);
+        return InteropUtils.createPipeline(navContext, this, new ComposeLambda(this, 2), 177338700);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class NetworkFailureException extends Exception {
+    public NetworkFailureException(String str) {
+        super(str);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class NetworkLoader extends ModelBase4 {
+    /**
+     * Adds nothing to ModelBase4. Both arguments go straight to its constructor.
+     */
+    public NetworkLoader(final ComponentContext3 context, final TreeNode4 treeNode) {
+        super(context, treeNode);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class NeverMatchingCaptureFilter implements CaptureResultMatcher {
+    public final ExecutorRelay relay;
+
+    public NeverMatchingCaptureFilter(ExecutorRelay executorRelay) {
+        this.relay = executorRelay;
+    }
+
+    @Override // app.ui.CaptureResultMatcher
+    public final boolean matches(TotalCaptureResult totalCaptureResult) {
+        return false;
+    }
+}

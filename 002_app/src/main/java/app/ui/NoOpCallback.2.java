@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Adds no behaviour to BaseCaptureCallback.
+ */
+public final class NoOpCallback extends BaseCaptureCallback {}

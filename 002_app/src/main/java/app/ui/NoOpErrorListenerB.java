@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. Errors passed to onError are silently discarded.
+ */
+public final class NoOpErrorListenerB implements ErrorHandler3 {
+  public static final NoOpErrorListenerB INSTANCE = new NoOpErrorListenerB();
+
+  @Override // app.ui.ErrorHandler3
+  public void onError(Throwable th) {
+  }
+}

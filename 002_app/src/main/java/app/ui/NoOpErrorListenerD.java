@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. Any error reported here is ignored entirely.
+ */
+public final class NoOpErrorListenerD implements ErrorHandler3 {
+  public static final NoOpErrorListenerD INSTANCE = new NoOpErrorListenerD();
+
+  @Override // app.ui.ErrorHandler3
+  public void onError(Throwable th) {
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. Errors reaching onError are dropped with no effect.
+ */
+public final class NoOpErrorListenerF implements ErrorHandler3 {
+  public static final NoOpErrorListenerF INSTANCE = new NoOpErrorListenerF();
+
+  @Override // app.ui.ErrorHandler3
+  public void onError(Throwable th) {
+  }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. onError has no body, so errors vanish.
+ */
+public final class NoOpErrorListenerH implements ErrorHandler3 {
+  public static final NoOpErrorListenerH INSTANCE = new NoOpErrorListenerH();
+
+  @Override // app.ui.ErrorHandler3
+  public void onError(Throwable th) {
+  }
+}

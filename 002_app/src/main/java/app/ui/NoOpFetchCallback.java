@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Ignores every event. Used as the shared NO_OP_CALLBACK when no listener is needed.
+ */
+public final class NoOpFetchCallback implements FetchCallback {
+    @Override
+    public final void onCancelled() {
+    }
+
+    @Override
+    public final void onNewResult(Object o, int n) {
+    }
+
+    @Override
+    public final void onProgress(float n) {
+    }
+
+    @Override
+    public final void onFailure(Throwable t) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class NonNullGraphQLResponse extends PluginDataWrapper {
+    public NonNullGraphQLResponse(GraphQLData graphQLData) {
+        super(graphQLData);
+        // The superclass has already received the argument before this null check runs.
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

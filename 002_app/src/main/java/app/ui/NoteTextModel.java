@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Feed item carrying one public mutable string, with no equality of its own.
+ */
+public final class NoteTextModel extends FeedItem4 {
+    public String value;
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NullProvider22 implements Function1 {
+    public static final NullProvider22 INSTANCE = new NullProvider22();
+
+    @Override
+    public Object invoke(Object p1) {
+        // Ignores its argument and always returns null. Use the shared INSTANCE.
+        return null;
+    }
+}

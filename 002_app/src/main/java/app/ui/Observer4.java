@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no methods. ObserverRegistry holds implementers only weakly.
+ */
+public interface Observer4 {
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Key wrapping one CodeLabelSource, compared through Preconditions.areEqual.
+ */
+public final class OwnedValueBox implements KeyInterface {
+    public CodeLabelSource value;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof OwnedValueBox) {
+                OwnedValueBox ownedValueBox = (OwnedValueBox) obj;
+
+                if (Preconditions.areEqual(this.value, ownedValueBox.value)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        // value must be non-null before hashing, or this throws NullPointerException.
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class PandoDataModelR extends PluginDataWrapper {
+    public PandoDataModelR(GraphQLData graphQLData) {
+        // Null graph data is rejected before the superclass receives it.
+        Preconditions.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

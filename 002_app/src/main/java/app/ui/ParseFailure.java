@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception carrying only a message.
+ */
+public final class ParseFailure extends Exception {
+    public ParseFailure(String str) {
+        super(str);
+    }
+}

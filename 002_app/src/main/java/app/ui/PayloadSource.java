@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface PayloadSource {
+    /**
+     * Supplies one payload, typed only as Object to callers.
+     */
+    Object getPayload();
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no state or behaviour; both arguments go straight to ModelBase4.
+ */
+public final class PhotoUploadRequest extends ModelBase4 {
+    public PhotoUploadRequest(ComponentContext3 context, TreeNode4 root) {
+        super(context, root);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members, so instances carry no state.
+ */
+public final class Placeholder3 {
+}

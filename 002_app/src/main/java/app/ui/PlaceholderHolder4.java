@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class PlaceholderHolder4 {
+    public PlaceholderHolder4() {
+    }
+
+    public PlaceholderHolder4(int i) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Carries no state or behaviour.
+ */
+public final class PlaceholderMarker {
+}

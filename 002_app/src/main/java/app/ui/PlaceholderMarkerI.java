@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker class that declares no members and holds no state.
+ */
+public abstract class PlaceholderMarkerI {
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import android.os.Build;
+
+public abstract class PlatformHolder {
+    public static final TextViewFieldSetter platformImpl;
+
+    static {
+        // Picked once at class load; API 29 and above use TextViewFieldSetterApi29.
+        platformImpl = Build.VERSION.SDK_INT >= 29 ? new TextViewFieldSetterApi29() : new TextViewFieldSetter();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Only forwards context and model to ModelBase4 and adds no state.
+ */
+public final class PodcastEpisodeHolder extends ModelBase4 {
+    public PodcastEpisodeHolder(ComponentContext3 context, TreeNode4 model) {
+        super(context, model);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.dalnera.barcelona.settings.navigation.key.PodcastRssFeedSettingsKey;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Navigation entry for the podcast RSS feed settings screen, keyed by its settings key class.
+ */
+public final class PodcastRssFeedSettingsRoute implements ModuleProvider {
+    public final NavigationHost navigator;
+    public final ClassKey2 routeKey;
+
+    @NeverInline
+    public PodcastRssFeedSettingsRoute(NavigationHost navigationHost) {
+        this.navigator = navigationHost;
+        this.routeKey = ObjectHelpers.newClassHolder(PodcastRssFeedSettingsKey.class);
+    }
+
+    @Override
+    public final AppScope getSettings() {
+        return AppScope.SAME_APP;
+    }
+
+    @Override
+    public final ClassKey2 getResources() {
+        return this.routeKey;
+    }
+
+    @Override
+    public final String getName() {
+        // There is no instance name, so this route is identified by its key alone.
+        return null;
+    }
+
+    @Override
+    public final String getModuleName() {
+        return "settings_podcasts_rss_feed";
+    }
+
+    @Override
+    public final NavDestination getModule(NavContext navContext) {
+        // Rejects a null context before the destination is created.
+        Preconditions.checkNotNullParameter(navContext);
+        return ModelFactories.createWrappedEffect(navContext, this, new DispatchLambda27(this, 19), -805332351);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import org.json.JSONObject;
+
+public final class PolicyViolationResponse extends JsonBackedModel implements LsHolder {
+    public PolicyViolationResponse(JSONObject jSONObject) {
+        // A null JSON object is rejected before the superclass stores it.
+        Checks.checkJsonNotNull(jSONObject);
+        super(jSONObject);
+    }
+
+    @Override // app.ui.LsHolder
+    public final FooterSource getList() {
+        // Read as a raw field typed by PolicyViolationField.
+        return (FooterSource) getRawField(PolicyViolationField.class, "policy_violation");
+    }
+
+    @Override // app.ui.LsHolder
+    public final String getToken() {
+        return JsonBackedModel.readToken(this);
+    }
+}

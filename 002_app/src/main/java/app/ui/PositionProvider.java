@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * All three methods return float values and take no arguments.
+ */
+public interface PositionProvider {
+    float getX();
+
+    float getY();
+
+    float getScale();
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import X.C4S;
+import X._0WE;
+import X._9sb;
+
+import com.dalnera.barcelona.feedbackhub.navigation.key.PostFeedbackHubKey;
+
+/**
+ * Shares its module name with PostFeedbackHubTabRoute; only the key class tells the two apart.
+ */
+public final class PostFeedbackHubRoute implements ModuleFactory {
+   public final EventLogger9 host;
+   public final MessageSender2 parent;
+   public final Coordinator2 extra;
+   public final ConfigSource2 key;
+   public final String tag;
+
+   public PostFeedbackHubRoute(MessageSender2 parent, EventLogger9 host, Coordinator2 extra) {
+      this.host = host;
+      this.parent = parent;
+      this.extra = extra;
+      this.key = new KClassRef(PostFeedbackHubKey.class);
+      // The class-derived tag is what getName returns, unlike the sheet routes, which return null.
+      this.tag = ClassNames.of(getClass());
+   }
+
+   @Override
+   public final ConfigSource2 getResources() {
+      return this.key;
+   }
+
+   @Override
+   public final String getName() {
+      return this.tag;
+   }
+
+   @Override
+   public final DataSource2 getModule(ModuleContext d) {
+      // Builds through TextShareScreens rather than NavScreenBuilder.
+      C4S.A0c(d, 0);
+      _9sb screen = _0WE.A03(new FeedRouteLambda(this, 19), 772550246, true);
+      return TextShareScreens.buildScreen(d, this, null, screen, 62);
+   }
+
+   @Override
+   public final RouteScope getSettings() {
+      return RouteScope.SAME_APP;
+   }
+
+   @Override
+   public final String getModuleName() {
+      return "ig_text_post_feedback_hub";
+   }
+}

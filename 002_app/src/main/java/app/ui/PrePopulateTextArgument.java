@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.Serializable;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PrePopulateTextArgument extends LambdaBase implements Function0 {
+    public final Fragment fragment;
+
+    public PrePopulateTextArgument(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object serializable;
+        if (Serializable.class.isAssignableFrom(String.class)) {
+            Fragment fragment = this.fragment;
+            int sdkInt = Build.VERSION.SDK_INT;
+            Bundle bundle = fragment.requireArguments();
+            // The class-checked getSerializable overload requires API 33; older releases read
+            // through the helper.
+            if (sdkInt >= 33) {
+                serializable = bundle.getSerializable("pre_populate_text", Serializable.class);
+            } else {
+                serializable = ViewHelpers2.getSerializableOrNull(bundle, "pre_populate_text");
+            }
+        } else {
+            if (!Parcelable.class.isAssignableFrom(String.class)) {
+                throw LayoutInflaterUtils.illegalArgument("Argument type for ", "pre_populate_text is not yet supported");
+            }
+            serializable = ViewHelpers2.getParcelableArgument(this.fragment, "pre_populate_text");
+        }
+        if (!(serializable instanceof String)) {
+            return null;
+        }
+        return serializable;
+    }
+}

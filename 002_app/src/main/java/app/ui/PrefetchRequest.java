@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PrefetchRequest {
+    public final List leftFraction = CollectionUtils4.newArrayList();
+    public PrefetchListener topOffset;
+    public PrefetchMode preserveExistingContent = PrefetchMode.PREFETCH;
+    public FragmentManagerCompat replace;
+
+    public PrefetchRequest(PrefetchItem... prefetchItemArr) {
+        // Copies to length 1. Only the first item is kept, and with no items the list gets a
+        // single null.
+        PrefetchItem[] prefetchItemArr2 = Arrays.copyOf(prefetchItemArr, 1);
+        Checks.checkNotNullValue(prefetchItemArr2);
+        ((AbstractCollection) this.leftFraction).addAll(prefetchItemArr2.length > 0 ? Arrays.asList(prefetchItemArr2) : EmptyList2.INSTANCE);
+    }
+}

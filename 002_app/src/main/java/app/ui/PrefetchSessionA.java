@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class PrefetchSessionA extends ModelBase4 {
+    /**
+     * Adds no state; all setup is done by ModelBase4.
+     */
+    public PrefetchSessionA(ComponentContext3 componentContext, TreeNode4 treeNode4) {
+        super(componentContext, treeNode4);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Posted task that refreshes the presenter when run.
+ */
+public final class PresenterRefreshRunnable implements Runnable {
+    public final ViewController2 presenter;
+
+    public PresenterRefreshRunnable(ViewController2 viewController) {
+        this.presenter = viewController;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ViewController2.refresh(this.presenter);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract and declares no members.
+ */
+public abstract class PridiFont {}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Request handle whose priority can be updated.
+ */
+public interface PrioritizedRequestHandle extends RequestHandle {
+
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.dalnera.api.schemas.SubscriptionStickerDictIntf;
+import com.dalnera.model.shopping.reels.ProductStickerIntf;
+
+/**
+ * Read view of a sticker node with one product sticker and a location item. Boxed returns may be
+ * null, so check them before unboxing.
+ */
+public interface ProductStickerModel extends GraphQLNode {
+    String getAlignment();
+
+    Integer getColumn();
+
+    Double getDepth();
+
+    String getFontName();
+
+    Double getHeightRatio();
+
+    String getId();
+
+    String getLabel();
+
+    ProductStickerItem getLocation();
+
+    Integer getLayer();
+
+    StickerAnchor getOrigin();
+
+    Double getOpacity();
+
+    Double getPositionX();
+
+    ProductStickerIntf getProductSticker();
+
+    Double getPositionY();
+
+    Integer getRow();
+
+    Double getRotation();
+
+    Double getScale();
+
+    String getSubtitle();
+
+    SubscriptionStickerDictIntf getSticker();
+
+    String getTintColor();
+
+    Integer getWidth();
+
+    Double getWidthRatio();
+
+    Integer getZIndex();
+}

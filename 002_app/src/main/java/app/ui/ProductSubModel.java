@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ProductSubModel extends ModelBase4  {
+    /**
+     * Passes both arguments to ModelBase4 and adds nothing else.
+     */
+    public ProductSubModel(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Typed GraphQLData wrapper. data reaches the superclass before requireNonNull runs.
+ */
+public final class ProfileGraphNodeO extends GraphQLModelBase2 {
+    public ProfileGraphNodeO(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no state or behavior beyond ModelBase4; the constructor only forwards.
+ */
+public final class ProfileGridSectionA extends ModelBase4 {
+    public ProfileGridSectionA(ComponentContext3 c, TreeNode4 node) {
+        super(c, node);
+    }
+}

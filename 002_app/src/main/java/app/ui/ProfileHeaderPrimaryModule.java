@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Adds no behaviour, and only forwards the component and tree node upward.
+ */
+public final class ProfileHeaderPrimaryModule extends ModelBase4 {
+
+    /**
+     * Both arguments pass straight to ModelBase4 without any checks.
+     */
+    public ProfileHeaderPrimaryModule(ComponentContext3 component, TreeNode4 info) {
+        super(component, info);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Analytics module for ProfilePodcastsEditorViewModel.
+ */
+public final class ProfilePodcastsAnalyticsModule implements AnalyticsLogger10 {
+    public static final String __redex_internal_original_name = "ProfilePodcastsEditorViewModel$analyticsModule$1";
+
+    @Override
+    public Class getModuleClass() {
+        // Returns this class itself, since the class is final.
+        return getClass();
+    }
+
+    @Override
+    public String getModuleName() {
+        // The module name is read from the shared string table at index 968.
+        return StringTable2.getString(968);
+    }
+
+    @Override
+    public String getModuleNameV2() {
+        // There is no second-form name, so callers always get null.
+        return null;
+    }
+}

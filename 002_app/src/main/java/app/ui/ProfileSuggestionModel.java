@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class ProfileSuggestionModel extends PluginDataWrapper {
+    public ProfileSuggestionModel(GraphQLData graphQLData) {
+        // A null payload fails here, before the wrapper stores it.
+        super(Preconditions.requireNonNull(graphQLData));
+    }
+}

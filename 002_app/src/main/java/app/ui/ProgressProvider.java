@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ProgressProvider {
+   /**
+    * Current progress; each implementation sets the range it uses.
+    */
+   float getProgress();
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Abstract with no members; equality is Object identity by default.
+ */
+public abstract class ProjectState {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Implements CallbackInterface without adding any members of its own.
+ */
+public final class ProviderStubB implements CallbackInterface {
+}

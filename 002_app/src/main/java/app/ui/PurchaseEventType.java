@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Most values equal the constant name, but the two XGRADE values are lowercase, so name() and
+ * getValue() differ for them. Renaming a constant leaves its value unchanged, and changing a value
+ * changes what getValue returns to consumers.
+ */
+public enum PurchaseEventType implements ValuedEnum {
+    CLICK("CLICK"),
+    CLIENT_PURCHASE_CANCELLED("CLIENT_PURCHASE_CANCELLED"),
+    CLIENT_PURCHASE_ERROR("CLIENT_PURCHASE_ERROR"),
+    CLIENT_PURCHASE_INITIATE("CLIENT_PURCHASE_INITIATE"),
+    CLIENT_PURCHASE_SUCCESSFUL("CLIENT_PURCHASE_SUCCESSFUL"),
+    CONSUMABLE_FETCH_PRICE_ERROR("CONSUMABLE_FETCH_PRICE_ERROR"),
+    CONSUMABLE_FETCH_PRICE_RESPONSE("CONSUMABLE_FETCH_PRICE_RESPONSE"),
+    CONSUMABLE_FETCH_PRICE_START_CLIENT_CALL("CONSUMABLE_FETCH_PRICE_START_CLIENT_CALL"),
+    CONSUMABLE_PURCHASE_CANCELLED("CONSUMABLE_PURCHASE_CANCELLED"),
+    CONSUMABLE_PURCHASE_ERROR("CONSUMABLE_PURCHASE_ERROR"),
+    CONSUMABLE_PURCHASE_INITIATE("CONSUMABLE_PURCHASE_INITIATE"),
+    CONSUMABLE_PURCHASE_NOT_SUPPORTED_ERROR("CONSUMABLE_PURCHASE_NOT_SUPPORTED_ERROR"),
+    CONSUMABLE_PURCHASE_SUCCESSFUL("CONSUMABLE_PURCHASE_SUCCESSFUL"),
+    FETCH_PRICE_ERROR("FETCH_PRICE_ERROR"),
+    FETCH_PRICE_RESPONSE("FETCH_PRICE_RESPONSE"),
+    FETCH_PRICE_START_CLIENT_CALL("FETCH_PRICE_START_CLIENT_CALL"),
+    IMPRESSION("IMPRESSION"),
+    PRICE_IMPRESSION("PRICE_IMPRESSION"),
+    XGRADE_PURCHASE_ERROR("xgrade_purchase_error"),
+    XGRADE_PURCHASE_SUCCESSFUL("xgrade_purchase_successful");
+    
+    public final String value;
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    PurchaseEventType(final String str) {
+        this.value = str;
+    }
+}

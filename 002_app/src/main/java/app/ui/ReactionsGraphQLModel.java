@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class ReactionsGraphQLModel extends GraphQLModelBase2 implements GraphQLModelInterface {
+   /**
+    * Java requires super to run first, so the null check follows it.
+    */
+   public ReactionsGraphQLModel(GraphQLData data) {
+      super(data);
+      NullChecks.checkNotNull(data);
+   }
+}

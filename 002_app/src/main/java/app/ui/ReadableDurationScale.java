@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ReadableDurationScale extends StateHolder31 {
+    /**
+     * AnimationDurationScale.getDurationScale reads this after starting its collector.
+     */
+    float getDurationScale();
+}

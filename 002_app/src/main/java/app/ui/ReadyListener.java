@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback with no arguments, fired through onReady.
+ */
+public interface ReadyListener {
+    void onReady();
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4. Context and node go straight to it.
+ */
+public final class RecordWrapperA extends ModelBase4 {
+    public RecordWrapperA(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

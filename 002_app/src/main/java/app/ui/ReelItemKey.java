@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Key whose equality and hash follow the wrapped SuggestedUsersTray, not its title.
+ */
+public final class ReelItemKey implements Identifiable {
+    public final SuggestedUsersTray media;
+
+    public ReelItemKey(SuggestedUsersTray suggestedUsersTray) {
+        this.media = suggestedUsersTray;
+    }
+
+    @Override // app.ui.Identifiable
+    public final String getId() {
+        return this.media.title;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.media.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof ReelItemKey) && this.media.equals(((ReelItemKey) obj).media);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Rejects a null data node before it reaches the wrapper.
+ */
+public final class ReelNodeModel extends PluginDataWrapper {
+    public ReelNodeModel(GraphQLData data) {
+        super(NullChecks.requireNonNull(data));
+    }
+}

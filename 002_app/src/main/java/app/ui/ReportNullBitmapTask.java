@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class ReportNullBitmapTask implements Runnable {
+    public final DecoderProvider source;
+
+    public ReportNullBitmapTask(DecoderProvider decoderProvider) {
+        this.source = decoderProvider;
+    }
+
+    @Override
+    public final void run() {
+        // source.get() is read when the task runs, not when it is built.
+        FrameRetrievalHelper.deliverFrame(source.get(), "null_bitmap");
+    }
+}

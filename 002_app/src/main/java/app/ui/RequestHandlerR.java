@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class RequestHandlerR extends ModelBase4 {
+    /**
+     * Adds nothing and forwards both arguments unchanged to ModelBase4.
+     */
+    public RequestHandlerR(ComponentContext3 componentContext, TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; key and reader pass straight to its constructor.
+ */
+public final class RequestWrapper6 extends ModelBase4 {
+
+    public RequestWrapper6(ConfigKey2 key, FieldReader2 reader) {
+        super(key, reader);
+    }
+}

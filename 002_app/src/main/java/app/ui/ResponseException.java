@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.io.IOException;
+
+/**
+ * Abstract base for IOExceptions built from either a message or a cause.
+ */
+public abstract class ResponseException extends IOException {
+    public ResponseException(String str) {
+        super(str);
+    }
+
+    public ResponseException(Throwable th) {
+        super(th);
+    }
+}

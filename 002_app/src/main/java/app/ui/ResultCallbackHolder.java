@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Mutable box holding one ResultCallback reference.
+ */
+public final class ResultCallbackHolder {
+   public ResultCallback value;
+}

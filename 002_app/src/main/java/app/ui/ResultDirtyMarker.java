@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ResultDirtyMarker implements DirtyNotifier {
+	public final FollowListFragment owner;
+
+	public ResultDirtyMarker(FollowListFragment _owner) {
+		this.owner = _owner;
+	}
+
+	@Override
+	public final void markDirty() {
+		FollowListFragment target = this.owner;
+		// The flag is already true when reload runs, because it is set first.
+		target.needsReload = true;
+		FollowListFragment.reload(target);
+	}
+}

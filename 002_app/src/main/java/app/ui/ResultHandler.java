@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Signals readiness separately from delivering a result.
+ */
+public interface ResultHandler {
+    void onReady();
+
+    void onResult(ResultData result);
+}

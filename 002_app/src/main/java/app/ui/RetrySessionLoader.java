@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Its session field is read by SessionBoundLoader.getSession.
+ */
+public final class RetrySessionLoader extends SessionBoundLoader {
+	public UserSession session;
+
+	public RetrySessionLoader(Function0 callback) {
+		super(callback);
+	}
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adds no behaviour and passes all four arguments unchanged to HostState.
+ */
+public final class RetryWarmupTask extends HostState {
+    public RetryWarmupTask(final Integer code, final String key, final Function1 handler, final boolean flag) {
+        super(code, key, handler, flag);
+    }
+}

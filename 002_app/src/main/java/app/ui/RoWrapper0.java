@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ContentItem and passes context and node straight through.
+ */
+public final class RoWrapper0 extends ContentItem {
+   public RoWrapper0(ComponentContext3 context, TreeNode4 node) {
+      super(context, node);
+   }
+}

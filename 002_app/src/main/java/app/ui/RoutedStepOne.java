@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class RoutedStepOne extends ContentItem {
+    /**
+     * Adds no behavior. Construction is fully delegated to ContentItem.
+     */
+    public RoutedStepOne(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

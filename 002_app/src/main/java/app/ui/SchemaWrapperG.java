@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no members of its own; all behaviour comes from ModelBase4.
+ */
+public final class SchemaWrapperG extends ModelBase4 {
+   public SchemaWrapperG(ComponentContext3 context, TreeNode4 node) {
+      super(context, node);
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Build;
+
+public abstract class SdkVersionHelper {
+    public static final int getFontWeightAdjustment(Context context) {
+        // Configuration.fontWeightAdjustment exists from API 31. Earlier levels report 0.
+        if (Build.VERSION.SDK_INT >= 31) {
+            return FontWeightReader.readFontWeightAdjustment(context);
+        }
+        return 0;
+    }
+}

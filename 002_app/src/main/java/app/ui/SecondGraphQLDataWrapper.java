@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * GraphQL data wrapper.
+ */
+public final class SecondGraphQLDataWrapper extends PluginDataWrapper {
+    public SecondGraphQLDataWrapper(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    /**
+     * The not-null check runs before the superclass constructor receives the data.
+     */
+    private static GraphQLData checked(GraphQLData graphQLData) {
+        ParamChecks.checkNotNull(graphQLData);
+        return graphQLData;
+    }
+}

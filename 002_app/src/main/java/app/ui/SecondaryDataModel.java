@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Carries GraphQLData with no accessors of its own. A null argument is rejected.
+ */
+public final class SecondaryDataModel extends PluginDataWrapper {
+    public SecondaryDataModel(GraphQLData graphQLData) {
+        super(graphQLData);
+        Preconditions.requireNonNull(graphQLData);
+    }
+}

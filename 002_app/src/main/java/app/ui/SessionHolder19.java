@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Mutable holder for one UserSession, which is null until assigned.
+ */
+public final class SessionHolder19 {
+   public UserSession userSession;
+}

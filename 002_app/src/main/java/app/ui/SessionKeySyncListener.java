@@ -1,0 +1,65 @@
+package app.ui;
+
+/**
+ * Records only buffering, play, reset and seek-end under this key in Clock3.store. All other
+ * callbacks do nothing, so pause, end and progress never reach the store.
+ */
+public final class SessionKeySyncListener implements VideoEventListener {
+    public final String key;
+
+    public SessionKeySyncListener(String str) {
+        this.key = str;
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onAudioChanged(boolean z) {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onBuffering() {
+        Clock3.store.record(this.key, Constants2.BUFFERING);
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onEnded() {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onLoopChanged(boolean z) {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onPause() {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onPlay() {
+        Clock3.store.record(this.key, Constants2.PLAY);
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onProgress(int i, int i2) {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onReset() {
+        Clock3.store.record(this.key, Constants2.RESET);
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onSeekEnd() {
+        Clock3.store.record(this.key, Constants2.SEEK_END);
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onSeekStart() {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onStart() {
+    }
+
+    @Override // app.ui.VideoEventListener
+    public final void onStop() {
+    }
+}

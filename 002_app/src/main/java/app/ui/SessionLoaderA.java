@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both arguments go straight to its constructor.
+ */
+public final class SessionLoaderA extends ModelBase4 {
+    public SessionLoaderA(ComponentContext3 componentContext3, TreeNode4 treeNode4) {
+        super(componentContext3, treeNode4);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no behaviour to ModelBase4; context and node are passed straight through.
+ */
+public final class SessionScopedStore extends ModelBase4 {
+    public SessionScopedStore(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

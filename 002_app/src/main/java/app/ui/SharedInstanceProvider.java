@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class SharedInstanceProvider {
+    public SharedInstanceProvider() {}
+
+    public final LocationSource2 getInstance(Context context) {
+        // The lock is this provider, so only calls on the same provider are serialized.
+        synchronized (this) {
+            LocationSource2 locationSource2 = LocationSource2.instance;
+            if (locationSource2 == null) {
+                locationSource2 = new LocationSource2();
+                LocationSource2.packageNames.contains(context.getApplicationContext().getPackageName());
+                // The unwrapped context is stored, not the one passed in.
+                locationSource2.context = ViewUtils.unwrapContext(context);
+                LocationSource2.instance = locationSource2;
+            }
+            Preconditions.requireNonNullInstance(locationSource2);
+            return locationSource2;
+        }
+    }
+
+    public SharedInstanceProvider(int i) {}
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds no state or behaviour; everything comes from ModelBase4.
+ */
+public final class ShopRoute extends ModelBase4 {
+    public ShopRoute(
+            final ComponentContext3 componentContext, final TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

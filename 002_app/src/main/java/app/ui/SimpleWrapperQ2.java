@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * The null check on data runs after the superclass constructor has received it.
+ */
+public final class SimpleWrapperQ2 extends PluginDataWrapper {
+    public SimpleWrapperQ2(GraphQLData data) {
+        super(data);
+        Preconditions.requireNonNull(data);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives the new width and height after a size change.
+ */
+public interface SizeChangeListener {
+    void onSizeChanged(int w, int h);
+}

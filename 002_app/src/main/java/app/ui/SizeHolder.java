@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class SizeHolder {
+    public SizeHolder() {
+    }
+
+    /**
+     * The int argument is ignored, so both constructors build the same object.
+     */
+    public SizeHolder(int i) {
+    }
+}

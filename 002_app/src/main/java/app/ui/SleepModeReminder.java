@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class SleepModeReminder extends NamedLoggerHolder {
+    public SleepModeReminder() {
+        super("IGSleepModeReminder");
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class SmbSupportEditFinishedEvent implements ExitEvent {
+    public static final SmbSupportEditFinishedEvent INSTANCE = new SmbSupportEditFinishedEvent(0);
+
+    public SmbSupportEditFinishedEvent() {
+    }
+
+    public SmbSupportEditFinishedEvent(int i) {
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof SmbSupportEditFinishedEvent);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return 1660689228;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "SmbSupportEditFinished";
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Unchecked exception carrying only a message.
+ */
+public final class StateException extends RuntimeException {
+    public StateException(String str) {
+        super(str);
+    }
+}

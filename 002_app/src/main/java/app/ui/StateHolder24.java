@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes a single SyncPayload snapshot.
+ */
+public interface StateHolder24 {
+    SyncPayload getState();
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.util.Map;
+
+import dalvik.annotation.optimization.NeverInline;
+
+/**
+ * Pairs one value with a map of entries.
+ */
+public final class StateHolder27 {
+    public final Object value;
+    public final Map entries;
+
+    @NeverInline
+    public StateHolder27(Object obj, Map map) {
+        this.value = obj;
+        this.entries = map;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker interface; it carries only a type, no methods.
+ */
+public interface StateMarker {
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Marker interface with no members. Implementing it adds no methods.
+ */
+public interface StateObserver2 {
+
+
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.facebook.gizmoplayer.bridge.gen.AudioService$StatusUpdate$Companion;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Equality and hash depend on status alone.
+ */
+@Serializable
+public final class StatusUpdate {
+    public static final AudioService$StatusUpdate$Companion Companion = new AudioService$StatusUpdate$Companion(0);
+    public PlayerStatus status;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof StatusUpdate) {
+                StatusUpdate other = (StatusUpdate) o;
+                if (ObjectChecks.areEqual(this.status, other.status)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Requires status to be non-null, because a null one throws here.
+     */
+    @Override
+    public final int hashCode() {
+        return this.status.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ObjectFormat.wrapObject("StatusUpdate(status=", this.status);
+    }
+}

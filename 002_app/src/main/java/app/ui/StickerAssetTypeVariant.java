@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members; everything comes from StickerAssetType.
+ */
+public final class StickerAssetTypeVariant extends StickerAssetType {
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import com.dalnera.barcelona.R;
+
+/**
+ * Stateless icon state: never expanded or collapsed, and withLayout returns this unchanged, so the
+ * single INSTANCE can be shared by every caller.
+ */
+public final class StickerOutlineIcon implements GridLayoutState {
+    public static final StickerOutlineIcon INSTANCE = new StickerOutlineIcon(0);
+
+    public StickerOutlineIcon() {}
+
+    @Override
+    public boolean isExpanded() {
+        return false;
+    }
+
+    @Override
+    public boolean isCollapsed() {
+        return false;
+    }
+
+    @Override
+    public GridLayoutState withLayout(CarouselDocument carousel, CropResult crop, boolean isExpanded) {
+        return this;
+    }
+
+    @Override
+    public Countable getLayout() {
+        return CountableFactory.from(this);
+    }
+
+    @Override
+    public int getRowCount() {
+        // Returns this icon's drawable resource id.
+        return R.drawable.threads_icons_cotton_sticker_outline_24;
+    }
+
+    @Override
+    public int getColumnCount() {
+        return 2131972821;
+    }
+
+    public StickerOutlineIcon(int i) {}
+}

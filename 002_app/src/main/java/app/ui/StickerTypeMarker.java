@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty abstract class with no members, state or behaviour.
+ */
+public abstract class StickerTypeMarker {
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class StoryGraphQLModel extends GraphQLModelBase2 implements GraphQLModelInterface {
+   /**
+    * Java requires super to run first, so the null check follows it.
+    */
+   public StoryGraphQLModel(GraphQLData data) {
+      super(data);
+      NullChecks.checkNotNull(data);
+   }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty abstract base; it declares no members for subclasses to inherit.
+ */
+public abstract class StoryModelAbstract {}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Mutable box for one String; value is null until assigned.
+ */
+public final class StringHolder9 {
+
+    public String value;
+
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.Map;
+
+public final class StringMapLookup implements Formatter2 {
+  public Map entries;
+
+  @Override // X.Formatter2
+  public final CharSequence format(String str) {
+    // entries must be assigned before format is called. A key that is absent yields null.
+    return (CharSequence) this.entries.get(str);
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; only forwards context and node.
+ */
+public final class SubNodeX extends ModelBase4 {
+    public SubNodeX(ComponentContext3 componentContextOrNull3, TreeNode4 treeNode4) {
+        super(componentContextOrNull3, treeNode4);
+    }
+}

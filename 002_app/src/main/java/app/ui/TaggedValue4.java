@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Pairs a value with a one-byte tag; note the constructor takes the value first.
+ */
+public final class TaggedValue4 {
+    public final byte tag;
+    public final Object value;
+
+    public TaggedValue4(Object obj, byte b) {
+        this.tag = b;
+        this.value = obj;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+import java.util.List;
+
+public final class TargetListPair {
+    public StateBase target;
+    public List contentArray;
+}

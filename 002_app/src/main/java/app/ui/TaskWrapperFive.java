@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class TaskWrapperFive extends ModelBase4 {
+    /**
+     * Adds no behavior; only forwards both arguments to ModelBase4.
+     */
+    public TaskWrapperFive(ComponentContext3 c, TreeNode4 error) {
+        super(c, error);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import android.widget.TextView;
+
+public abstract class TextLineHeight {
+    public static void setLineHeightWithUnit(TextView textView, float f, int i) {
+        // The platform call takes the unit first and the value second.
+        textView.setLineHeight(i, f);
+    }
+}

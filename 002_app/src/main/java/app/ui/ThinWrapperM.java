@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * No behavior of its own. It forwards both arguments to ModelBase4.
+ */
+public final class ThinWrapperM extends ModelBase4 {
+    public ThinWrapperM(ComponentContext3 cc, TreeNode4 model) {
+        super(cc, model);
+    }
+}

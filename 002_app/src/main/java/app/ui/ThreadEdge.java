@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; context and node pass straight through.
+ */
+public final class ThreadEdge extends ModelBase4 {
+
+    public ThreadEdge(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

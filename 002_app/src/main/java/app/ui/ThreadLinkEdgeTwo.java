@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; the constructor only forwards context and node.
+ */
+public final class ThreadLinkEdgeTwo extends ModelBase4 {
+    public ThreadLinkEdgeTwo(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

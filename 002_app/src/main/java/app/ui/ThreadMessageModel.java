@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+public final class ThreadMessageModel extends PluginDataWrapper {
+    public ThreadMessageModel(GraphQLData graphQLData) {
+        // The null check runs before the wrapper is built from the data.
+        Preconditions.requireNonNull(graphQLData);
+        super(graphQLData);
+    }
+}

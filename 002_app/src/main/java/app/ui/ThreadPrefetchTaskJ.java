@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ThreadPrefetchTaskJ extends ModelBase4 {
+    /**
+     * Adds nothing to ModelBase4; construction is left entirely to it.
+     */
+    public ThreadPrefetchTaskJ(ComponentContext3 cc, TreeNode4 reader) {
+        super(cc, reader);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ThreadPrefetchTaskY extends ModelBase4 {
+    /**
+     * Adds nothing to ModelBase4; construction is left entirely to it.
+     */
+    public ThreadPrefetchTaskY(ComponentContext3 cc, TreeNode4 reader) {
+        super(cc, reader);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ThreadRowEntry extends ModelBase4 {
+    /**
+     * Only passes the config key and reader on to ModelBase4.
+     */
+    public ThreadRowEntry(ConfigKey2 configKey, FieldReader2 reader) {
+        super(configKey, reader);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both arguments go straight to the base constructor.
+ */
+public final class ThreadSettingsLoader extends ModelBase4 {
+
+    public ThreadSettingsLoader(ComponentContext3 componentContext, TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; both arguments go straight to the base constructor.
+ */
+public final class ThreadSyncBinder extends ModelBase4 {
+
+    public ThreadSyncBinder(ComponentContext3 componentContext, TreeNode4 treeNode) {
+        super(componentContext, treeNode);
+    }
+}

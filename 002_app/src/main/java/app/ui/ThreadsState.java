@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type for the results of ThreadsStateResolver.resolveState.
+ */
+public interface ThreadsState {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ThresholdInterpolator implements ContextKey {
+    public static final ThresholdInterpolator INSTANCE = new ThresholdInterpolator();
+
+    @Override // app.ui.ContextKey
+    public final float interpolate(float f) {
+        return f < 1.0f ? 0.0f : 1.0f;
+    }
+}

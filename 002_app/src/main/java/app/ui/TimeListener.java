@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The range start is a boxed Long and may be null. The end value is primitive.
+ */
+public interface TimeListener {
+    void onTimeChanged(long j);
+
+    void onTimeRange(Long l, long j, boolean z);
+}

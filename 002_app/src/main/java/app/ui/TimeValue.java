@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Immutable wrapper for a time in milliseconds.
+ */
+public final class TimeValue implements Marker6 {
+    public final long timeMillis;
+
+    public TimeValue(long j) {
+        this.timeMillis = j;
+    }
+}

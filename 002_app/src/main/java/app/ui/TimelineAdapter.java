@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4 and passes context and node through unchanged.
+ */
+public final class TimelineAdapter extends ModelBase4 {
+   public TimelineAdapter(ComponentContext3 context, TreeNode4 node) {
+      super(context, node);
+   }
+}

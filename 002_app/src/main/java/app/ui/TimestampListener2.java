@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TimestampListener2 implements TimeListener {
+    public final Function1 callback;
+
+    public TimestampListener2(Function1 function) {
+        this.callback = function;
+    }
+
+    @Override
+    public void onTimeChanged(long j) {
+    }
+
+    /**
+     * Forwards only a non-null start value. j and z are ignored.
+     */
+    @Override
+    public void onTimeRange(Long l, long j, boolean z) {
+        if (l != null) {
+            this.callback.invoke(l);
+        }
+    }
+}

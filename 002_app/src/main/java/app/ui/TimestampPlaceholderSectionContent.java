@@ -1,0 +1,68 @@
+package app.ui;
+
+import java.util.List;
+
+public final class TimestampPlaceholderSectionContent implements SectionContent {
+    public String placeholder;
+    public List extras;
+
+    /**
+     * Equality and hash use placeholder only, and extras is ignored. A null placeholder hashes to
+     * 0, matching equal nulls.
+     */
+    @Override
+    public final boolean equals(Object object) {
+        boolean result;
+        if (this != object) {
+            if (!(object instanceof TimestampPlaceholderSectionContent)) {
+                result = false;
+            } else if (!Preconditions.areEqual(this.placeholder, ((TimestampPlaceholderSectionContent) object).placeholder)) {
+                result = false;
+            } else {
+                result = true;
+            }
+        } else {
+            result = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        String value = this.placeholder;
+        if (value == null) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
+    @Override
+    public final boolean isCompact() {
+        return false;
+    }
+
+    @Override
+    public final boolean isFullWidth() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSelectable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isSwipeable() {
+        return false;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.wrapValue("TimestampPlaceholderSectionContent(placeholder=", this.placeholder, ")");
+    }
+
+    @Override
+    public final String getTypeKey() {
+        return "timestamp_placeholder";
+    }
+}

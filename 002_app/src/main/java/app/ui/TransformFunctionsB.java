@@ -1,0 +1,10 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function3;
+
+public abstract class TransformFunctionsB {
+    /**
+     * Composable lambda built once at class load. The field stays reassignable afterwards.
+     */
+    public static Function3 transform = ComposableLambdaFactory.create(new Function3Impl(40), -877633973);
+}

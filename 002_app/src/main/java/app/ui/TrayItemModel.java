@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * Holds a non-null data node and exposes no fields of its own.
+ */
+public final class TrayItemModel extends PluginDataWrapper implements PluginMarker {
+    public TrayItemModel(final GraphQLData graphQlData) {
+        Preconditions.requireNonNull(graphQlData);
+        super(graphQlData);
+    }
+}

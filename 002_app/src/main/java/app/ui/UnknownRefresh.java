@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Every UnknownRefresh instance equals every other, which keeps the constant hash code below
+ * consistent.
+ */
+public final class UnknownRefresh implements RefreshKind {
+    public static final UnknownRefresh INSTANCE = new UnknownRefresh(0);
+
+    public UnknownRefresh() {
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof UnknownRefresh);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return -1643722870;
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "UnknownRefresh";
+    }
+
+    public UnknownRefresh(int marker) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * URI and MIME type are kept as plain strings, not parsed.
+ */
+public interface UriSource extends BaseValueSource {
+
+    String getMimeType();
+
+    String getUri();
+}

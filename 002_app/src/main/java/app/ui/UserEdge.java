@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds nothing to ModelBase4; context and node pass straight through.
+ */
+public final class UserEdge extends ModelBase4 {
+    public UserEdge(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

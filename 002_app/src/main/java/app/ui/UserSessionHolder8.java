@@ -1,0 +1,14 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * Mutable holder for a {@link UserSession} reference.
+ */
+public final class UserSessionHolder8 {
+
+    /**
+     * Starts null and stays null until a caller assigns it.
+     */
+    public UserSession userSession;
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.dalnera.common.session.UserSession;
+
+/**
+ * View model holding a session, a key and two flows.
+ */
+public final class UserSessionState2 extends BaseViewModel {
+    public UserSession userSession;
+    public String key;
+    public SessionMutableFlow mutableFlow;
+    public SessionStateFlow stateFlow;
+}

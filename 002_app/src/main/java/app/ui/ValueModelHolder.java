@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ValueModelHolder extends ValueWrapperBase {
+    public ValueModel value;
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ValueModelHolder)) {
+            return false;
+        }
+        if (Preconditions.areEqual(this.value, ((ValueModelHolder) obj).value)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

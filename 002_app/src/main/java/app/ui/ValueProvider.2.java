@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ValueProvider {
+    /**
+     * Returns a single int value on each call.
+     */
+    int getValue();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies a value on demand; callers cast the returned Object.
+ */
+public interface ValueProvider2 {
+    Object provide();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public enum VerticalPosition implements ValuedEnum {
+    TOP("top"),
+    BOTTOM("bottom");
+
+    public final String label;
+
+    VerticalPosition(String str) {
+        this.label = str;
+    }
+
+    @Override // app.ui.ValuedEnum
+    public final Object getValue() {
+        return this.label;
+    }
+}

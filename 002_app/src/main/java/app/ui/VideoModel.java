@@ -1,0 +1,13 @@
+package app.ui;
+
+import com.facebook.graphql.modelutil.GraphQLData;
+
+/**
+ * A bare wrapper whose constructor rejects null data. It has no accessors of its own.
+ */
+public final class VideoModel extends PluginDataWrapper {
+   public VideoModel(GraphQLData data) {
+      super(data);
+      Preconditions.requireNonNull(data);
+   }
+}

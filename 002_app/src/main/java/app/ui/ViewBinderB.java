@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Adds no behavior. Construction is passed straight to ModelBase4.
+ */
+public final class ViewBinderB extends ModelBase4 {
+    public ViewBinderB(ComponentContext3 context, TreeNode4 node) {
+        super(context, node);
+    }
+}

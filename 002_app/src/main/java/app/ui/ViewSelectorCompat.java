@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ViewSelectorCompat extends TextViewBase {
+    /**
+     * An Integer field, so null stays distinct from a priority of 0.
+     */
+    public Integer priority;
+
+    public ViewSelectorCompat(Context context, ViewAttrs attrs) {
+        super(context, attrs);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public final class ViewStateHolder {
+    public Measurement headerMeasure;
+    public ObservableChain primary;
+    public ObservableChain secondary;
+    public ObservableChain tertiary;
+    public OverlayState2 overlay;
+    /**
+     * Raw HashMap, so key and value types are not checked at compile time.
+     */
+    public HashMap attributes;
+    public ObservableChain quaternary;
+    public Measurement footerMeasure;
+}

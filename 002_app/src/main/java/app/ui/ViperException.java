@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Checked exception that carries only a message.
+ */
+public final class ViperException extends Exception {
+    public ViperException(String s) {
+        super(s);
+    }
+}

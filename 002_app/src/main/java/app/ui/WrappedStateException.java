@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class WrappedStateException extends IllegalStateException {
+    /**
+     * The cause is kept so its stack trace is reported with this exception.
+     */
+    public WrappedStateException(String str, Throwable th) {
+        super(str, th);
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalnera.api.schemas;
+
+import X.GraphQLMediaFetcher;
+
+import android.os.Parcelable;
+
+public interface IGReelsAppAdsRepeatImpressionInfoDict extends GraphQLMediaFetcher, Parcelable {
+    IGMobileAppInstallAppStoreInfoDict getAppStoreInfo();
+
+    /**
+     * Boxed Integer that stays null until assigned in the implementation, so check it before
+     * unboxing.
+     */
+    Integer getNthImpression();
+}

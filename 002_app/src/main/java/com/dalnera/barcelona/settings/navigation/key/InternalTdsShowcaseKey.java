@@ -1,0 +1,52 @@
+package com.dalnera.barcelona.settings.navigation.key;
+
+import X.ActorFactory;
+import X.DescriptorFactoryKt;
+import X.LazyValue;
+import X.NavigationKey;
+import X._04cc;
+
+import kotlinx.serialization.Serializable;
+
+/**
+ * Stateless key with no fields; any two instances are interchangeable.
+ */
+@Serializable
+public final class InternalTdsShowcaseKey implements NavigationKey {
+    public static final InternalTdsShowcaseKey INSTANCE = new InternalTdsShowcaseKey(0);
+    public static final LazyValue descriptor = DescriptorFactoryKt.createDescriptor(77);
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // There are no fields to compare, so any instance of this class counts as equal.
+        if (other instanceof InternalTdsShowcaseKey) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A fixed value that matches equals, since every instance must hash alike.
+        return -1940468330;
+    }
+
+    public final _04cc serializer() {
+        return ActorFactory.createSerializer(descriptor);
+    }
+
+    @Override
+    public final String toString() {
+        return "InternalTdsShowcaseKey";
+    }
+
+    public InternalTdsShowcaseKey() {
+    }
+
+    // Unused marker argument; used to build INSTANCE.
+    public InternalTdsShowcaseKey(int i) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalnera.barcelona.settings.navigation.key;
+
+import X.ActorFactory;
+import X.DescriptorFactoryKt;
+import X.LazyValue;
+import X.NavigationKey;
+import X.TypeSerializer;
+
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class PodcastRssFeedSettingsKey implements NavigationKey {
+   /**
+    * Shared instance. Instances from the public constructors compare equal to it as well.
+    */
+   public static final PodcastRssFeedSettingsKey INSTANCE = new PodcastRssFeedSettingsKey(0);
+   public static final LazyValue $cachedSerializer$delegate;
+
+   public PodcastRssFeedSettingsKey() {
+   }
+
+   // Used to create INSTANCE.
+   public PodcastRssFeedSettingsKey(int marker) {
+   }
+
+   /**
+    * Every instance equals every other because the class has no state.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         return other instanceof PodcastRssFeedSettingsKey;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // A constant hash keeps hashing consistent with equality by class alone.
+      return -1306029594;
+   }
+
+   public final TypeSerializer serializer() {
+      return ActorFactory.serializerFrom($cachedSerializer$delegate);
+   }
+
+   @Override
+   public final String toString() {
+      return "PodcastRssFeedSettingsKey";
+   }
+
+   static {
+      // Runs after INSTANCE is built, so this field is still null while that constructor runs.
+      // Nothing in a constructor may depend on it.
+      $cachedSerializer$delegate = DescriptorFactoryKt.lazySerializer(91);
+   }
+}

@@ -1,0 +1,42 @@
+package com.facebook.browser.common.viewmode;
+
+import X.ParcelCreator;
+import X.Preconditions;
+import X.TimeUtils;
+import X.ViewMode;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import redex.$StoreFenceHelper;
+
+public final class IABViewModeLaunchConfig$Peek extends IABViewModeLaunchConfig {
+    /**
+     * Peek has no equals override, so two Peeks are equal only if they are the same object.
+     */
+    public static final IABViewModeLaunchConfig$Peek instance = new IABViewModeLaunchConfig$Peek();
+    public static final Parcelable.Creator CREATOR = new ParcelCreator(6);
+
+    public IABViewModeLaunchConfig$Peek() {
+        super();
+        this.viewMode = ViewMode.PEEK;
+        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+    }
+
+    @Override // android.os.Parcelable
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel out, int flags) {
+        Preconditions.checkNotNullParameter(out);
+        // Peek carries no fields, so the whole payload is one constant int.
+        out.writeInt(1);
+    }
+}

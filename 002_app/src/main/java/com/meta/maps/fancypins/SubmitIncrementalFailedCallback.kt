@@ -1,0 +1,23 @@
+package com.meta.maps.fancypins
+
+import android.util.Log
+import java.util.concurrent.CancellationException
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+private class SubmitIncrementalFailedCallback(
+  private val controller: FancyPinDataController,
+  private val request: FancyPinDataController.PendingSourceMutation,
+) : Function1<Throwable, Unit> {
+  override fun invoke(error: Throwable) {
+        // Cancellation is not logged, but any error still ends the mutation as a failure.
+        if (error !is CancellationException) {
+          Log.e(
+              "FancyPinDataController",
+              "FancyPins: Failed to measure incremental source mutation",
+              error,
+          )
+        }
+        controller.finishMutation(request, Result.failure(error))
+      }
+}
