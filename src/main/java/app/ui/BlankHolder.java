@@ -1,6 +1,11 @@
 package app.ui;
 
 /**
- * Has no members and is abstract, so it cannot be instantiated.
+ * Holds no state and is abstract, so it cannot be instantiated. The int constructor argument is
+ * ignored.
  */
-public abstract class BlankHolder {}
+public abstract class BlankHolder {
+    public BlankHolder() {}
+
+    public BlankHolder(int i) {}
+}

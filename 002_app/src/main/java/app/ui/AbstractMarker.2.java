@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * This class has no members and only declares a type.
- */
-public abstract class AbstractMarker {
-}

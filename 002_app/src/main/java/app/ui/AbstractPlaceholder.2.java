@@ -1,6 +1,0 @@
-package app.ui;
-
-/**
- * Declares no members and carries no behavior.
- */
-public abstract class AbstractPlaceholder {}

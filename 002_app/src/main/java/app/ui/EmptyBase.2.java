@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Abstract and without members; it adds nothing to subclasses.
- */
-public abstract class EmptyBase {
-}

@@ -1,7 +1,0 @@
-package app.ui;
-
-/**
- * Declares no members; it only tags implementing types.
- */
-public interface MarkerInterfaceB {
-}
