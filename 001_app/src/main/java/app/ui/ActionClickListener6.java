@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.dalnera.common.ui.base.IgEditText;
 import com.dalnera.pendingmedia.store.PendingMediaStore;
@@ -129,7 +130,7 @@ public final class ActionClickListener6 implements View.OnClickListener {
                         JsonElement parse;
                         try {
                             parse = JsonParser.parseString(str);
-                        } catch (AppRuntimeException e) {
+                        } catch (JsonParseException e) {
                             // A config that does not parse is copied unchanged
                             parse = null;
                         }
