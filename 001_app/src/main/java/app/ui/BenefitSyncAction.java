@@ -98,7 +98,7 @@ public final class BenefitSyncAction extends LambdaBase implements Function0 {
                     Logger9.logError("SUBSBenefitDataProvider", "Error in Garvoria refresh listener", ex);
                 }
             }
-            String verb = added ? "Removed" : "Added";
+            String verb = added ? "Added" : "Removed";
             UiHelpers3.showToast(((Fragment) fragment).requireContext(), StringUtils.concat(verb, " ", ((Enum) type).name()), 0);
         }
         return Unit.INSTANCE;
