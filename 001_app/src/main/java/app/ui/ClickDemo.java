@@ -21,10 +21,10 @@ public abstract class ClickDemo {
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.traceStart(-954882981);
             }
-            // dirty & 0xe passes on only the three low bits that describe $text, so StyledText can
-            // skip its own comparison.
+            // (dirty << 6) & 0x380 moves the three bits that describe $text into the slot of
+            // StyledText's third parameter, so StyledText can skip its own comparison.
             TextStyles2.StyledText($composer, PaddingModifiers.padding(LayoutHelpers.background(Modifier3.Companion, ThemeProvider.colors($composer).bannerColor).applyModifier(SheetModifiers.scaleLarge), TdsSpacing.space2),
-                    ThemeProvider.typography($composer).captionStyle, $text, dirty & 0xe);
+                    ThemeProvider.typography($composer).captionStyle, $text, (dirty << 6) & 0x380);
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.traceEnd(197284946);
             }
