@@ -70,7 +70,7 @@ public final class ComponentStatesContent extends LambdaBase implements Function
                 ComposerHandle composer3 = (ComposerHandle) obj2;
                 int iUpdateChangedFlags2 = CollectionUtils4.updateChangedFlags(obj3);
                 ArgumentChecks.checkIndex(obj, 0);
-                if (!CollectionUtils4.shouldSkipRecomposition(composer3, iUpdateChangedFlags2, CollectionUtils4.isMaskEqual(iUpdateChangedFlags2 & 17, 16))) {
+                if (!CollectionUtils4.shouldSkipRecomposition(composer3, iUpdateChangedFlags2, (iUpdateChangedFlags2 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
                     if (ComposerTracing.isTracingActive()) {
