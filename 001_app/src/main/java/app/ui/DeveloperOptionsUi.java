@@ -647,11 +647,11 @@ public abstract class DeveloperOptionsUi {
                 ComposerTracing.traceEventStart(-75959443);
             }
 
-            // The filtered list is recomputed only when the query text, the pinned-only flag or
-            // the sections instance changes. Otherwise the cached list from the last pass is
-            // reused.
+            // The filtered list is recomputed only when the query text, the pinned-only flag, the
+            // sections instance or the pinned keys change. Otherwise the cached list from the last
+            // pass is reused.
             boolean needsUpdateFiltered = DirtyBits.changedValue($composer, query) | $composer.changed(showPinned)
-                    | $composer.changed(sections);
+                    | $composer.changed(sections) | $composer.changed(pinnedSections);
             Object filteredSectionsCached = $composer.rememberedValue();
             if (needsUpdateFiltered || filteredSectionsCached == empty) {
                 SubListableList filteredSections;
