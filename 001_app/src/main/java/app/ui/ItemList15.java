@@ -151,7 +151,7 @@ public abstract class ItemList15 {
                 // The group is keyed by item, so remembered values follow an item when the list is
                 // reordered.
                 $composer.startMovableGroup(-1508538993, item);
-                boolean changedWithMask = RecomposeChecks.changedOr($composer, item, ComposeFlags.firstParamMatches(dirty));
+                boolean changedWithMask = RecomposeChecks.changedOr($composer, item, RecomposeChecks.flagsEqual(dirty & 0x70, 32));
                 Object rememberedValue = $composer.rememberedValue();
                 if (changedWithMask || rememberedValue == EmptyValue.EMPTY) {
                     rememberedValue = ItemRowFactory.rememberRowModel($composer, item, makeItem, 11);
