@@ -42,7 +42,7 @@ public final class LayeredDrawable extends Drawable {
     }
 
     @Override
-    @kotlin.Deprecated
+    @kotlin.Deprecated(message = "Deprecated in Java")
     public final int getOpacity() {
         // -1 is PixelFormat.OPAQUE.
         return -1;
