@@ -56,6 +56,8 @@ public final class MaskedDrawable extends Drawable {
         drawable3.draw(canvas);
         canvas.restore();
         canvas.restore();
+        canvas.restore();
+        canvas.restore();
         // The foreground is drawn after the restores, so the mask does not affect it.
         Drawable drawable4 = this.foreground;
         drawable4.setBounds(getBounds());
