@@ -19,12 +19,12 @@ public final class OnceSubmitLambda extends LambdaBase implements ComposableFunc
     public final SubmitHost $owner;
 
     public OnceSubmitLambda(SubmitHost host, ListFooterHolder listFooterHolder, AtomicBoolean atomicBoolean, Function0 function0, Function1 function1) {
+        super(4);
         this.$guard = atomicBoolean;
         this.$repository = listFooterHolder;
         this.$onDone = function1;
         this.$onStart = function0;
         this.$owner = host;
-        super(4);
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -41,8 +41,9 @@ public final class OnceSubmitLambda extends LambdaBase implements ComposableFunc
             // The guard is already set when submit runs. A throw is rethrown, and no later call
             // retries.
             try {
+                this.$onStart.invoke();
                 ListFooterHolder.submit(this.$repository, duration, name, date, categories);
-                categories.size();
+                this.$onDone.invoke(Integer.valueOf(categories.size()));
             } catch (Throwable th) {
                 throw th;
             }
