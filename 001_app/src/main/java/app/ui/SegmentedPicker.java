@@ -22,7 +22,7 @@ public abstract class SegmentedPicker {
         String description = contentDescription;
         Preconditions.checkIndex(options, 1);
         Preconditions.checkIndex(onOptionSelected, 10);
-        composer.startGroup(2097907085);
+        composer.startRestartGroup(2097907085);
         // changed holds ten 3-bit slots in this order: label, options, modifier, selectedOption,
         // dataSource, enabled, supportingText, compact, variant, contentDescription.
         // onOptionSelected has the only slot in changed1. In defaults, the bits from 4 (modifier)
