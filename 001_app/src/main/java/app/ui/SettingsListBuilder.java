@@ -162,8 +162,8 @@ public final class SettingsListBuilder extends BaseCommand {
         for (Object obj : result2) {
             OptionSection section = (OptionSection) obj;
             String key = section.key;
-            // Sections whose keys are in excluded are left out of All Settings.
-            if (!appVersionKeys.contains(key) && !excluded.contains(key)) {
+            // Sections whose keys are in excluded or pinned are left out of All Settings.
+            if (!appVersionKeys.contains(key) && !excluded.contains(key) && !pinnedKeySet.contains(key)) {
                 otherRaw.add(obj);
             }
         }
