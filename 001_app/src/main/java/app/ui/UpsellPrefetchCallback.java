@@ -31,14 +31,16 @@ public final class UpsellPrefetchCallback implements PrefetchListener {
     }
 
     /**
-     * A null error message falls back to a fixed text. requireContext throws if the fragment is
-     * detached.
+     * A null error message falls back to a fixed text. A fragment that is no longer added shows
+     * nothing, because requireContext would throw.
      */
     public final void onError(String str) {
         if (str == null) {
             str = "Prefetch failed";
         }
-        ToastUtils.showMessage(((Fragment) this.fragment).requireContext(), str);
+        if (((Fragment) this.fragment).isAdded()) {
+            ToastUtils.showMessage(((Fragment) this.fragment).requireContext(), str);
+        }
     }
 
     public final void onSuccess() {
