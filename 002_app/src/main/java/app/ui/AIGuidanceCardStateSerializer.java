@@ -119,7 +119,7 @@ public final class AIGuidanceCardStateSerializer implements SerializerInterface 
             beginStructure.encodeBooleanElement(serialDescriptor, 0, aIGuidanceCardState.seen);
         }
         if (z || aIGuidanceCardState.hidden) {
-            beginStructure.encodeBooleanElement(serialDescriptor, i, aIGuidanceCardState.hidden);
+            beginStructure.encodeBooleanElement(serialDescriptor, 1, aIGuidanceCardState.hidden);
         }
         // A NONE reaction is left out unless defaults are encoded, which matches the NONE default
         // applied when reading.
