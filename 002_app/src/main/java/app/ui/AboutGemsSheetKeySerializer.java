@@ -100,7 +100,8 @@ public final class AboutGemsSheetKeySerializer implements _6rg {
     public final void serialize(Encoder encoder, Object obj) {
         AboutGemsSheetKey aboutGemsSheetKey = (AboutGemsSheetKey) obj;
         // element index of the second field
-        int secondIndex = CollectionUtils4.checkSerializeArgs(encoder, aboutGemsSheetKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArgs(encoder, aboutGemsSheetKey);
+        int secondIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         _4dr compositeEncoder = encoder.AIn(serialDescriptor);
         boolean encodeDefaults = compositeEncoder.EqI();
