@@ -91,7 +91,13 @@ public abstract class AbstractMessageDeltaApplicator implements DeltaApplicator 
                   // Single result: session outcome first, then the thread entry.
                   ThreadSummary5[] entries = new ThreadSummary5[2];
                   entries[0] = (ThreadSummary5)sessionOutcome;
-                  entries[1] = new ThreadEntry(single.thread);
+                  Object threadOutcome;
+                  if (ephemeral) {
+                     threadOutcome = new ThreadEntry(single.thread);
+                  } else {
+                     threadOutcome = new ThreadEntryUnflagged(single.thread, false);
+                  }
+                  entries[1] = (ThreadSummary5)threadOutcome;
                   outcomes = Arrays.asList(entries);
                } else {
                   // Any other success payload type is rejected.
