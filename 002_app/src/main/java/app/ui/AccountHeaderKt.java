@@ -113,9 +113,9 @@ public abstract class AccountHeaderKt {
             Modifier3 padInsets = PaddingModifiers.padInsets(sizeModifier, space4, TdsSpacing.space2, space4, space4);
             boolean loading = ((ThreadContent)collectState.getValue()).isLoading;
             // HeaderButtonAction captures function0 and rowSelectionHandler. It is rebuilt when
-            // the handler changes, when the slot-0 field (str) reports a change, or when nothing
-            // is remembered.
-            boolean shouldCreate = composer.changed(rowSelectionHandler) | ComposeHelpers.hasSlot0Change(boolChangeFlag32);
+            // the handler or function0 changes, when the slot-0 field (str) reports a change, or
+            // when nothing is remembered.
+            boolean shouldCreate = composer.changed(rowSelectionHandler) | composer.changed(function0) | ComposeHelpers.hasSlot0Change(boolChangeFlag32);
             Object rememberedValue = composer.rememberedValue();
             if (shouldCreate || rememberedValue == empty) {
                 rememberedValue = new HeaderButtonAction(13, function0, rowSelectionHandler);
