@@ -8,7 +8,7 @@ public final class AccountSnapshotStateFactory implements StateFactory8 {
     @Override // app.ui.StateFactory8
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
-        AccountSnapshotStateFactory createState = AccountSnapshot.CREATOR;
+        AccountCreator createState = AccountSnapshot.CREATOR;
         ValueHolder30 newZeroHolderB = ObjectHelpers.newZeroHolderB();
         ValueHolder30 accountIdHolder = EventLogHelpers.setAndCreateHolder("", newZeroHolderB);
         ValueHolder30 platformHolder = EventLogHelpers.setAndCreateHolder("", accountIdHolder);
