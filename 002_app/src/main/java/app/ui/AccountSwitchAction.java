@@ -52,7 +52,7 @@ public final class AccountSwitchAction extends LambdaBase implements Function0 {
                 LabelSource labelSource = (LabelSource) this.activity;
                 ComponentList namedAuthComponents = new ComponentList<>(10);
                 if (labelSource != null) {
-                    labelSource.collect(authState);
+                    namedAuthComponents.add(labelSource.collect(authState));
                 }
                 ComponentList authAdditionalComponents = Lists.copyOf(namedAuthComponents);
                 // The copied component list must be non-empty; otherwise this mode returns null.
