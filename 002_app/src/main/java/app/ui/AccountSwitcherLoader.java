@@ -101,7 +101,7 @@ public abstract class AccountSwitcherLoader {
                 sharedAccountIds.add(NumberParser.parseAccountId(userId));
             }
             String profilePicUrl = AppUtils.getProfilePicUrl(node).image.url;
-            String countText = String.valueOf(badgeCount);
+            String countText = String.valueOf(count);
             NotifCategory linkType = NotifCategory.LOGGED_IN;
             UserCurrentAccountStatus status = (UserCurrentAccountStatus) currentAccountStatus;
             LinkedHashSet linkTypes = BundleUtils2.newLinkedHashSet();
