@@ -525,11 +525,11 @@ public final class Action extends LambdaBase implements Function0 {
                   if (index != fragment.lastIndex) {
                      player.seekTo(index);
                      // lastIndex is updated only after a seek, so replaying at the same index
-                     // skips the seek and goes straight to stop.
+                     // skips the seek and goes straight to play.
                      fragment.lastIndex = index;
                   }
 
-                  player.stop();
+                  player.play();
                }
             }
 
