@@ -89,7 +89,7 @@ public abstract class ActionButton3 {
         boolean currentSelected;
         if (composer.shouldSkip(dirty & 1, shouldRun)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x800) != 0) {
                     dirty1 &= ~0x70;
