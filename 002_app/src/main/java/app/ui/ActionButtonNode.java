@@ -92,7 +92,7 @@ public final class ActionButtonNode extends BaseCommand {
         PillBackgroundColor backgroundColor = model.backgroundColor;
         IconButton iconButton = null;
         if (backgroundColor != null) {
-            ModifierExt.background(rootStyle, ResourceResolver.resolveColor(buildContext, backgroundColor));
+            rootStyle = ModifierExt.background(rootStyle, ResourceResolver.resolveColor(buildContext, backgroundColor));
         }
         if (trailingAction != null && model.showTrailingAction) {
             Glyph actionGlyph = trailingAction.glyph;
