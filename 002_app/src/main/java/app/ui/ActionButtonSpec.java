@@ -57,6 +57,7 @@ public final class ActionButtonSpec extends BaseCommand {
             c.endSection();
             throw tt;
         }
+        c.endSection();
 
         c.beginSection(-875380716, 0);
         ShapeDrawable iconDrawable;
