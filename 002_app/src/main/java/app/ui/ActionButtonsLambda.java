@@ -267,6 +267,7 @@ public final class ActionButtonsLambda extends LambdaBase implements Function3 {
                                 labelRes = 2131970206;
                             }
                             String toggleLabel = StringResources3.getString(composer, labelRes);
+                            ComposeHelpers.endReplaceableGroup(composer, false);
                             boolean enabled = StateReaders.readEnabled(composerImpl, state, false);
                             Function0 onToggle = (Function0) secondCapture;
                             boolean toggleChanged = composer.changedInstance(onToggle);
