@@ -17,8 +17,8 @@ public final class ActionCallback5 extends BaseCallback {
 
     public ActionCallback5(Object target, Object source, String key, int kind) {
       this.kind = kind;
-      this.target = source;
-      this.source = target;
+      this.target = target;
+      this.source = source;
       this.key = key;
     }
 
