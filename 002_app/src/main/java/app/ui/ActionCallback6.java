@@ -343,9 +343,9 @@ public final class ActionCallback6 extends BaseCallback {
                 startTrace = TraceTokens.startTrace(1808432863);
                 Dialog dialog = (Dialog) this.fourth;
                 Activity ownerActivity = dialog.getOwnerActivity();
-                // A null owner activity counts as not destroyed, so the dialog is dismissed only
-                // for a known destroyed owner.
-                if (CollectionUtils4.getBooleanOrDefault(ownerActivity != null ? Boolean.valueOf(ownerActivity.isDestroyed()) : null, false)) {
+                // A null owner activity counts as not destroyed, so the dialog is dismissed unless
+                // the owner is known to be destroyed.
+                if (!CollectionUtils4.getBooleanOrDefault(ownerActivity != null ? Boolean.valueOf(ownerActivity.isDestroyed()) : null, false)) {
                     dialog.dismiss();
                 }
                 i = 1403478635;
