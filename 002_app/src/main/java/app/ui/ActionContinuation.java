@@ -174,7 +174,9 @@ public final class ActionContinuation extends SuspendLambda2 implements SuspendF
             default:
                 // Any index not listed above, including 47, is rebuilt as 47, which is the
                 // collector handled by the default branch of invokeSuspend.
-                return new ActionContinuation(this.L$0, this.L$1, continuation, 47);
+                ActionContinuation defaultCopy = new ActionContinuation(this.L$1, continuation, 47);
+                defaultCopy.L$0 = next;
+                return defaultCopy;
         }
     }
 
