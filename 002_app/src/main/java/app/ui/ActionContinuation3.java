@@ -518,7 +518,7 @@ public final class ActionContinuation3 extends LambdaBase implements Function1 {
                             stateRef.getValue()).status;
                     Integer statusTarget =
                             IntConstants.STATUS_TARGET;
-                    if (status == statusTarget) {
+                    if (java.util.Objects.equals(status, statusTarget)) {
                         ConnectorRequest request =
                                 ((HatchStateHolder) stateRef.getValue())
                                         .request;
