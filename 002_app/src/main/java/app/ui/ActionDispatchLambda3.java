@@ -10,6 +10,7 @@ import com.dalnera.common.session.UserSession;
 import com.dalnera.common.typedurl.ImageUrl;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -149,7 +150,7 @@ public final class ActionDispatchLambda3 extends LambdaBase implements Function1
             AbstractCollection collection;
             if (hasOwnReaction) {
                 UserSession session = reactionListViewModel.session;
-                collection = ListFactory5.copyToList(items);
+                collection = new ArrayList();
                 // Items keep their original order. Every item of the current user is rebuilt with
                 // the new reaction type and strings, keeping its user, timestamp, note, id, label,
                 // subtitle, code and ref.
