@@ -242,7 +242,7 @@ public final class ActionDispatcher20 extends LambdaBase implements QuadFunction
                   int2,
                   32
                );
-               if (ComposerTracing.isTracingActive()) {
+               if (ChangeTracker2.endFlaggedGroup(composer3, int2 != 0)) {
                   ComposerTracing.traceEventEnd(1935113398);
                }
                break;
