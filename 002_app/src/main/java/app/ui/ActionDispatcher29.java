@@ -248,9 +248,9 @@ public final class ActionDispatcher29 implements AsyncSubscriber, EventFilter, B
                         Preconditions.fail("followListAdapter");
                         throw ExceptionFactory.createAndThrow();
                     }
-                    // Passes only for accounts the adapter already holds; accept case 17 then adds
-                    // the account through the same adapter.
-                    if (adapter.contains(event.account.getUserId())) {
+                    // Passes only for accounts the adapter does not yet hold; accept case 17 then
+                    // adds the account through the same adapter.
+                    if (!adapter.contains(event.account.getUserId())) {
                         return true;
                     }
                     return false;
@@ -315,7 +315,7 @@ public final class ActionDispatcher29 implements AsyncSubscriber, EventFilter, B
                     RankingUpdateEvent event = (RankingUpdateEvent) object;
                     int token1 = ViewUtils.traceIdOf(event, 672708981);
                     List list = event.items;
-                    ArrayList models = ListFactory2.newArrayListCopy(list);
+                    ArrayList models = CollectionUtils4.newArrayList();
                     Iterator iterator = list.iterator();
                     while (iterator.hasNext()) {
                         LinkedAccount account = LayoutInflaterUtils.nextAccount(iterator);
