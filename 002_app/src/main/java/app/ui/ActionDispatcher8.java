@@ -135,9 +135,9 @@ public final class ActionDispatcher8 implements BusSubscriber {
                                  found = false;
                                  break;
                               }
-                           } while(!productId.equals(((Item)iterator.next()).getId()));
+                           } while(!(found = productId.equals(((Item)iterator.next()).getId())));
 
-                           if (iterator.hasNext() || !found) {
+                           if (found) {
                               found = true;
                            }
                         }
