@@ -542,7 +542,7 @@ class ActionEmitter(
                         }
                     }
                     if (touchedIds.isNotEmpty()) {
-                        val untouchedDefaults = SetOps.difference(touchedIds, interestedAndAutoplaySeries)
+                        val untouchedDefaults = SetOps.difference(interestedAndAutoplaySeries, touchedIds)
                         val previousDefaults = selector.defaultSelection
                         val keptDefaults = ArrayList<Any?>()
                         for (id in previousDefaults) {
