@@ -127,14 +127,14 @@ public final class ActionInvoker5 extends LambdaBase implements Function0 {
     }
 
     /**
-     * Kinds 26 and 27 move scope to captured1 and sheet state to captured0, because those cases
-     * read scope from captured1. The other kinds keep scope in captured0. The model always lands
-     * in captured2.
+     * Kinds 26, 27 and 36 move scope to captured1 and sheet state to captured0, because those
+     * cases read scope from captured1. The other kinds keep scope in captured0. The model always
+     * lands in captured2.
      */
     public ActionInvoker5(ThreadViewModel model, ModalBottomSheetState state, CoroutineScopeHolder scope, int kind) {
         super(0);
         this.kind = kind;
-        if (kind != 26 && kind != 27) {
+        if (kind != 26 && kind != 27 && kind != 36) {
             captured0 = scope;
             captured1 = state;
         } else {
@@ -252,8 +252,8 @@ public final class ActionInvoker5 extends LambdaBase implements Function0 {
         switch (kind) {
             case 0: {
                 ClipSelector selector = (ClipSelector) captured2;
-                // selectedId is compared with ==, which is a reference comparison for objects.
-                if (ClipSelector.matches(selector, (ClipHolder) captured0) && selector.selectedId == captured1) {
+                // selectedId is compared by value with the captured id.
+                if (ClipSelector.matches(selector, (ClipHolder) captured0) && Preconditions.areEqual(selector.selectedId, captured1)) {
                     return true;
                 }
                 return false;
