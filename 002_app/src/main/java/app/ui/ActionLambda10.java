@@ -240,11 +240,10 @@ public final class ActionLambda10 extends LambdaBase implements SuspendFunction2
                     }
                     Function0 onFolderSelectedFn = (Function0) onFolderSelectedCast;
 
-                    boolean usePlaceholders = composer5.changed(holder);
+                    boolean usePlaceholders = composer5.changed(holder) | composer5.changed(hasPermissions);
                     Object loadAfter = composer5.currentValue();
-                    // The refresh function is rebuilt only when holder changes or on first
-                    // composition. A later change in hasPermissions alone keeps the function built
-                    // with the earlier value.
+                    // The refresh function is rebuilt when holder or hasPermissions changes, or on
+                    // first composition.
                     if (usePlaceholders || loadAfter == empty) {
                         loadAfter = new SwitchingEventFunction(holder, hasPermissions);
                         composer5.updateValue(loadAfter);
