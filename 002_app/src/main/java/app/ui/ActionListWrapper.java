@@ -4,6 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 import com.google.common.collect.ImmutableList;
 
 import java.util.AbstractCollection;
+import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -22,7 +23,7 @@ public final class ActionListWrapper extends PluginDataWrapper implements ItemsP
     @Override
     public ImmutableList getItems() {
         AbstractCollection dataList = innerData.CPS(3506649);
-        AbstractCollection wrapped = ListFactory2.newArrayListFrom(dataList);
+        AbstractCollection wrapped = new ArrayList();
         Iterator iterator = dataList.iterator();
 
         while (iterator.hasNext()) {
