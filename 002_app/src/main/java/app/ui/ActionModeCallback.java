@@ -72,7 +72,7 @@ public final class ActionModeCallback extends ActionMode.Callback2 {
       ActionModeState state = this.state;
       // Run the action only while this callback still owns the active mode
       boolean shouldRun = state.activeMode == mode && state.owner == controller && state.tokenCounter.get() == this.token
-            && controller.currentAction.invoke() == null && Guards.passes(this.copyGuard) && Guards.passes(this.pasteGuard);
+            && controller.currentAction.invoke() == null && Guards.passes(itemId == android.R.id.copy ? this.copyGuard : this.pasteGuard);
 
       if (state.activeMode == mode) {
          state.activeMode = null;
