@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Reference to the property "action"; get returns the scale field.
+ * Reference to the property "action"; get returns the action type.
  */
 public final class ActionPropertyRef extends PropertyReference {
     public static final ActionPropertyRef INSTANCE = new ActionPropertyRef();
@@ -12,6 +12,6 @@ public final class ActionPropertyRef extends PropertyReference {
 
     @Override
     public final Object get(Object obj) {
-        return ((CreativeToolAction) obj).scale;
+        return ((CreativeToolAction) obj).getAction();
     }
 }
