@@ -52,6 +52,7 @@ public abstract class ActionRenderer {
             DivModelFactory.set(composer, modifier3, 22);
             ComposerImpl.end(composerImpl, true);
             ComposerImpl.endGroup(composerImpl);
+            ComposerImpl.endGroup(composerImpl);
             if (CompositionChecks.isTracing(composerImpl)) {
                 ComposerTracing.traceEventEnd(-680544936);
             }
