@@ -333,9 +333,9 @@ public final class ActionRunnable5 extends LambdaBase implements Function0 {
             case 26:
                 Context loginContext = (Context) this.primary;
                 LoginFormHost loginFormHost = (LoginFormHost) this.secondary;
-                // The callback handed over is itself case 26 with the same pair, so invoking it
-                // launches the form again.
-                loginFormHost.launch(loginContext, "NATIVE_LOGIN_FORM", null, null, new ActionRunnable5(loginContext, loginFormHost, 26));
+                // The callback handed over is case 27 with the same pair, so invoking it
+                // finishes the host activity.
+                loginFormHost.launch(loginContext, "NATIVE_LOGIN_FORM", null, null, new ActionRunnable5(loginContext, loginFormHost, 27));
                 unused = Unit.INSTANCE;
                 break;
             case 27:
