@@ -257,7 +257,7 @@ class ActionRunner9(
             return GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(backgroundColor)
-                cornerRadius = container.dpToPx(java.lang.Double.doubleToRawLongBits(textBadgeCornerRadiusDp.toDouble())).toFloat()
+                cornerRadius = container.dpToPx(TextUnits.of(textBadgeCornerRadiusDp)).toFloat()
             }
         }
 
