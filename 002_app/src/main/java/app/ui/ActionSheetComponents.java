@@ -39,6 +39,7 @@ public abstract class ActionSheetComponents {
         } else {
             GroupHelpers.startGroup(composer, -2097927288);
             label = state.label;
+            ComposeSupport.endGroup(composer, false);
         }
         String result = LabelJoiner.join(prefix, label);
         if (ComposerTracing.isTracingActive()) {
