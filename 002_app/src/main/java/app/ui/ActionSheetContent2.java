@@ -385,7 +385,7 @@ public final class ActionSheetContent2 extends LambdaBase implements kpk {
                     NodeUpdater3.update(composer, listModifier, rememberModifier);
                     // Items found in DXk.A00 go to the first list, all others to a second one.
                     List items = sheetState.items;
-                    AbstractCollection knownItems = CollectionUtils4.copyToMutable(items);
+                    AbstractCollection knownItems = CollectionUtils4.newArrayList();
                     int size = items.size();
                     // The loop preserves the order of items, and membership is tested against
                     // DXk.A00 one element at a time.
