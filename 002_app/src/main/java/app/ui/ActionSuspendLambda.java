@@ -1126,8 +1126,8 @@ public final class ActionSuspendLambda extends SuspendLambda2 implements Suspend
                     Integer style = IntValues.ONE;
                     String positive = fragment.getString(2131960170);
                     AlertDialogSpec dialog = new AlertDialogSpec(context, null, confirm, null, null,
-                            null, null, null, null, null, null,
-                            null, style, title, message, null, positive, empty,
+                            null, null, null, null, message, null,
+                            null, style, title, positive, null, null, empty,
                             null, false, false, false);
                     dialog.show();
                     return Unit.INSTANCE;
