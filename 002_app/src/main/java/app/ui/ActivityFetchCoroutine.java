@@ -555,7 +555,7 @@ public final class ActivityFetchCoroutine extends SuspendLambda2 implements Bina
                         }
 
                         List activityPageGroups = ListSlicer.sortedBy(groupedMap.entrySet(), 61);
-                        AbstractCollection serializedElements = ListFactory2.newMutableCopy(activityPageGroups);
+                        AbstractCollection serializedElements = CollectionUtils4.newArrayList();
                         Iterator groupIterator = activityPageGroups.iterator();
                         while (groupIterator.hasNext()) {
                             Map.Entry next = CollectionUtils4.nextEntry(groupIterator);
