@@ -160,7 +160,7 @@ public final class AdDataTree extends HybridModelBase implements EngagementData 
         AbstractCollection items = getOptionalTreeListByHashCode(100526016, TreeItem.class);
         ArrayList list = null;
         if (items != null) {
-            list = ListFactory2.copyToArrayList(items);
+            list = new ArrayList(items.size());
             for (Object obj : items) {
                 ItemParser2 parser = MediaModel4.TextAppItemFactory;
                 // A null element throws here rather than reaching the parser, leaving items as it
