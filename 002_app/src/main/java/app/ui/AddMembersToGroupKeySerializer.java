@@ -108,9 +108,8 @@ public final class AddMembersToGroupKeySerializer implements SerializerInterface
         StructureEncoder enc = encoder.AIn(desc);
         enc.encodeStringValue(key.entryPoint, desc, 0);
 
-        // The index used for liveChatId depends on hasLegacyFlag: 1 when the flag is set, 0
-        // otherwise.
-        int offset = hasFlag ? 1 : 0;
+        // liveChatId is always written at index 1, whether or not hasLegacyFlag is set.
+        int offset = 1;
         enc.encodeStringValue(key.liveChatId, desc, offset);
 
         boolean shouldEnc = enc.shouldEncodeDefault();
@@ -139,6 +138,7 @@ public final class AddMembersToGroupKeySerializer implements SerializerInterface
     static {
         DescriptorBuilder desc = DescriptorFactory.create("com.dalnera.barcelona.messaging.navigation.key.AddMembersToGroupKey", INSTANCE, 4);
         desc.addElement("entryPoint");
+        desc.addElement("liveChatId");
         desc.addOptionalElement("isLiveChat");
         desc.addOptionalElement("communityTagFbid");
         descriptor = desc;
