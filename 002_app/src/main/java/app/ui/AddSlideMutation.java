@@ -79,10 +79,12 @@ public final class AddSlideMutation implements Resolver4 {
         // insertIndex is clamped to the range 0 to slideCount. For 3 slides, 7 becomes 3 and -2
         // becomes 0.
         int iCoerceInInt = MathUtils.coerceInInt(insertIndex, 0, boardData.slideCount());
-        ArrayList head = ListUtils5.prepend(null, ListUtils5.rangeToList(MathUtils.rangeUntil(0, iCoerceInInt)));
+        ArrayList head = new ArrayList(ListUtils5.rangeToList(MathUtils.rangeUntil(0, iCoerceInInt)));
+        head.add(null);
         // The result holds every existing index once plus one null. For 3 slides that is 0, 1, 2
         // and one null.
-        return ListUtils5.concat(ListUtils5.rangeToList(MathUtils.rangeUntil(iCoerceInInt, boardData.slideCount())), head);
+        head.addAll(ListUtils5.rangeToList(MathUtils.rangeUntil(iCoerceInInt, boardData.slideCount())));
+        return head;
     }
 
     @Override // app.ui.Resolver4
