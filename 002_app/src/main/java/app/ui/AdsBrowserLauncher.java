@@ -29,7 +29,7 @@ public abstract class AdsBrowserLauncher {
         Preconditions.requireNotNullFunction0(function05);
         Preconditions.requireNotNullFunction1(function1);
         Preconditions.requireNotNullCoroutine(suspendFunction2);
-        composer.startReplaceableGroup(49550636);
+        composer.startRestartGroup(49550636);
         // When a parameter's bits in i are zero, its change is checked against the composer and
         // ORed into i4. When they are set, the caller's value is used as given.
         if ((i & 6) == 0) {
