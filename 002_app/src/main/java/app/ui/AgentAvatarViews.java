@@ -828,7 +828,7 @@ public abstract class AgentAvatarViews {
             // The overlay is composed after the image box, so it draws above it. Its visible
             // argument is firstPass.
             AnimatedAvatarOverlay(composer, fill, overlaySource, 384, 0, ChangeTracker.readBoolean(firstPass));
-            if (zIsAnimated) {
+            if (!zIsAnimated) {
                 composer.startReplaceableGroup(1787877425);
                 if (mediaId2 != null && deviceState == staticState) {
                     composer.startReplaceableGroup(1787961745);
@@ -854,7 +854,7 @@ public abstract class AgentAvatarViews {
                 } else {
                     listAutoPlay = false;
                 }
-                MediaItemsList(composer, fill, hatchMediaStore3, activityClip, 384, 0, listEnabled, listAutoPlay);
+                MediaItemsList(composer, fill, hatchMediaStore3, clip, 384, 0, listEnabled, listAutoPlay);
                 ComposerRuntime.endGroup(composerRuntime);
             }
             ComposerRuntime.endGroups(composerRuntime, false);
