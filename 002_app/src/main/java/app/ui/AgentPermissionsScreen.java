@@ -23,7 +23,7 @@ public abstract class AgentPermissionsScreen {
         // checkedFlag is 1 or 0. It goes to the state, the measure policy and the content
         // modifier.
         int checkedFlag = CollectionUtils4.checkNotNullPair(hatchAgentPermissionsRepository, function1) ? 1 : 0;
-        composer.startGroup(691185824);
+        composer.startRestartGroup(691185824);
         if ((i & 6) == 0) {
             i3 = HashUtils3.changedInstanceFlag(composer, hatchAgentPermissionsRepository) | i;
         } else {
