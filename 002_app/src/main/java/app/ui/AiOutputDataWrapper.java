@@ -8,7 +8,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class AiOutputDataWrapper extends PluginDataWrapper {
     public AiOutputDataWrapper(GraphQLData graphQLData) {
         // Rejects null data before it reaches the base wrapper.
+        super(requireData(graphQLData));
+    }
+
+    private static GraphQLData requireData(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
