@@ -290,10 +290,10 @@ public abstract class AlbumPickerComposables {
             NodeUpdater.update(composer, policy, locals, materialized, hash);
             _0OS companion = _0JM.A00;
             _0JM thumbnailModifier = ComposeValues.wrapWithComposer(composer, SessionProvider5.applySize(ShapeClipping.clipTo(companion, CornerShapes.rounded(4.0F)), 4.0F));
-            // The click callback is rebuilt when actions, the slot-2 bits, or folderCell changed,
-            // or when nothing was remembered yet.
+            // The click callback is rebuilt when actions, the slot-2 bits, folderCell or index
+            // changed, or when nothing was remembered yet.
             boolean changedInputs = ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.ALk(actions)) | ChangedFlags.changedSlot2Bit(dirty)
-                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.ALk(folderCell));
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.ALk(folderCell)) | (dirty & 0xe) == 4;
             Object remembered = composer.EUR();
             renderAlbumCell(composer, ClickableModifiers.onClick(thumbnailModifier, (Function0) (changedInputs || remembered == EmptyMarker19.EMPTY ? ClickCallbacks.create(composer, actions, folderCell, index, 19) : remembered)), binder, medium, item,
                     dirty & 0x380, 0);
