@@ -26,9 +26,9 @@ public abstract class AlertDialogComposable {
             String dialogBody = StringResources.getString(rootComposer, 2131953695);
 
             Integer inlineAction = IntConstants.DEFAULT_ALPHA;
-            boolean enableInlineAction = ComposerFlags.isFlag2048(changedBits);
-            // The onConfirm field (bits 1-3). A value of 4 there, or isFlag2048, forces the cached
-            // action to be rebuilt.
+            boolean enableInlineAction = (changedBits & 112) == 32;
+            // The onConfirm field (bits 1-3). A value of 4 there, or 32 in the onDismiss field
+            // (bits 4-6), forces the cached action to be rebuilt.
             int confirmBits = changedBits & 14;
             enableInlineAction |= confirmBits != 4 ? false : true;
 
