@@ -26,7 +26,7 @@ public abstract class AlgoSettingsComposable {
         // This is computed before any group opens. It feeds both the parameter check and
         // shareFlagModel.showAll.
         final int anyChanged = ComposeUtils3.anyChangedFunctions(onSettingClick, onSettingToggle, onAction) ? 1 : 0;
-        composer.startGroup(-1794854710);
+        composer.startRestartGroup(-1794854710);
         int flags;
         // The composer is asked only for slots the caller left at 0. Slots the caller already
         // filled are trusted as they are.
