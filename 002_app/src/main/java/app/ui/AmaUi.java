@@ -1190,10 +1190,10 @@ public abstract class AmaUi {
                     // Base height is the question at maxQuestionLines in minStyle plus the answer
                     // at maxAnswerLines in answerStyle.
                     int requiredHeight = minQuestionBlock + TextHeights.heightOfLines(measurer, answerStyle, maxAnswerLines, constraints);
-                    if (answerText == null) {
+                    if (answerText != null) {
                         int iconSize = density.toPx(16.0F);
                         TextAnnotations noAnnotations = TextAnnotations.NONE;
-                        // Without an answer, a name row is added. It is the tallest of a 16dp
+                        // With an answer, a name row is added. It is the tallest of a 16dp
                         // icon, the one-line name, and the one-line label plus 3dp above and
                         // below, followed by space3 and space0_5 of spacing.
                         requiredHeight += Math.max(iconSize,
