@@ -1122,7 +1122,8 @@ public final class AnalyticsTracker3 implements FeedAnalyticsSource {
                     phase = "in_flight";
                 } else if (reqStatus == RequestStatus.FAILED) {
                     phase = "failed";
-                } else if (tifuStages.renderStage.state().stateFlow.getValue() == started) {
+                } else if (tifuStages.renderStage.state().stateFlow.getValue() == started
+                        || tifuStages.renderStage.state().stateFlow.getValue() == RequestStatus.SUCCEEDED) {
                     phase = "rendered";
                 } else {
                     phase = "received";
