@@ -96,13 +96,10 @@ public final class AnchoredDragSuspendLambda extends SuspendLambda2 implements F
                         }
                         node.actionMode = actionMode2;
                     } else {
-                        // Off the view's thread the start is posted instead. The runnable is
-                        // created once and kept on the node for reuse.
-                        Runnable runnable = node.updateRunnable;
-                        if (runnable == null) {
-                            runnable = new UpdateRunnable(signalHolder, node, callback);
-                            node.updateRunnable = runnable;
-                        }
+                        // Off the view's thread the start is posted instead. A fresh runnable is
+                        // created for each start and kept on the node.
+                        Runnable runnable = new UpdateRunnable(signalHolder, node, callback);
+                        node.updateRunnable = runnable;
                         view.post(runnable);
                     }
                 }
