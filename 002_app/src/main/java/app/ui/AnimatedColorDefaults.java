@@ -83,6 +83,7 @@ public abstract class AnimatedColorDefaults {
             fixedIndication.color = color;
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
         }
+        composer.endReplaceableGroup();
         if (ComposerHelpers.isRightToLeft(composer)) {
             ComposerTracing.traceEnd(-1791813840);
             return indication;
