@@ -95,7 +95,7 @@ public abstract class AnimatedItemList {
 
             Object removeQueue = $composer.rememberedValue();
             if (removeQueue == empty) {
-                long[] queue = new long[sameFlows];
+                long[] queue = new long[1];
                 queue[0] = 0L;
                 removeQueue = queue;
                 $composer.updateRememberedValue(removeQueue);
