@@ -63,12 +63,12 @@ public final class AnimatedMediaLoader {
                 list2.add(obj);
             }
         }
-        AbstractCollection newMutableCopy = ListFactory2.newMutableCopy(list2);
+        AbstractCollection newMutableCopy = CollectionUtils4.newArrayList();
         for (MediaGroup group : (ArrayList<MediaGroup>) list2) {
             String str2 = group.groupId;
             String str3 = group.title;
             List gifs = group.gifs;
-            AbstractCollection newMutableCopy2 = ListFactory2.newMutableCopy(gifs);
+            AbstractCollection newMutableCopy2 = CollectionUtils4.newArrayList();
             for (LinkInfo gif : (List<LinkInfo>) gifs) {
                 // Example: trackId "42" gives "gif_42". The same string is also passed to
                 // MediaItemFactory.create.
