@@ -252,10 +252,10 @@ public final class AnimatedMediaPickerContent extends LambdaBase implements Lamb
                         StickerLibraryRepositoryImpl stickerLibraryRepositoryImpl = (StickerLibraryRepositoryImpl) rememberedRepository;
                         UiModifier scopedModifier = modifier.withModifier(UiModifier.Companion);
                         float radius = cornerRadius;
-                        // A NaN radius becomes zero padding. For example, NaN gives 0.0 and 8.0
-                        // stays 8.0.
+                        // A NaN radius becomes the default spacing. For example, NaN gives
+                        // defaultSpacing and 8.0 stays 8.0.
                         UiModifier paddedModifier = PaddingModifiers.applyPadding(scopedModifier,
-                                !Float.isNaN(radius) ? radius : 0.0F);
+                                !Float.isNaN(radius) ? radius : defaultSpacing);
                         // Tag clicks are wired only when the view state has a communityId;
                         // otherwise onTagClick stays null. The two group keys differ, so each
                         // branch keeps its own slots.
@@ -294,7 +294,7 @@ public final class AnimatedMediaPickerContent extends LambdaBase implements Lamb
                         UiModifier scopedModifier = modifier.withModifier(UiModifier.Companion);
                         float radius = cornerRadius;
                         UiModifier paddedModifier = PaddingModifiers.applyPadding(scopedModifier,
-                                !Float.isNaN(radius) ? radius : 0.0F);
+                                !Float.isNaN(radius) ? radius : defaultSpacing);
                         String communityId = pickerViewState.communityId;
                         // Profile clicks are wired only when communityId is non-null; otherwise
                         // onProfileClick stays null.
