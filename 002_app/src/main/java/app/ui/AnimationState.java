@@ -27,13 +27,13 @@ public final class AnimationState extends ModelFactoryBase {
 
         AtomicRefImpl trans = ObjectHelpers.newWrapper(Float.valueOf(0.0f));
         state.translationX = trans;
-        // translationX and translationY share one wrapper holding 0f, so a write through either is
-        // seen through both.
-        state.translationY = trans;
+        // translationX and translationY each hold their own wrapper starting at 0f, so the axes
+        // can differ.
+        state.translationY = ObjectHelpers.newWrapper(Float.valueOf(0.0f));
 
         AtomicRefImpl size = ObjectHelpers.newWrapper(new FloatBitUtils(y));
         state.sizeState = size;
-        // sizeState and sizeStateCopy likewise share one wrapper built from endValue.
+        // sizeState and sizeStateCopy share one wrapper built from endValue.
         state.sizeStateCopy = size;
 
         float w = HashUtils3.widthFor(x);
