@@ -220,8 +220,8 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                     val srcXScale = 1f + dX * fraction
                     val dY = heightRatio - 1f
                     val srcYScale = 1f + fraction * dY
-                    val destXScale = ViewMathUtils.lerp(1f, srcWidth.toFloat() / destWidth.toFloat(), fraction)
-                    val destYScale = ViewMathUtils.lerp(1f, srcHeight.toFloat() / destHeight.toFloat(), fraction)
+                    val destXScale = ViewMathUtils.lerp(srcWidth.toFloat() / destWidth.toFloat(), 1f, fraction)
+                    val destYScale = ViewMathUtils.lerp(srcHeight.toFloat() / destHeight.toFloat(), 1f, fraction)
                     val curSrcWidth = ImageUrlFactory.offsetFor(srcWidth.toFloat(), srcWidth * srcXScale)
                     val curX = ViewMathUtils.roundedAdd(
                         srcX - curSrcWidth,
@@ -454,9 +454,9 @@ class AnimatorUpdateDispatcher(val target: Any, val type: Int) : ValueAnimator.A
                     val parcelSize = animatedValue * step + target.baseHeight
                     val args = view.layoutParams
                     args.height = parcelSize.toInt()
-                    // The LayoutParams object read from the chosen view is assigned to
-                    // collapsedContent.
-                    PaintFactory.getView(target.collapsedContent).layoutParams = args
+                    // The LayoutParams object read from the chosen view is assigned back to
+                    // that view.
+                    view.layoutParams = args
                 }
             }
             31 -> {
