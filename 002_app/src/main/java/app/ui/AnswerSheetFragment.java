@@ -469,7 +469,7 @@ public final class AnswerSheetFragment extends UserSessionFragment {
         // Feedback needs an ad id, pill id, snippet, advertiser id and a score that is neither
         // null nor -1. Otherwise an error toast is shown and no mutation is sent. The tap event
         // above is logged before this check, so rejected taps are still counted.
-        if (this.adId.length() == 0 || str.length() == 0 || str2.length() == 0 || this.advertiserIgId.length() == 0 || num == null || num.intValue() == -1) {
+        if (this.adId.length() == 0 || str == null || str.length() == 0 || str2 == null || str2.length() == 0 || this.advertiserIgId.length() == 0 || num == null || num.intValue() == -1) {
             showFeedbackError();
             return;
         }
