@@ -40,11 +40,11 @@ object AppLaunchTracker {
         // null here.
         if (Build.VERSION.SDK_INT >= 30) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-            // The truncated createTime is passed as the pid filter. Only positive values query,
+            // Only a positive createTime queries. All processes of the package are matched,
             // and at most one record, the newest, comes back.
-            val sinceTime = exitRecord.createTime.toInt()
+            val sinceTime = exitRecord.createTime
             if (sinceTime > 0) {
-                val reasons = activityManager.getHistoricalProcessExitReasons(context.packageName, sinceTime, 1)
+                val reasons = activityManager.getHistoricalProcessExitReasons(context.packageName, 0, 1)
                 val latest = reasons.firstOrNull()
                 // 10 == ApplicationExitInfo.REASON_USER_REQUESTED
                 if (latest != null && latest.reason == 10) {
