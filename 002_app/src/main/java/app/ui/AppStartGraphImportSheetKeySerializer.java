@@ -23,6 +23,7 @@ public final class AppStartGraphImportSheetKeySerializer implements SerializerIn
     static {
         DescriptorBuilder descriptorBuilderCreateSourceModuleField = BinaryCodecUtils.createSourceModuleField("com.dalnera.barcelona.onboarding.navigation.key.AppStartGraphImportSheetKey", INSTANCE, 3);
         descriptorBuilderCreateSourceModuleField.addElement("followManySuggestionsFilter");
+        descriptorBuilderCreateSourceModuleField.addElement("extra");
         descriptorBuilderCreateSourceModuleField.addOptionalElement("isServerDriven");
         descriptor = descriptorBuilderCreateSourceModuleField;
     }
@@ -106,7 +107,7 @@ public final class AppStartGraphImportSheetKeySerializer implements SerializerIn
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(appStartGraphImportSheetKey.followManySuggestionsFilter, serialDescriptor, 0);
-        compositeEncoder.encodeNullableSerializableElement(appStartGraphImportSheetKey.extra, StringSerializer.INSTANCE, serialDescriptor, shouldEncodeDefault ? 1 : 0);
+        compositeEncoder.encodeNullableSerializableElement(appStartGraphImportSheetKey.extra, StringSerializer.INSTANCE, serialDescriptor, 1);
         // A false value is written only when the encoder asks for defaults, so the round trip
         // through deserialize still yields false.
         if (compositeEncoder.shouldEncodeElementDefault() || appStartGraphImportSheetKey.isServerDriven) {
