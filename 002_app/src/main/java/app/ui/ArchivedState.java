@@ -110,7 +110,7 @@ public class ArchivedState extends NavDestination implements Iterable, KotlinIte
         if (parent != null && isDirect && !parent.equals(start)) {
             deep = parent.findRouteMatch(graph, str, true);
         }
-        return (SortableBundleItem) ListUtils4.firstOrNull(CollectionUtils.asList(new SortableBundleItem[]{direct, (SortableBundleItem) c2, deep}));
+        return direct != null ? direct : (c2 != null ? (SortableBundleItem) c2 : deep);
     }
 
     @Override
