@@ -10,7 +10,7 @@ public final class AudioContentStateFactory implements StateFactory8 {
         // Two TimeValue holders and one flag holder are filled by StateMachineFunction during
         // collectFields; the 11 is passed to it unchanged.
         Preconditions.checkNotNull(stateScope);
-        AudioContentStateFactory createState = AudioContent.defaultInstance;
+        AudioContent createState = AudioContent.defaultInstance;
         ValueHolder30 newZeroHolderB = ObjectHelpers.newZeroHolderB();
         ValueHolder30 newZeroHolderB2 = ObjectHelpers.newZeroHolderB();
         FlagHolder20 newZeroHolder = ObjectHelpers.newZeroHolder();
