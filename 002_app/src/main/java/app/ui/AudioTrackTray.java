@@ -55,7 +55,7 @@ public final class AudioTrackTray {
 
     /**
      * Acts only when idx equals size, i.e. after the last counted step. Tracks already on the
-     * draft that are not in allTracks are kept, and a null list becomes EMPTY.
+     * draft that are not in allTracks are kept, and with no selection a null list becomes EMPTY.
      */
     public static final void updateTrayItems(AudioTrackTray tray, int idx, int size) {
         if (idx == size) {
@@ -70,9 +70,9 @@ public final class AudioTrackTray {
                 List current = draft.audioOverlayTracks;
                 List updated;
                 if (current != null) {
-                    // Only sizes are compared, so a different selection of the same size counts as
+                    // Sizes and contents are compared, so only the same selection counts as
                     // no change.
-                    if (selectedTracks.size() == current.size()) {
+                    if (selectedTracks.size() == current.size() && current.containsAll(selectedTracks)) {
                         session.notifyNoChange(key, draft);
                         return;
                     }
@@ -84,9 +84,12 @@ public final class AudioTrackTray {
                             builder.add(item);
                         }
                     }
+                    builder.addAll(selectedTracks);
                     updated = builder;
                 } else {
-                    updated = EmptyListHolder.EMPTY;
+                    ArrayList builder = CollectionUtils4.newArrayList();
+                    builder.addAll(selectedTracks);
+                    updated = builder;
                 }
                 // The label is empty when there are no tracks.
                 String label = allTracks.isEmpty() ? "" : StringTable5.getString(214);
