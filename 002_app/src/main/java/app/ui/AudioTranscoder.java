@@ -450,7 +450,7 @@ public final class AudioTranscoder implements AudioTrackSource {
                                     if (first < offset && second < offset) {
                                         result = first * second / offset;
                                     } else {
-                                        result = (first + second) * 2 - first * second / offset - ChannelMixer.SAMPLE_RANGE;
+                                        result = (first + second) * 2 - (int) ((long) first * second / offset) - ChannelMixer.SAMPLE_RANGE;
                                     }
                                     int range = ChannelMixer.SAMPLE_RANGE;
                                     // A result equal to SAMPLE_RANGE is lowered by one, keeping it
@@ -569,9 +569,9 @@ public final class AudioTranscoder implements AudioTrackSource {
                     decodeStrategy.outputBuffers = codec.getOutputBuffers();
                 }
             }
-            // Feeds input without blocking until no input buffer is free, input has ended, or
-            // cancel is called.
-            while (!this.cancelled) {
+            // Feeds input without blocking until no input buffer is free or input has ended. After
+            // cancel is called, input is ended at the next free input buffer.
+            while (true) {
                 DemuxDecodeStrategy inputStrategy = this.strategy;
                 if (inputStrategy == null) {
                     Checks.uninitializedProperty("demuxDecodeStrategy");
@@ -587,9 +587,9 @@ public final class AudioTranscoder implements AudioTrackSource {
                 }
                 ByteBuffer sampleBuffer = inputStrategy.inputBuffers[dequeueInputBuffer];
                 Demuxer inputDemuxer = inputStrategy.demuxer;
-                int sampleSize = inputDemuxer.readSampleData(sampleBuffer);
-                // A read of zero or less ends input, and a single empty buffer carrying the
-                // end-of-stream flag (4) is queued.
+                int sampleSize = this.cancelled ? 0 : inputDemuxer.readSampleData(sampleBuffer);
+                // A read of zero or less, or a cancel, ends input, and a single empty buffer
+                // carrying the end-of-stream flag (4) is queued.
                 if (sampleSize <= 0) {
                     inputCodec.queueInputBuffer(dequeueInputBuffer, 0, 0, 0L, 4);
                     inputStrategy.inputEnded = true;
