@@ -180,7 +180,7 @@ public final class AudioTranscriptToken implements ExtensibleMessage {
         result = result * 31 + HashUtils3.hashString(this.editedText);
         result = result * 31 + HashUtils3.hashObject(this.isBleep);
         result = result * 31 + HashUtils3.hashObject(this.isProfanity);
-        result = (result * 31 + HashUtils3.hashLong(this.isCharacterBased)) * 31;
+        result = (result * 31 + HashUtils3.hashObject(this.isCharacterBased)) * 31;
         return CollectionUtils4.hashFinal(this.extensions, result);
     }
 
