@@ -222,8 +222,8 @@ public final class AutofillController extends WebViewClientBase implements WebVi
                 // envSubdomain(override).
                 String scriptURL = override != null && override.length() != 0
                         ? (override.equalsIgnoreCase("beta") ? Constants2.BETA_CHANNEL : Constants2.PROD_CHANNEL).intValue() != 3
-                        ? String.format("http://connect.%s.od.cdn.example/en_US/iab.autofill.enhanced.js", StringResolver2.envSubdomain(override))
-                        : "http://connect.cdn.example/en_US/iab.autofill.beta.enhanced.js" : "";
+                        ? String.format("https://connect.%s.od.cdn.example/en_US/iab.autofill.enhanced.js", StringResolver2.envSubdomain(override))
+                        : "https://connect.cdn.example/en_US/iab.autofill.beta.enhanced.js" : "";
                 Context context = controller.context;
                 if (context != null) {
                     FormState3 settingsSource = autofillState.settingsSource;
@@ -1089,8 +1089,8 @@ public final class AutofillController extends WebViewClientBase implements WebVi
                 injector2.loadScript("autofill_payment_enhanced_v2",
                         override != null && override.length() != 0
                         ? (override.equalsIgnoreCase("beta") ? Constants2.BETA_CHANNEL : Constants2.PROD_CHANNEL).intValue() != 3
-                        ? String.format("http://connect.%s.od.cdn.example/en_US/iab.autofill.enhanced.js",
-                        StringResolver2.envSubdomain(override)) : "http://connect.cdn.example/en_US/iab.autofill.beta.enhanced.js" : "");
+                        ? String.format("https://connect.%s.od.cdn.example/en_US/iab.autofill.enhanced.js",
+                        StringResolver2.envSubdomain(override)) : "https://connect.cdn.example/en_US/iab.autofill.beta.enhanced.js" : "");
                 ScriptInjector injector3 = factory.injectorFor(context);
                 SheetBuilder sheetBuilder = new SheetBuilder();
                 sheetBuilder.context = context;
