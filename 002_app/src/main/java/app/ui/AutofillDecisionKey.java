@@ -17,7 +17,7 @@ public final class AutofillDecisionKey {
         if (this != obj) {
             if (obj instanceof AutofillDecisionKey) {
                 AutofillDecisionKey other = (AutofillDecisionKey) obj;
-                if (enabled == other.enabled && reason == other.reason) {
+                if (enabled == other.enabled && (reason == null ? other.reason == null : reason.equals(other.reason))) {
                     return true;
                 }
             }
