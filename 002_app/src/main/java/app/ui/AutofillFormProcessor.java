@@ -136,6 +136,9 @@ public abstract class AutofillFormProcessor {
                         if (item.focusable) {
                             FormStateFields fieldState = autofillDefaultState.fields;
                             fieldState.index = !readGatedBool ? null : itemIndex;
+                            if (autofillState != null) {
+                                autofillState.fields.index = !readGatedBool ? null : itemIndex;
+                            }
                         }
                         AutofillValue autofillValue = item.value;
                         CharSequence[] options = item.options;
