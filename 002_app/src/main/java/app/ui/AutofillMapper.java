@@ -92,15 +92,15 @@ public final class AutofillMapper implements Function2 {
                                     // once.
                                     if (EntryUtils.valueAsString(CollectionUtils4.nextEntry(entries)).length() > 0) {
                                         for (BrowserExtensionsAutofillData browserExtensionsAutofillData3 : (AbstractCollection<BrowserExtensionsAutofillData>) arrayList) {
-                                            // When a kept entry covers the new one, the kept entry
+                                            // When the new entry covers a kept one, the kept entry
                                             // is removed and the new one takes its place. The
                                             // break right after remove keeps the for-each iterator
                                             // from being used on the changed list.
-                                            if (browserExtensionsAutofillData3.covers(browserExtensionsAutofillData2)) {
+                                            if (browserExtensionsAutofillData2.covers(browserExtensionsAutofillData3)) {
                                                 arrayList.remove(browserExtensionsAutofillData3);
                                                 break;
-                                            } else if (browserExtensionsAutofillData2.covers(browserExtensionsAutofillData3)) {
-                                                // When the new entry covers a kept one, the new
+                                            } else if (browserExtensionsAutofillData3.covers(browserExtensionsAutofillData2)) {
+                                                // When a kept entry covers the new one, the new
                                                 // entry is dropped and the loop moves to the next
                                                 // input entry.
                                                 continue dedupLabel;
