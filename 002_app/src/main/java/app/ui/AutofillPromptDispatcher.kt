@@ -537,7 +537,7 @@ object AutofillPromptDispatcher {
 
                 var z20 = false
                 if (goe != null) {
-                    z20 = CollectionUtils4.orDefault(goe.gateway.check(), false)
+                    z20 = !CollectionUtils4.orDefault(goe.gateway.check(), true)
                 }
                 if (z20) {
                     list2.add(PromptReason.ConsumerNotPresent)
