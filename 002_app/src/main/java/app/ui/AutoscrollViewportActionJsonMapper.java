@@ -73,7 +73,7 @@ public final class AutoscrollViewportActionJsonMapper extends BaseJsonParser
             parser.currentToken() == JsonTokenType.VALUE_NULL
                 ? null
                 : (AutoscrollTriggeringConditionImpl)
-                    AutoscrollTriggeringConditionParser.INSTANCE.parseFromJsonParser(parser);
+                    AutoscrollTriggeringConditionParser.PARSER.parseFromJsonParser(parser);
       }
       // Unknown fields, including nested ones, are skipped here.
       parser.skipChildren();
