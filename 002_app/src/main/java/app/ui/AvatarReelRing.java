@@ -115,6 +115,7 @@ public abstract class AvatarReelRing {
             ReelRowLayout.render(composer, Padding.paddingStartTopEnd(LayoutModifiers.FILL_WIDTH, 12.0F, 14.0F, 12.0F), ComposableLambdas.create(composer, new ReelContentLambda(9, share, nameClick, state, avatarClick), 152377920),
                     ComposableLambdas.create(composer, new ReelFooterLambda(15, state, footer), 800605377),
                     ComposableLambdas.create(composer, new ReelActionsLambda(5, state, share, dismiss), 1448832834), 438, 0);
+            composer.endNode();
             if (ComposeTrace.isEnabledFor(composerImpl)) {
                 ComposeTrace.end(-1491482310);
             }
