@@ -65,6 +65,7 @@ public abstract class AvatarRow {
                 composer.startReplaceGroup(295295094);
                 defaultName = StringShortcuts.formatResource(composer, defaultName, contentDescription, 2131970043);
             }
+            composer.endReplaceGroup();
             UiComposerImpl impl = ComposeShortcuts.toComposerImpl(composer, false);
             AlignmentKey hAlign = AlignmentConstants.CENTER;
             SpacingArrangement spacingAlignment = AlignmentHelper.createSpacing(spacing);
