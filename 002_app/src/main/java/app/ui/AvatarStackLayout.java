@@ -267,8 +267,11 @@ public abstract class AvatarStackLayout {
                 ImageUrl secondImage = (ImageUrl) SharedHelpers.getListItem(composer, images, -1864827954, 1);
                 ImageUrl firstImage = (ImageUrl) images.get(0);
                 Avatar2.drawPairAvatar(composer, AvatarPalette.defaultPalette, secondImage, firstImage);
+            } else if (images.size() == 0) {
+                // An empty list draws nothing but still opens the same group as a single image.
+                composer.startReplaceableGroup(494039072);
             } else {
-                // Every count below two, zero included, lands here and reads index 0.
+                // A single image lands here and reads index 0.
                 ImageUrl image = (ImageUrl) SharedHelpers.getListItem(composer, images, 494039072, 0);
                 Avatar2.drawSizedAvatar(composer, new AvatarSize(48.0f), image);
             }
