@@ -115,6 +115,8 @@ public abstract class BackButtonComposables {
             // Shifting by 18 moves bits 0x70 of n2, which include the title's flags, to 0x1c00000.
             // For example 0x10 becomes 0x400000. All other bits are masked off.
             TextComposables.text(composer, null, ModifierFactory.toColor(tintColor), defaultTextStyle, null, null, 0.0F, 2131960256, titleParam, n2 << 18 & 0x1c00000, 113);
+            composer.endNode();
+            composer.endNode();
             if (ComposeNodeUtils.isTracing(composerImpl)) {
                 ComposeTracing.traceEventEnd(908338687);
             }
