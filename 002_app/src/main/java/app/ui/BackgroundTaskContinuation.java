@@ -521,7 +521,7 @@ public final class BackgroundTaskContinuation extends CoroutineLambda implements
                         directory.mkdirs();
                         AppealFileData appealFileData = (AppealFileData) this.firstArg;
                         String name = appealFileData.name;
-                        String baseName = StringOps.substringBefore(StringOps.substringAfterLast(name, name, '.'), '.');
+                        String baseName = StringOps.substringBefore(StringOps.substringAfterLast(name, name, '/'), '.');
                         // An empty base name falls back to "data".
                         File file5 = FileOps.createFile(baseName.length() == 0 ? "data" : baseName, ".txt", directory);
                         FileWriters.writeText(file5, appealFileData.data);
