@@ -451,7 +451,8 @@ public abstract class BadgeTextFactory {
                 // Names are shortened only when the username, the secondary name with its logo
                 // icon, and the reserved width together exceed maxWidth.
                 if (measureTextWidth(source, style, username.concat(" "))
-                        + (measureTextWidth(source, style2, secondaryName.concat(" ")) + iconWidth)
+                        + (secondaryName == null ? 0
+                                : measureTextWidth(source, style2, secondaryName.concat(" ")) + iconWidth)
                         + reservedWithSeparator > maxWidth) {
                     // The username is shortened first, leaving room for "… " and one space. The
                     // secondary name then gets whatever width the shortened username leaves.
@@ -460,7 +461,8 @@ public abstract class BadgeTextFactory {
                     int ellipsisWidth = measureTextWidth(source, style, "\u2026 ") + spaceWidth;
                     String shortUsername = ellipsizeToWidth(source, style, username,
                             maxWidth - reservedWithSeparator - ellipsisWidth);
-                    String shortSecondary = ellipsizeToWidthOrNull(source, style2, secondaryName,
+                    String shortSecondary = secondaryName == null ? null
+                            : ellipsizeToWidthOrNull(source, style2, secondaryName,
                             maxWidth - measureTextWidth(source, style, shortUsername.concat(" "))
                                     - reservedWithSeparator - iconWidth);
                     // When the secondary name cannot fit at all and a sponsored label is present,
