@@ -201,6 +201,8 @@ public final class BagSyncManager implements AppLifecycleListener3 {
             // Only visible entries in the LOADED state are evicted. All other entries are kept as
             // pending keys.
             if (!node.node.hidden && recordStore.loadStates.get(key) != null && recordStore.loadStates.get(key) == LoadState3.LOADED) {
+                compatPositionList.add(node);
+                newArrayList.add(key);
                 RecordStore.evict(recordStore, key);
             } else {
                 recordStore.pendingKeys.add(key);
