@@ -67,6 +67,7 @@ public abstract class BannerBinder {
         }
         MediaViewerBinder viewerBinder = MediaViewerBinder.getInstance(session);
         View rootView = viewHolder.divider;
+        rootView.setVisibility(View.VISIBLE);
         // The metadata is rebuilt on every bind from a fresh argument supplied by the config.
         viewerBinder.bindMetadata(rootView,
                 (AdsMetadata) config.metadataFactory.invoke(context, config.argumentSupplier.invoke()));
