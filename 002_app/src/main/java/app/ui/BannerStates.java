@@ -121,9 +121,9 @@ public abstract class BannerStates {
             ((UiComposerImpl) composer).recordInsert(value);
         }
         MutableState state = (MutableState) value;
-        // There are always exactly four keys. Two keys become [a, b, null, null], and a fifth or
-        // later key is dropped. The copy also detaches the keys from the caller's array.
-        Object[] objArrCopyOf = Arrays.copyOf(objArr, 4);
+        // There are always at least four keys. Two keys become [a, b, null, null], and a fifth or
+        // later key is kept. The copy also detaches the keys from the caller's array.
+        Object[] objArrCopyOf = Arrays.copyOf(objArr, Math.max(objArr.length, 4));
         boolean zChanged = composer.changed(producer);
         Object obj = composer.rememberedValue();
         if (zChanged || obj == EmptyMarker19.EMPTY) {
