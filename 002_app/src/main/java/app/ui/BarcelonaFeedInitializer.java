@@ -139,7 +139,7 @@ public final class BarcelonaFeedInitializer extends AppInitializer0 {
             if (uri != null && "1".equals(uri.getQueryParameter("deeplink_ig_tifu"))) {
                 isTifuDeeplink = true;
             }
-            BarcelonaLogger lazyHolder = this.lazyHolder;
+            BarcelonaLogger lazyHolder = (BarcelonaLogger) this.lazyHolder;
             lazyHolder.logInfo(new LambdaWrapper3(uri, this, 1, isTifuDeeplink));
             Function0 logLambda;
             LambdaBase finalAction;
