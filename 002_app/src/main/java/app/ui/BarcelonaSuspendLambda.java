@@ -464,7 +464,7 @@ public final class BarcelonaSuspendLambda extends _2cc implements kpk {
                         PerformanceSignal signal = (PerformanceSignal) iterator.A01();
                         SignalPublisher publisher = (SignalPublisher) this.L$1;
                         SignalPublisher.publishPerformance(publisher, signal);
-                        if (publisher.performanceListeners.isEmpty() && !(signal instanceof MetricSignal)) {
+                        if (publisher.performanceListeners.isEmpty() && signal instanceof MetricSignal) {
                             SignalPublisher.reportFailure(publisher, "PERFORMANCE_SIGNAL_PUBLISH_FAILED",
                                     String.valueOf(((MetricSignal) signal).value), false);
                         }
@@ -667,7 +667,7 @@ public final class BarcelonaSuspendLambda extends _2cc implements kpk {
                         // resulting list is awaited in a single call whose value becomes the
                         // body's result. An empty item list starts no tasks.
                         List items = trackList.items;
-                        ArrayList deferreds = ListFactory5.copyToArrayList(items);
+                        ArrayList deferreds = new ArrayList(items.size());
                         Iterator iterator = items.iterator();
                         while (iterator.hasNext()) {
                             String item = ComposerUtils.nextString(iterator);
