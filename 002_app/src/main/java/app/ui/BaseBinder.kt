@@ -1491,11 +1491,11 @@ abstract class BaseBinder {
         stickerView.setImageDrawable(drawable)
         ViewUtils4.setVisibility(stickerView, 0, -504696673)
         val description =
-            (if (result != null) result.sticker.description else null)
+            result?.sticker?.description
                 ?: stickerView.context.getString(2131960240)
         stickerView.contentDescription = description
-        if (result != null) {
-          val sticker = result.sticker
+        val sticker = result?.sticker
+        if (result != null && sticker != null) {
           // The animated flag uses the same ".webp" test as the drawable choice above, so the
           // click listener's flag and the drawable stay in step.
           val isAnimated = sticker.imageUrl?.url?.endsWith(".webp", false) == true
