@@ -252,6 +252,7 @@ public abstract class BitmapToolbar {
                 CardComponent.renderCard(composer, checkBackground, checkIcon, checkDesc, (Function0) checkActionWrapper,
                         20.0F, 196616, 208, 0L);
                 ComposerImpl.setSkipping(composerImpl, true);
+                composer.endReplaceableGroup();
             }
 
             if (ComposerHelpers.rememberSkipFrameCached(composerImpl, hasLabel)) {
