@@ -14,10 +14,7 @@ public final class BlockingFocusPresenter extends ReminderPresenterBase {
 
     public BlockingFocusPresenter(TrackSource3 trackHost, PlayerState5 playerState, Notifier2 notifier, ReminderSettings2 settings, FocusWindowContext context, Clock clock, ReminderId reminderId, Function0 onComplete, Result8 coroutineScope) {
         // Both arguments are null-checked before the base is constructed.
-        Preconditions.requireNonNullValue(clock);
-        Preconditions.requireNonNullRef(reminderId);
-
-        super(playerState, notifier, settings, context, reminderId, factory.create(), coroutineScope);
+        super(playerState, notifier, settings, context, checkedId(clock, reminderId), factory.create(), coroutineScope);
         this.onComplete = onComplete;
         this.helper = new BlockingFocusHelper(trackHost, context);
         // Observers are attached and stateFlag is registered before the initial path is chosen.
@@ -40,6 +37,12 @@ public final class BlockingFocusPresenter extends ReminderPresenterBase {
             ReminderActionRunner.scheduleReminder(this, event2, FocusWindowStateHelper.statusOf(this), this.coroutineScope, 24);
         }
         finishInit();
+    }
+
+    private static ReminderId checkedId(Clock clock, ReminderId reminderId) {
+        Preconditions.requireNonNullValue(clock);
+        Preconditions.requireNonNullRef(reminderId);
+        return reminderId;
     }
 
     @Override
