@@ -115,7 +115,9 @@ public final class BlogDocumentRestorer extends FunctionReferenceBase implements
                             builder.append(annotatedText12);
                             builder.append(genericResult82.text);
                             AnnotatedText1 annotatedText13 = builder.build();
-                            ImmutableItemList listConcat = ImmutableListFactory.immutableOf(ListUtils4.concat(arrayListMutableCopyOf, list2));
+                            ArrayList mergedItems = new ArrayList(list2);
+                            mergedItems.addAll(arrayListMutableCopyOf);
+                            ImmutableItemList listConcat = ImmutableListFactory.immutableOf(mergedItems);
                             arrayListNewArrayList2.set(iLastIndex, new GenericResult8(annotatedText13, key, listConcat));
                             continue;
                         }
