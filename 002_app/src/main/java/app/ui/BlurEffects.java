@@ -522,7 +522,7 @@ public abstract class BlurEffects {
                         groupFlag, followSettings);
             } else if (emptyFlag) {
                 composer.startReplaceGroup(642797624);
-                loadingBadge(composer, ModifierDecorator.decorate(new Component(boardStyle, 16), modifier3Padding), groupFlag, groupFlag);
+                loadingBadge(composer, ModifierDecorator.decorate(new Component(boardStyle, 16), modifier3Padding), groupFlag, 0);
             } else {
                 composer.startReplaceGroup(642899366);
                 // emptyText's slot sits at bits 16–18 of dirty. Shifting right by 15 and masking
