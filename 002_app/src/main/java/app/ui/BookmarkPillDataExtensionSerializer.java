@@ -20,6 +20,7 @@ public final class BookmarkPillDataExtensionSerializer extends BaseJsonParser im
     public static final void serialize(JsonWriter2 jsonWriter2, XDTIABBookmarkPillDataExtensionDict xDTIABBookmarkPillDataExtensionDict) {
         jsonWriter2.writeStartObject();
         JsonFieldReader.writeFieldName(jsonWriter2, "pill_data");
+        jsonWriter2.writeStartArray();
         // Null entries in the list are dropped, so the written array can be shorter than the list.
         for (XDTIABBookmarkPillDataDict xDTIABBookmarkPillDataDict : (List<XDTIABBookmarkPillDataDict>) xDTIABBookmarkPillDataExtensionDict.getPillData()) {
             if (xDTIABBookmarkPillDataDict != null) {
@@ -78,10 +79,11 @@ public final class BookmarkPillDataExtensionSerializer extends BaseJsonParser im
             if ("pill_data".equals(JsonFieldReader.readFieldName(jsonParser))) {
                 if (jsonParser.nextValue() == JsonToken.START_ARRAY) {
                     arrayList = ComposerUtils.newArrayList();
-                    while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    JsonToken elementToken;
+                    while ((elementToken = jsonParser.nextToken()) != JsonToken.END_ARRAY) {
                         // JSON null entries are skipped. An array holding only nulls therefore
                         // yields an empty list, which is accepted.
-                        if (jsonParser.nextValue() != JsonToken.VALUE_NULL) {
+                        if (elementToken != JsonToken.VALUE_NULL) {
                             BaseJsonParser.parseInto(jsonParser, PillDataElementParser.INSTANCE, arrayList);
                         }
                     }
