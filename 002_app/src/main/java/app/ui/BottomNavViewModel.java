@@ -335,10 +335,13 @@ public final class BottomNavViewModel extends ViewModelBase {
     }
 
     /**
-     * Removes the messaging listener the constructor adds when badge counting is enabled.
+     * Removes the badge listeners and the messaging listener the constructor adds when badge
+     * counting is enabled.
      */
     @Override
     public final void onCleared() {
+        BadgingPlugin.getInstance(this.userSession).forType(BadgeEventType.ACTIVITY).removeListener(this.activityBadgeListener);
+        BadgingPlugin.getInstance(this.userSession).forType(BadgeEventType.THREADS_OTHER_ACCOUNTS).removeListener(this.otherAccountsBadgeListener);
         final MessagingBadgeCountManager messagingBadgeCountManager = MessagingBadgeCountManager.getInstance(this.userSession);
         final MessagingBadgeListener messagingBadgeListener = this.messagingBadgeListener;
         C4S.A0Y(messagingBadgeListener);
