@@ -202,7 +202,7 @@ class BottomSheetBehaviorFactory {
                         ContainerUtils.unregister(token)
                     }
                     nativeBehavior.args = containerArgs
-                    nativeBehavior.fullScreen = !factory.fullScreenEnabled
+                    nativeBehavior.fullScreen = factory.fullScreenEnabled
                     behavior = nativeBehavior
                 }
                 else -> {
