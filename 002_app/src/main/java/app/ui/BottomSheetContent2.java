@@ -380,6 +380,7 @@ public final class BottomSheetContent2 extends LambdaBase implements Function3 {
                     18,
                     showsSidePanel
             );
+            composer.endNode();
             ComposerImpl.setSkipping(composerImpl, true);
             ReleaseAnimationSpec shrinkSpec = new ReleaseAnimationSpec(null, 0.75F, 400.0F);
             // These adapters capture nothing, so they are created once and never replaced.
@@ -488,6 +489,9 @@ public final class BottomSheetContent2 extends LambdaBase implements Function3 {
                // branch never take slots from the empty branch.
                composer.startReplaceableGroup(-272678897);
             }
+
+            composer.endReplaceableGroup();
+            composer.endNode();
 
             ComposerImpl.setSkipping(composerImpl, false);
             ComposerImpl.setSkipping(composerImpl, true);
