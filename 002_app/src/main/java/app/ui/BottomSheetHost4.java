@@ -355,7 +355,7 @@ public abstract class BottomSheetHost4 {
             ModalBottomSheetState layoutSheetState;
             ComposedContent sheetContent = ComposableLambdas.remember(composer, new SheetBodyLambda(contentState, layoutSheetState = sheetState, onBackPressed, content, scopeHolder, 0, imeEnabled, edgeToEdge, dragDisabled), 692827077);
             SheetLayouts.modalLayout(sheetShape, composer, layoutModifier, null, sessionProvider, layoutSheetState, SheetBody.CONTENT, sheetContent, 0.0F, 32774, 390, 2496, 0L, 0L, scrimColor, dragEnabled, true);
-            if (CompositionTrace.isTraceInProgress()) {
+            if (ComposeInts.endGroupIsTracing(composer, false)) {
                 CompositionTrace.traceEventEnd(1766368223);
             }
         } else {
