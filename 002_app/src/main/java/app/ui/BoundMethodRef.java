@@ -441,8 +441,7 @@ public final class BoundMethodRef extends FunctionReferenceBase implements Funct
                 ParcelBooleanReader.dismiss((Fragment) this.receiver);
                 return Unit.INSTANCE;
             case 13:
-                ((RtcCallParamsHolder) this.receiver).incomingParams();
-                return null;
+                return ((RtcCallParamsHolder) this.receiver).incomingParams();
             case 14:
                 return Long.valueOf(((SystemClockSource) this.receiver).now());
             case 15:
