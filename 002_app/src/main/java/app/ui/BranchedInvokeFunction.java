@@ -544,8 +544,8 @@ public final class BranchedInvokeFunction extends LambdaBase implements Function
                 if (c2paMetadata != null) {
                     String status = c2paMetadata.status;
                     if (status != null) {
-                        boolean expectsError = cutoutProvenanceEnabled;
-                        if (status.startsWith("error_") == expectsError) {
+                        boolean expectsError = status.startsWith("error_");
+                        if (expectsError) {
                             Logger9.warn("CutoutSourceProvenance", StringUtils.format("Cutout source read returned ", status, ", keeping origin-only"));
                             ProvenanceMetadataBuilder builder = new ProvenanceMetadataBuilder();
                             builder.source = source;
