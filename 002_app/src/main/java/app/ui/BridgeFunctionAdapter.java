@@ -221,7 +221,7 @@ public final class BridgeFunctionAdapter extends FunctionReferenceBase implement
                             // Queue the script until the key pair is generated
                             injector.pending.put(view2, expression);
                             if (!injector.keygenStarted) {
-                                injector.keygenStarted = target;
+                                injector.keygenStarted = true;
                                 try {
                                     injector.executor.execute(new KeygenTask(injector));
                                 } catch (RuntimeException e) {
