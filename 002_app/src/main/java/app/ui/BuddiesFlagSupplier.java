@@ -118,7 +118,7 @@ public final class BuddiesFlagSupplier extends LambdaBase implements Function0 {
                     MutableCollectionUtilsKt.addAllFrom(IteratorHelpers.nextEntry(entryIter), itemWrappers);
                 }
 
-                ArrayList allItems = ListFactory2.copyOf(itemWrappers);
+                ArrayList allItems = new ArrayList(itemWrappers.size());
                 for (ItemWrapper wrapper : (List<ItemWrapper>) itemWrappers) {
                     allItems.add(wrapper.item);
                 }
