@@ -91,7 +91,7 @@ public abstract class BugReportAttachmentProvider implements AttachmentSource, A
                 ArrayList networkLines;
                 // Same pattern: take the lines under the list's lock and write them outside it.
                 synchronized (networkLogs) {
-                    networkLines = ListFactory2.copyOf(networkLogs);
+                    networkLines = new ArrayList<>(networkLogs.size());
                     for (NetworkEvent networkEvent : (List<NetworkEvent>) networkLogs) {
                         networkLines.add(networkEvent.toString());
                     }
