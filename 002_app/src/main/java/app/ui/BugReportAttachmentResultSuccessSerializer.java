@@ -28,7 +28,7 @@ public final class BugReportAttachmentResultSuccessSerializer implements PluginS
     @Override
     public final ElementSerializer[] childSerializers() {
         BugReportAttachmentSerializer attachmentSerializer = BugReportAttachmentSerializer.INSTANCE;
-        return SerializerArrays.childArray(TextSerializer.INSTANCE, attachmentSerializer);
+        return SerializerArrays.childArray(attachmentSerializer, TextSerializer.INSTANCE);
     }
 
     @Override
