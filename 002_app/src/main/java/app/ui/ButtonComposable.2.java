@@ -130,6 +130,7 @@ public final class ButtonComposable implements ComposableRenderer {
                         TextComposable.renderPlainText(composer, TextStyleValue.withColor(textStyle, ComposeValues.longFor(composer, 1038150755)), str);
                     } else {
                         composer.startReplaceGroup(1038305476);
+                        UiComposerImpl.endGroup(composerImpl, false);
                     }
                     UiComposerImpl.endGroup(composerImpl, false);
                     UiHelpers.invokeAndMarkDirty(composerImpl, composer, slot, i4);
