@@ -11,8 +11,7 @@ public abstract class ButtonRowComposables {
      */
     public static final void actionButton(Composer composer, Modifier3 modifier, Function0 primaryAction, Function0 secondaryAction, int changed, int defaults, boolean isRedo) {
         Modifier3 currentModifier = modifier;
-        // sameActions is 1 when both actions are equal. It is forwarded to TextExtended and to the
-        // group-closing call.
+        // sameActions is 1 when both actions are equal. It is forwarded to TextExtended.
         int sameActions = Equality.areEqual(primaryAction, secondaryAction) ? 1 : 0;
         composer.startRestartGroup(872725356);
         int flags;
@@ -84,7 +83,7 @@ public abstract class ButtonRowComposables {
                 composer.updateRememberedValue(onClick);
             }
             TextComposable.TextExtended(composer, scope.weightRow(ClickableModifiers.clickable(interactionState, companion, indication, (Function0) onClick)), textStyle, fontFamily, label, 0, sameActions, 2, 196608, 390, 43996, 0L, false);
-            if (ComposerKt.endGroupIsTracing(composerImpl, sameActions != 0)) {
+            if (ComposerKt.endGroupIsTracing(composerImpl, true)) {
                 ComposerKt.traceEventEnd(868253136);
             }
         } else {
