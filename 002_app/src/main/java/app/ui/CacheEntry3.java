@@ -49,7 +49,7 @@ public final class CacheEntry3 {
             !this.contentType.equals(other.contentType) || 
             Double.compare(this.weight, other.weight) != 0 || this.expiresAt != other.expiresAt || 
             this.version != other.version || this.compressed != other.compressed || 
-            !this.payload.equals(other.payload) || 
+            !Arrays.equals(this.payload, other.payload) || 
             !Preconditions.areEqual(this.checksum, other.checksum)) {
                 return false;
             }
