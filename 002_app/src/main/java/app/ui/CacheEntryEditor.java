@@ -18,8 +18,8 @@ public final class CacheEntryEditor {
         this.flags = entry.committed ? null : new boolean[cache.valueCount];
     }
 
-    // Ends the edit without marking it successful.
+    // Ends the edit and marks it successful.
     public final void commit() {
-        CacheConfig.finish(this, this.config, false);
+        CacheConfig.finish(this, this.config, true);
     }
 }
