@@ -54,7 +54,7 @@ public final class CacheKey5 {
 
     public final boolean equals(Object obj) {
         if (obj != this) {
-            return (obj instanceof CacheKey5) && Preconditions.areEqual(this.source, ((CacheKey5) obj).source) && this.pageSize == ((CacheKey5) obj).pageSize && this.offset == ((CacheKey5) obj).offset && this.limit == ((CacheKey5) obj).limit && this.enabled == ((CacheKey5) obj).enabled && this.cached == ((CacheKey5) obj).cached && this.prefetch == ((CacheKey5) obj).prefetch && this.pinned == ((CacheKey5) obj).pinned;
+            return (obj instanceof CacheKey5) && Preconditions.areEqual(this.source, ((CacheKey5) obj).source) && Preconditions.areEqual(this.pageSize, ((CacheKey5) obj).pageSize) && Preconditions.areEqual(this.offset, ((CacheKey5) obj).offset) && Preconditions.areEqual(this.limit, ((CacheKey5) obj).limit) && this.enabled == ((CacheKey5) obj).enabled && this.cached == ((CacheKey5) obj).cached && this.prefetch == ((CacheKey5) obj).prefetch && this.pinned == ((CacheKey5) obj).pinned;
         }
         return true;
     }
