@@ -128,7 +128,8 @@ public final class CacheSourceViewBuilder extends LambdaBase implements Function
         ImageSourceHolder imageSourceHolder2 = debugInfo.sourceHolder;
         List rows;
         if (imageSourceHolder2 != null) {
-            ImageDescriptor2 imageDescriptor = imageSourceHolder2.callbackHost.getDescriptor();
+            ImageDescriptor2 imageDescriptor = imageSourceHolder2.callbackHost != null
+                    ? imageSourceHolder2.callbackHost.getDescriptor() : null;
             BoardImage boardImage;
             // A null descriptor falls back to ImageLoader3.EMPTY, so the type checks below still
             // run.
