@@ -26,8 +26,8 @@ public final class CachedMeasureFrameLayout extends MediaFrameLayout {
         if (getChildCount() != 0) {
             int childCount = getChildCount();
             for (int index = 0; index < childCount; index++) {
-                // Every child receives the same rectangle that this view received.
-                getChildAt(index).layout(left, top, right, bottom);
+                // Every child receives this view's full bounds, in its own coordinates.
+                getChildAt(index).layout(0, 0, right - left, bottom - top);
             }
             return;
         }
