@@ -4,8 +4,12 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class CachedSubmodelHolder extends PluginDataWrapper implements PluginMarker {
     public CachedSubmodelHolder(GraphQLData data) {
+        super(checkedData(data));
+    }
+
+    private static GraphQLData checkedData(GraphQLData data) {
         Checks.checkNotNull(data);
-        super(data);
+        return data;
     }
 
     /**
