@@ -13,7 +13,16 @@ public final class CallbackAdapter8 extends FunctionReferenceBase implements BiC
     public final int variant;
 
     public CallbackAdapter8(Object obj, int i) {
+        this(obj, i, metadata(i));
+    }
+
+    private CallbackAdapter8(Object obj, int i, Object[] meta) {
+        // Arity 2 matches the two-argument invoke.
+        super(2, obj, (Class) meta[0], (String) meta[1], (String) meta[2], 0);
         this.variant = i;
+    }
+
+    private static Object[] metadata(int i) {
         Class ownerClass;
         String signature;
         String name;
@@ -71,8 +80,7 @@ public final class CallbackAdapter8 extends FunctionReferenceBase implements BiC
                 name = "searchLiveChats";
                 break;
         }
-        // Arity 2 matches the two-argument invoke.
-        super(2, obj, ownerClass, name, signature, 0);
+        return new Object[] {ownerClass, name, signature};
     }
 
     @Override
