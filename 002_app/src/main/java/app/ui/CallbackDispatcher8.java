@@ -42,6 +42,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1669,7 +1670,7 @@ public final class CallbackDispatcher8 extends BaseCallback {
                 // On DONE, the current sheet is dismissed and a report sheet replaces it. Any
                 // other state pushes a new ReportFragment built with the same manager, account and
                 // text sink.
-                if (state == done) {
+                if (Objects.equals(state, done)) {
                     // The text sink is cleared only on the DONE path.
                     reportFragment.textSink.setText(null);
                     BottomSheetManager bottomSheetManager = reportFragment.manager;
@@ -1738,7 +1739,7 @@ public final class CallbackDispatcher8 extends BaseCallback {
                 Integer state = reportResult.getState();
                 Integer done = Constants2.DONE;
                 // Any state other than DONE does nothing in this kind.
-                if (state == done) {
+                if (Objects.equals(state, done)) {
                     ReportViewHolder reportViewHolder = (ReportViewHolder) this.target;
                     JsonObject jsonObject = (JsonObject) new Gson().fromJson(reportResult.getResponse().body, JsonObject.class);
                     String tag = null;
