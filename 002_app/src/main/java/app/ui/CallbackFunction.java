@@ -97,10 +97,10 @@ public final class CallbackFunction extends LambdaBase implements Function1 {
                     Rect rect = new Rect();
                     layout.getLineBounds(lineForOffset, rect);
                     RectF rectF = new RectF(rect);
-                    // The local named paddingBottom holds the horizontal shift: bottom padding
+                    // The local named paddingBottom holds the horizontal shift: left padding
                     // plus the start x, minus horizontal scroll, plus A01. With padding 8, start x
                     // 40, scroll 0 and A01 4, left grows by 52.
-                    double paddingBottom = rCTextView.getPaddingBottom() +
+                    double paddingBottom = rCTextView.getPaddingLeft() +
                             primaryHorizontal - rCTextView.getScrollX() +
                             rCTextView.A01;
                     rectF.left += (float) paddingBottom;
