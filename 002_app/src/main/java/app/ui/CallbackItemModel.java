@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class CallbackItemModel extends PluginDataWrapper implements PluginMarker {
     public CallbackItemModel(final GraphQLData graphQlData) {
+        super(checked(graphQlData));
+    }
+
+    private static GraphQLData checked(final GraphQLData graphQlData) {
         Preconditions.requireNonNull(graphQlData);
-        super(graphQlData);
+        return graphQlData;
     }
 }
