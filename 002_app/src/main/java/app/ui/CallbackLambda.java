@@ -296,7 +296,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
                     SnippetsMenuConfig snippetsMenuConfig2 = (SnippetsMenuConfig) browserEntry2.menuState.getValue();
                     browserState2.clearActive();
                     if (!HashUtils3.isSet(browserEntry2.visibleState) && snippetsMenuConfig2 != null && HashUtils3.isPresent(snippetsMenuConfig2.onDismiss)) {
-                        snippetsMenuConfig2.onLinkClick.invoke();
+                        snippetsMenuConfig2.onDismiss.invoke();
                     }
                 }
                 break;
