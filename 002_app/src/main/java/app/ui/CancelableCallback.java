@@ -21,7 +21,7 @@ public final class CancelableCallback implements CancelListener {
         if (kind == 0) {
             Logger9.warn(SessionHolder.getCurrent(), "LLB GMS Session creation canceled");
             SessionHolder.setCurrent(null);
-            throw null;
+            return;
         } else if (kind != 1) {
             target = this.target;
             obj = ComposeUtils.getDefaultValue();
