@@ -44,12 +44,9 @@ public final class Canvas2 implements ExtensibleMessage {
 
    public Canvas2() {
       // Each enum-like default is whatever its FACTORY maps the value 0 to.
-      ResolutionType resolution = ResolutionType.FACTORY.fromValue(0);
-      AspectRatioType aspectRatio = AspectRatioType.FACTORY.fromValue(0);
-      CanvasOption option = CanvasOption.FACTORY.fromValue(0);
       // Arguments go in by the main constructor's order (aspectRatio, format, option, resolution),
       // not by the declaration order.
-      this(aspectRatio, CanvasFormat.FACTORY.fromValue(0), option, resolution, (CanvasDetails)null, EmptyMaps.EMPTY);
+      this(AspectRatioType.FACTORY.fromValue(0), CanvasFormat.FACTORY.fromValue(0), CanvasOption.FACTORY.fromValue(0), ResolutionType.FACTORY.fromValue(0), (CanvasDetails)null, EmptyMaps.EMPTY);
    }
 
    public Canvas2(AspectRatioType aspectRatio, CanvasFormat format, CanvasOption option, ResolutionType resolution, CanvasDetails details, Map unknownFields) {
