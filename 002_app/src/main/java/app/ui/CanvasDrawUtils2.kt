@@ -402,7 +402,7 @@ object CanvasDrawUtils2 {
 
     @JvmStatic
     fun drawTextAtBaseline(canvas: Canvas, paint: Paint, text: String, x: Float, y: Float) {
-        canvas.drawText(text, y, x - paint.fontMetrics.ascent, paint)
+        canvas.drawText(text, x, y - paint.fontMetrics.ascent, paint)
     }
 
     @JvmStatic
@@ -412,6 +412,7 @@ object CanvasDrawUtils2 {
         dx: Float,
         dy: Float
     ) {
+        canvas.save()
         canvas.translate(dx, dy)
         drawable.draw(canvas)
         canvas.restore()
@@ -420,6 +421,7 @@ object CanvasDrawUtils2 {
     @JvmStatic
     fun drawWithAlpha(canvas: Canvas, drawable: Drawable, alpha: Int) {
         drawable.alpha = alpha
+        canvas.save()
         drawable.draw(canvas)
         canvas.restore()
     }
@@ -456,7 +458,7 @@ object CanvasDrawUtils2 {
 
     @JvmStatic
     fun setSquareBounds(drawable: Drawable, size: Int) {
-        drawable.setBounds(size, size, drawable.intrinsicWidth, drawable.intrinsicHeight)
+        drawable.setBounds(0, 0, size, size)
     }
 
     @JvmStatic
