@@ -26,7 +26,7 @@ public final class CaptionHighlight extends HybridModelBase implements CaptionHi
 
     @Override
     public final String getLabel() {
-        return getStringValueByHashCode(94842723);
+        return getStringValueByHashCode(102727412);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class CaptionHighlight extends HybridModelBase implements CaptionHi
 
     @Override
     public final String getColor() {
-        return getStringValueByHashCode(3556653);
+        return getStringValueByHashCode(94842723);
     }
 
     @Override
