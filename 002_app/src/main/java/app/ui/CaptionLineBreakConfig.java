@@ -89,7 +89,7 @@ public final class CaptionLineBreakConfig implements ExtensibleMessage {
    public int hashCode() {
       // The hash combines mode, lines per page and seed in that order, then unknownFields. Keep it
       // matching equals.
-      return CollectionUtils4.hashMap(this.unknownFields, ((HashUtils3.hashOf(this.lineBreakMode) * 31 + HashUtils3.hashOf(this.linesPerPage)) * 31 + HashUtils3.hashOfNullable(this.lineBreakSeed)) * 31);
+      return CollectionUtils4.hashMap(this.unknownFields, ((HashUtils3.hashOfNullable(this.lineBreakMode) * 31 + HashUtils3.hashOfNullable(this.linesPerPage)) * 31 + HashUtils3.hashOfNullable(this.lineBreakSeed)) * 31);
    }
 
    @Override
