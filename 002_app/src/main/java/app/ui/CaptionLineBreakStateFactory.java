@@ -10,7 +10,7 @@ public final class CaptionLineBreakStateFactory implements StateFactory8 {
         // Builds a CaptionLineBreakConfig. The 8 goes to StateMachineFunction unchanged, whereas
         // AudioContentStateFactory passes 11.
         Preconditions.checkNotNull(stateScope);
-        CaptionLineBreakStateFactory createState = CaptionLineBreakConfig.defaultInstance;
+        CaptionLineBreakConfig createState = CaptionLineBreakConfig.defaultInstance;
         ValueHolder30 newZeroHolderB = ObjectHelpers.newZeroHolderB();
         ValueHolder30 newZeroHolderB2 = ObjectHelpers.newZeroHolderB();
         ValueHolder30 newZeroHolderB3 = ObjectHelpers.newZeroHolderB();
