@@ -57,7 +57,7 @@ public final class CaptureStateUpdater implements Runnable {
                 // shown.
                 fragment.captureState = null;
                 if (fragment instanceof CaptureOverlayFragment) {
-                    ((CaptureOverlayFragment) fragment).setDarkened(true);
+                    ((CaptureOverlayFragment) fragment).setDarkened(false);
                 }
                 i = fragment.defaultTextRes;
             } else {
