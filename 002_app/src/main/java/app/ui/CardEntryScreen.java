@@ -37,6 +37,7 @@ public final class CardEntryScreen extends SheetComponent {
             context.endGroup();
             throw t;
         }
+        context.endGroup();
         context.startGroup(-1512765445, 0);
         Boolean savingValue;
         try {
@@ -45,6 +46,7 @@ public final class CardEntryScreen extends SheetComponent {
             context.endGroup();
             throw t;
         }
+        context.endGroup();
         boolean savingFlag = ModelUtils.matches(savingValue, false);
         InspectorState m = model;
         boolean editing = isEditing;
