@@ -99,8 +99,17 @@ public final class CardPaymentHandler extends Lambda implements Function0 {
                                     // credential id, the allowed set and the session parameters.
                                     if (actionHandler != null) {
                                         ((SecurityExecutor) SecurityProviderEphemeral.provider.invoke()).execute(new LeaderboardAndPostScreen(actionHandler, clickAction53, consentResultCallback, clickAction5, attachmentRenderSpec, set, clickAction52, sessionParams, context, str, 0));
+                                    } else {
+                                        validity.setValue(false);
+                                        passkeyState.onFailure();
                                     }
+                                } else {
+                                    validity.setValue(false);
+                                    passkeyState.onFailure();
                                 }
+                            } else {
+                                validity.setValue(false);
+                                passkeyState.onFailure();
                             }
                         } else {
                             SessionHelper2.logStage(inspectorState2, Constants.MODE_J);
