@@ -135,9 +135,9 @@ public abstract class CardSectionLayouts {
             ComposerSetter.setFactory(composer, setApplier);
             ComposerSetter.updateBySlotTable(composer, chain3, setModifier);
             String subtitle = cardModel.subtitle;
-            TextComposable.text(composer, TextStyle5.textStyle(ThemeProvider2.textColors(composer).titleColor, TextUnits.getSp15(), TextUnits.toEm(-0.02d), TextUnits.getSp21()), subtitle);
             String title = cardModel.title;
-            TextComposable.text(composer, TextStyle5.textStyle(ThemeProvider2.textColors(composer).subtitleColor, TextUnits.getSp13(), TextUnits.toEm(-0.01d), TextUnits.getSp18()), title);
+            TextComposable.text(composer, TextStyle5.textStyle(ThemeProvider2.textColors(composer).titleColor, TextUnits.getSp15(), TextUnits.toEm(-0.02d), TextUnits.getSp21()), title);
+            TextComposable.text(composer, TextStyle5.textStyle(ThemeProvider2.textColors(composer).subtitleColor, TextUnits.getSp13(), TextUnits.toEm(-0.01d), TextUnits.getSp18()), subtitle);
             // The two ends close the row and then the column, the reverse of the order their nodes
             // were created. The box stays open so the dismiss button can be aligned inside it.
             UiComposerImpl.end(composerImpl, true);
