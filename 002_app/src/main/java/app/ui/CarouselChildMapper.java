@@ -16,7 +16,7 @@ public abstract class CarouselChildMapper {
         List children = item.children;
         ArrayList copies;
         if (children != null) {
-            copies = ListExtensions.toMutableList(children);
+            copies = new ArrayList(children.size());
             for (BoardItem child : (List<BoardItem>) children) {
                 copies.add(BoardItem.withLayout(item.layout, child, 134217701));
             }
@@ -33,7 +33,7 @@ public abstract class CarouselChildMapper {
     public static final List toChildHolders(BoardItem item) {
         List children = item.children;
         if (children != null) {
-            ArrayList copyOf = ListExtensions.toMutableList(children);
+            ArrayList copyOf = new ArrayList(children.size());
             Iterator it = children.iterator();
             while (it.hasNext()) {
                 BoardItem child = MathUtil.nextBoardItem(it);
