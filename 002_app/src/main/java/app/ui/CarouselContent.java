@@ -152,6 +152,7 @@ public abstract class CarouselContent {
                         CollectionUtils2.extractBitMask(dirty & 0xe, 12583296, dirty) | dirty >> 12 & 0x1c00, 3510, 114688,
                         badgePulse, true);
             }
+            compose.endReplaceGroup();
             if (ChangeTracker2.isTraceEnabled(compose, false)) {
                 ComposerTracing.traceEnd(2062935991);
             }
