@@ -147,6 +147,7 @@ public final class CarouselContentLambda extends LambdaBase implements Function2
                 SheetContainer.show(composer, function0, function02, (Function0) rememberedValue3, 0);
             } else {
                 composer.startReplaceGroup(-1839555383);
+                composer.endReplaceGroup();
             }
             if (ChangeTracker2.shouldTrace(composer, false)) {
                 ComposerTracing.traceEnd(-861738387);
