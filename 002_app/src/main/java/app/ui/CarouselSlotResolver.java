@@ -32,7 +32,7 @@ public abstract class CarouselSlotResolver {
         if (list2 == null) {
             list2 = EmptyList.INSTANCE;
         }
-        ArrayList copyList = ListExtensions.toMutableList(list2);
+        ArrayList copyList = new ArrayList(list2.size());
         for (BoardItem child : (List<BoardItem>) list2) {
             // Each child's slot name combines the parent id, "_slot_" and the child's slotKey.
             String buildSlotName = StringUtils2.buildSlotName(item.id, "_slot_", child.slotKey);
