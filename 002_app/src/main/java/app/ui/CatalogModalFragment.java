@@ -70,7 +70,7 @@ public final class CatalogModalFragment extends UserSessionFragment {
                             break;
                         }
                     }
-                    throw CollectionUtils4.illegalState(StringConcat.of("Unknown catalog destination: ", destinationRoute));
+                    throw new IllegalArgumentException(StringConcat.of("Unknown catalog destination: ", destinationRoute));
                 }
             } catch (IllegalArgumentException e2) {
                 Logger9.error(__redex_internal_original_name, "Failed to resolve catalog destination.", e2);
