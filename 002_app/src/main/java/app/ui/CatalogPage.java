@@ -55,7 +55,7 @@ public final class CatalogPage {
         final CatalogPage o = (CatalogPage) other;
         return Checks.areEqual(this.title, o.title)
                 && Checks.areEqual(this.subtitle, o.subtitle)
-                && this.caption.equals(o.caption)
+                && Checks.areEqual(this.caption, o.caption)
                 && this.sortOrder == o.sortOrder
                 && Checks.areEqual(this.total, o.total)
                 && Checks.areEqual(this.cursor, o.cursor)
