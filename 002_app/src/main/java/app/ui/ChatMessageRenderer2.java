@@ -784,13 +784,13 @@ public abstract class ChatMessageRenderer2 {
                                                                 }
                                                                 IntIterator lineIterator = (IntIterator) lines;
                                                                 int line = lineIterator.nextInt();
-                                                                float widest = layout.getLineBottom(line)
-                                                                        - layout.getLineTop(line);
+                                                                float widest = layout.getLineRight(line)
+                                                                        - layout.getLineLeft(line);
                                                                 while (lines.hasNext()) {
                                                                     int nextLine = lineIterator.nextInt();
                                                                     widest = Math.max(widest,
-                                                                            layout.getLineBottom(nextLine)
-                                                                                    - layout.getLineTop(nextLine));
+                                                                            layout.getLineRight(nextLine)
+                                                                                    - layout.getLineLeft(nextLine));
                                                                 }
                                                                 // The largest per-line value is padded by the insets
                                                                 // plus 2dp, raised to minWidth, then capped at
