@@ -4,8 +4,12 @@ import org.json.JSONObject;
 
 public final class ChatStatusResponse extends JsonBackedModel implements ChatStatus {
     public ChatStatusResponse(JSONObject jSONObject) {
+        super(checked(jSONObject));
+    }
+
+    private static JSONObject checked(JSONObject jSONObject) {
         Preconditions.requireNonNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 
     @Override
