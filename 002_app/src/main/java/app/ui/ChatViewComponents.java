@@ -169,7 +169,7 @@ public abstract class ChatViewComponents {
             // A new context handler is made when the view model or context changes.
             if (contextChanged || contextHandler == empty) {
                 contextHandler = new ChatContextHandler(context, viewModel);
-                composerImpl.recordRemembered(contextHandler);
+                $composer.updateRememberedValue(contextHandler);
             }
             ChatContextListener chatContextListener = (ChatContextListener) contextHandler;
             ImeBatchFlushHost.ImeBatchFlush($composer,
