@@ -136,7 +136,7 @@ public final class CheckoutLinkLauncher {
         // launchStatus stays NONE unless the launcher reports success.
         try {
             FoaLinkHandler linkLauncher = FoaLinkLauncher.Companion;
-            String linkUrl = card.subtitle;
+            String linkUrl = ctaUrl;
             Integer successStatus = Constants2.SUCCESS;
             
             if (linkLauncher.launch(context, userSession, successStatus, linkUrl)) {
