@@ -1005,13 +1005,13 @@ public abstract class CheckoutPaymentComposables {
                                         break;
                                     }
                                 }
-                                shownItem = ListUtils4.first(entryItems);
+                                shownItem = ListUtils4.firstOrNull(entryItems);
                                 break;
                             }
                         } else {
                             shownItem = activeCandidate;
                         }
-                        displayItems = ListFactory5.listOf(shownItem);
+                        displayItems = shownItem == null ? EmptyList.INSTANCE : ListFactory5.listOf(shownItem);
                     }
                     ModifierCompanion companion = Modifier3.Companion;
                     ArrangementSpec vertical = PaddingFactory.vertical;
