@@ -25,7 +25,7 @@ public abstract class ChevronIconComposables2 {
                 ComposerKt.traceEventEnd(2010822312);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
