@@ -125,7 +125,7 @@ public abstract class CityBadgeComposables2 {
             }
             int baseUserNameWidth = ((Number) baseWidthMeasure).intValue();
 
-            boolean domainMeasurerChanged = titleChanged | composer.changed(textMeasurer);
+            boolean domainMeasurerChanged = titleChanged | (($dirty & 7168) == 2048) | composer.changed(textMeasurer);
             Object domainWidthMeasure = composer.rememberedValue();
 
             if (domainMeasurerChanged || domainWidthMeasure == EmptySlot.VALUE) {
