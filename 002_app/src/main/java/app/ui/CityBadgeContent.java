@@ -312,7 +312,7 @@ public abstract class CityBadgeContent {
                 TextStyle5 labelStyle = ModifierChain2.getCurrentLocalStart(composer);
                 float space4 = TdsSpacing.space4;
                 Modifier3 buttonModifier = IconFactory.withEnabledState(composer, null, PaddingModifiers.paddingEdges4(companion, space4, TdsSpacing.space12, space4, space4), enabled);
-                boolean callbackChanged = ModifierChain2.changedObjectAndFlag(composer, cityBadgeModel3, ComposeHelpers.thirdParamChanged(flags));
+                boolean callbackChanged = CollectionUtils4.changedObjectOrFlag(composer, cityBadgeModel3, ComposeChangeBits.isThirdParamChanged(flags));
                 Object callback = composer.nextRemembered();
                 if (callbackChanged || callback == EmptyMarker19.EMPTY) {
                     callback = new LoginSsoCallback(12, cityBadgeModel3, function12);
