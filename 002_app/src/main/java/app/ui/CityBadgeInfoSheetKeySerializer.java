@@ -110,12 +110,12 @@ public final class CityBadgeInfoSheetKeySerializer implements SerializerInterfac
     @Override
     public void serialize(Encoder encoder, Object value) {
         CityBadgeInfoSheetKey cityBadgeInfoSheetKey = (CityBadgeInfoSheetKey) value;
-        // The check result is also used as the element index below.
+        // The check result is not used as an element index; cityName is always element 1.
         int elementIndex = CollectionUtils4.shouldEncodeDefaults(encoder, cityBadgeInfoSheetKey) ? 1 : 0;
         SerialDescriptor serialDescriptor = getDescriptor();
         StructureEncoder composite = encoder.AIn(serialDescriptor);
         composite.encodeStringElement(cityBadgeInfoSheetKey.badgeCode, serialDescriptor, 0);
-        composite.encodeStringElement(cityBadgeInfoSheetKey.cityName, serialDescriptor, elementIndex);
+        composite.encodeStringElement(cityBadgeInfoSheetKey.cityName, serialDescriptor, 1);
         boolean encodesDefaults = composite.encodesDefaults();
         // Null optional fields are omitted unless the encoder is set to write defaults.
         if (encodesDefaults || cityBadgeInfoSheetKey.communityTagId != null) {
