@@ -390,7 +390,7 @@ public abstract class CityBadgeUi2 {
                 }
             }
             UiComposerImpl.endNode(composerImpl, false);
-            TextComposable2.renderTextLine(composer, textStyleCreateTextStyle, ObjectHelpers.createText(subtitle));
+            TextComposable2.renderTextLine(composer, textStyleCreateTextStyle2, ObjectHelpers.createText(subtitle));
             UiComposerImpl.endNode(composerImpl, true);
             if (ChangeTracker2.endGroup(composerImpl, true)) {
                 ComposerTracing.traceEnd(18435702);
