@@ -99,7 +99,7 @@ public abstract class ClickAction implements ViewCallbacks2 {
                         String cacheId = StringUtils2.concat("friend_archive_", audience_reel_type);
                         if (AnalyticsSessionHelper.getAudienceList(peopleFragment.getSession(), cacheId) != null) {
                             ArchiveReelPeopleFragment.reload(peopleFragment);
-                            throw ExceptionFactory2.createAndThrow();
+                            peopleFragment.loading = false;
                         } else {
                             // Start animation and load via API request
                             holder2.headerHolder.start();
