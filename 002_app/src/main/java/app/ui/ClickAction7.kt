@@ -267,7 +267,7 @@ class ClickAction7(
             }
             32 -> {
                 val session = payload as SessionCloser
-                if (!SessionCloser.isOpen(session)) {
+                if (SessionCloser.isOpen(session)) {
                     SessionCloser.close(session)
                 }
                 return Unit
