@@ -816,14 +816,14 @@ public final class ClickDispatcher4 implements View.OnClickListener {
                                 counts.put(text,
                                         checkable.isChecked() ? number == null ? 1 : number.intValue() + 1
                                         : number == null ? 0 : number.intValue() - 1);
-                                throw ViewUtils.newStateError();
+                                break handled;
                             }
-                            break handled;
+                            throw ViewUtils.newStateError();
                         }
                         LayoutHelper.requestLayoutCompat(view.getRootView());
                     }
                     ((Checkable)view).setChecked(true);
-                    if (((ToggleView)view).stateRef != null) {
+                    if (((ToggleView)view).stateRef == null) {
                         throw ViewUtils.newStateError();
                     }
                 }
