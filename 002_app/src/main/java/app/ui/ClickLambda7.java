@@ -105,7 +105,7 @@ public final class ClickLambda7 extends LambdaBase implements Function1 {
                 }
                 drawScope_asMeasure2.setCornerRadius(cornerRadius);
                 drawScope_asMeasure2.setShape(TdsShape.full);
-                drawScope_asMeasure2.setVisible(false);
+                drawScope_asMeasure2.setVisible(true);
                 return Unit.INSTANCE;
             }
             case 1: {
