@@ -15,7 +15,7 @@ public final class ClickPointerInputNode extends BaseModifierNode implements Poi
 
    public ClickPointerInputNode(Function0 onClick) {
       this.onClick = onClick;
-      PackedLong inputNode = PointerInputModifier.createSuspending(new PointerGestureHandler3(this, 4));
+      SuspendingPointerInputModifierNode inputNode = PointerInputModifier.createSuspending(new PointerGestureHandler3(this, 4));
       // The delegate is attached before being stored. All pointer calls below go to it.
       this.attachDelegate(inputNode);
       this.pointerInputNode = inputNode;
