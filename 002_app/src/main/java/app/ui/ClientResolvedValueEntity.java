@@ -17,9 +17,8 @@ public final class ClientResolvedValueEntity extends ResolvedValueEntity {
         if (this != o) {
             if (o instanceof ClientResolvedValueEntity) {
                 ClientResolvedValueEntity other = (ClientResolvedValueEntity) o;
-                // valueType is an Integer compared with ==, so this checks reference, not numeric
-                // value.
-                if (valueType == other.valueType && Preconditions.areEqual(key, other.key)) {
+                // valueType is an Integer, so it is compared by numeric value, not reference.
+                if (Preconditions.areEqual(valueType, other.valueType) && Preconditions.areEqual(key, other.key)) {
                     return true;
                 }
             }
