@@ -66,8 +66,8 @@ public final class ClipBoundsCalculator {
             return null;
         }
         Crop baseRegion = calculateRect(anchor, canvasW, canvasH, index);
-        float regionW = baseRegion.right;
-        float regionH = baseRegion.bottom;
+        float regionW = baseRegion.right - baseRegion.left;
+        float regionH = baseRegion.bottom - baseRegion.top;
         Size baseSize = new Size();
         baseSize.width = regionW;
         baseSize.height = regionH;
