@@ -365,9 +365,9 @@ public final class ClipPosterCoroutine extends SuspendLambda implements Coroutin
                 Boolean secondCookiePresent = CookieInspector.hasCookie(cookies, "TzMt8KFk-UazWNRdEnFygT0Iy2u");
                 Boolean thirdCookiePresent = CookieInspector.hasCookie(cookies, "-xy4jNvugy4apqcgwCA99ToihJO");
                 Boolean hasRmuc = CookieInspector.hasCookie(cookies, "rmuc");
-                // Logs the config flag, the four presence results and the raw cookie string
+                // Logs the config flag and the four presence results
                 // together in one event.
-                logger.log(new CookiePresenceEvent(eventType, null, null, enabled, hasLoginEmail, secondCookiePresent, thirdCookiePresent, hasRmuc, null, null, null, launchValue, null, cookies, null), null,
+                logger.log(new CookiePresenceEvent(eventType, null, null, enabled, hasLoginEmail, secondCookiePresent, thirdCookiePresent, hasRmuc, null, null, null, launchValue, null, null, null), null,
                         LogOptions.DEFAULT);
                 return Unit.INSTANCE;
             }
