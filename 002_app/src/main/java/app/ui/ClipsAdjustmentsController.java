@@ -35,7 +35,7 @@ public final class ClipsAdjustmentsController {
                     for (Object obj : list) {
                         mapNewLinkedHashMap.put(((ClipsTimedAdjustment) obj).id, obj);
                     }
-                    ArrayList arrayListCopyOf = ListFactory2.copyOf(list2);
+                    ArrayList arrayListCopyOf = new ArrayList(list2.size());
                     for (ClipsTimedAdjustment clipsTimedAdjustment2 : (List<ClipsTimedAdjustment>) list2) {
                         Number number2 = clipsTimedAdjustment2.sourceStartTimeMs;
                         if (number2 == null) {
