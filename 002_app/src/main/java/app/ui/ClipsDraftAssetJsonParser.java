@@ -46,7 +46,9 @@ public final class ClipsDraftAssetJsonParser implements JsonModelParser {
                     if (readFieldName.equals("size")) {
                         // size is read with getLongValue and stored through ModelHelpers.putLong,
                         // not through readLongValue as createdAt is.
-                        ModelHelpers.putLong("size", fieldMapWithCapacity, jsonParser.getLongValue());
+                        if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                            ModelHelpers.putLong("size", fieldMapWithCapacity, jsonParser.getLongValue());
+                        }
                         break;
                     }
                     LogHelper.warn("ClipsDraftAssetJsonHelper", ClassUtils.unknownFieldMessage(readFieldName));
