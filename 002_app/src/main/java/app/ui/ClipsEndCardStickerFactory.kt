@@ -61,7 +61,7 @@ object ClipsEndCardStickerFactory : StickerFactory3 {
       paint = textPaintWithFlags
       // The centre-aligned text sits at the horizontal midpoint, one padding below the avatar.
       position = ComposerHelpers.createPair((offsetY / 2).toFloat(), rect.bottom + dimensionPixelSize)
-      timestampSeconds = timestampMs.toInt()
+      timestampSeconds = (timestampMs / 1000).toInt()
       icon = Constants2.DEFAULT
       `$StoreFenceHelper`.DUMMY_VOLATILE = 0
     }
