@@ -408,9 +408,9 @@ public final class ClipsFlowEmitter implements Emitter {
                         ResultUtils.throwOnFailure(result);
                         Emitter srcData6 = (Emitter) dependency;
                         List input = (List) value;
-                        // The emitted collection starts as a mutable copy of the input, and each
-                        // built edit draft is then appended to it.
-                        AbstractCollection drafts = ListFactory5.copyToMutable(input);
+                        // The emitted collection starts empty, and each built edit draft is then
+                        // appended to it.
+                        AbstractCollection drafts = CollectionUtils4.newArrayList();
                         for (EditDraftInput draftInput : (List<EditDraftInput>) input) {
                             drafts.add(ClipsDraftMapper2.buildEditDraft(((ClipsDraftDataSource) source).mapperConfig, draftInput));
                         }
@@ -720,7 +720,7 @@ public final class ClipsFlowEmitter implements Emitter {
                         List remoteMedia = CollectionUtils4.newArrayList();
                         SettingsModel model = (SettingsModel) source;
                         if (FeatureFlags.isEnabled(ConfigResolver.resolve(model.configSource))) {
-                            AbstractCollection modifiedList = ListFactory5.copyToMutable(items);
+                            AbstractCollection modifiedList = CollectionUtils4.newArrayList();
                             for (PendingMediaItem selectedMedia : (ArrayList<PendingMediaItem>) items) {
                                 NullChecks.checkArgumentNotNull(selectedMedia, 0);
                                 // Width and height are passed as -1 because the image size is not
@@ -743,8 +743,7 @@ public final class ClipsFlowEmitter implements Emitter {
                                 modifiedList.add(new RemoteMedia(selectedMediaUrl, selectedMediaUrl, uploadMetadata, null, null, createdAt, caption, urlString, width, isVideo,
                                         false, false, true, hasAudio, isEdited));
                             }
-                            // Only the first 25 entries of the combined list are kept, and the
-                            // copied items come first.
+                            // Only the first 25 entries of the mapped list are kept.
                             remoteMedia = ListUtils4.limit(modifiedList, 25);
                         }
                         boolean hasLocale = !((SmartGlassesDirectImportGalleryRepository) dependency).hasActiveSelection();
