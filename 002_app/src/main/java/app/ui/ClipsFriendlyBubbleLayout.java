@@ -127,9 +127,14 @@ public final class ClipsFriendlyBubbleLayout extends BaseCommand {
             FeedLayoutMode layoutMode = state.layoutMode;
             boolean highlighted = state.isHighlighted;
 
-            // Styled captions are cached per text, mode, highlight, direction and colors
+            // Styled captions are cached per text, mode, highlight, direction, colors, author name
+            // and fallback text
+            String keyName = GraphQLReader.readString(
+                    field.getSchemaField(1806843649, "ig4a-instagram-schema"), "", -265713450);
             String key = ParcelObjectReader.newStringBuilder(text).append(layoutMode).append(
-                    highlighted).append(rtl).append(linkColor).append(highlightColor).toString();
+                    highlighted).append(rtl).append(linkColor).append(highlightColor)
+                    .append('\u0000').append(keyName).append('\u0000')
+                    .append(state.fallbackText).toString();
 
             ServiceLocator4.logEvent(535);
             // The cache belongs to the session's feature object. mentionColor is not part of the
