@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ClipsGraphQLFeedWrapper extends GraphQLModelBase2 {
     public ClipsGraphQLFeedWrapper(GraphQLData cacheableData) {
+        super(requireData(cacheableData));
+    }
+
+    private static GraphQLData requireData(GraphQLData cacheableData) {
         FilterStringHelper.requireNonNull(cacheableData);
-        super(cacheableData);
+        return cacheableData;
     }
 }
