@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ClipsGraphQLMediaWrapper extends GraphQLModelBase2 {
     public ClipsGraphQLMediaWrapper(GraphQLData cacheableData) {
+        super(checkedData(cacheableData));
+    }
+
+    private static GraphQLData checkedData(GraphQLData cacheableData) {
         FilterStringHelper.requireNonNull(cacheableData);
-        super(cacheableData);
+        return cacheableData;
     }
 }
