@@ -246,7 +246,7 @@ public abstract class ClipsViewerUtils {
             AbstractCollection newEmptyList3 = CollectionUtils4.newEmptyList();
             for (Object obj : clipsItems) {
                 ViewerItemNode viewerItem = (ViewerItemNode) obj;
-                if (viewerItem.getProfile() != null) {
+                if (viewerItem != null && viewerItem.getProfile() != null) {
                     TreeNode4 g = viewerItem.node;
                     TreeNode4 withFieldAt = g.withFieldAt(461290787);
                     if (!ItemStatusChecker.isExcluded(new ItemAccess(withFieldAt))) {
