@@ -357,7 +357,7 @@ public final class CloakingDetectionCallback implements Callback6 {
             }
             ListenableFuture[] combinedFutures = new ListenableFuture[1];
             TaskExecutor executor2 = config.executor;
-            ListenableFuture[] moduleFutures = {futureHolder.imageFuture, futureHolder.embedFuture};
+            ListenableFuture[] moduleFutures = {futureHolder.imageFuture, futureHolder.embedFuture, futureHolder.embedFutureAlt, futureHolder.altFuture};
             ArrayList futureList = CollectionUtils4.newCollection();
             CollectionUtils.addAll(futureList, moduleFutures);
             ImmutableList futureImmutable = ImmutableList.copyOf((Iterable) futureList);
