@@ -87,11 +87,12 @@ public final class CloseThreadsEditorKeySerializer implements SerializerInterfac
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CloseThreadsEditorKey closeThreadsEditorKey = (CloseThreadsEditorKey) obj;
-        int index = CollectionUtils4.checkSerializeArguments(encoder, closeThreadsEditorKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArguments(encoder, closeThreadsEditorKey);
+        int index = 1;
         SerialDescriptor serialDescriptor = descriptor;
         StructuredEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
         // composerHandoffSource is written when the call returns true or when the value is
-        // non-null. Its element index comes from the argument check above.
+        // non-null. It is always written at element index 1.
         if (UiHelpers.encodeStringElement(closeThreadsEditorKey.entryPoint, serialDescriptor, structuredEncoder) || closeThreadsEditorKey.composerHandoffSource != null) {
             structuredEncoder.encodeNullableElement(closeThreadsEditorKey.composerHandoffSource, StringElementSerializer.INSTANCE, serialDescriptor, index);
         }
