@@ -30,7 +30,7 @@ public final class CodecCatalog {
   }
 
   public final boolean supportsFeature(MediaCodecInfo.CodecCapabilities capabilities, String s) {
-    return capabilities.isFeatureRequired(s);
+    return capabilities.isFeatureSupported(s);
   }
 
   public final int getCodecCount() {
