@@ -94,12 +94,12 @@ public final class CodedInputReader {
                     int length = buffer.length;
                     int offset = buffer.offset;
                     
-                    // Fixed 64-bit value: eight bytes, checked against the buffer only.
+                    // Fixed 64-bit value: eight bytes, checked against the limit and the buffer.
                     if (8 > length - offset) {
                         throw new ProtocolDecodeException("While parsing a protocol message, the input ended unexpectedly in the middle of a field. This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                     }
                     
-                    buffer.offset = offset + 8;
+                    readRawBytes(this, 8);
                     break;
                     
                 case 2:
@@ -119,7 +119,7 @@ public final class CodedInputReader {
                         throw new ProtocolDecodeException("While parsing a protocol message, the input ended unexpectedly in the middle of a field. This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                     }
                     
-                    buffer2.offset = offset2 + length2;
+                    readRawBytes(this, length2);
                     break;
                     
                 case 3:
@@ -146,7 +146,7 @@ public final class CodedInputReader {
                         throw new ProtocolDecodeException("While parsing a protocol message, the input ended unexpectedly in the middle of a field. This could mean either that the input has been truncated or that an embedded message misreported its own length.");
                     }
                     
-                    buffer3.offset = offset3 + 4;
+                    readRawBytes(this, 4);
                     break;
                 default:
                     throw new ProtocolDecodeException(StringTable.getString(141));
