@@ -115,7 +115,7 @@ public abstract class CohostPanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.getUpdateScope();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart lambda replays the original i5 and i7 with the resolved modifier.
             scopeUpdateEndRestartGroup.updateBlock = new CohostUpdateLambda(subListableList, modifier3, function1, function2, str, i5, i7, 16, z3);
@@ -173,7 +173,7 @@ public abstract class CohostPanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer.getUpdateScope();
+        ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateBlock = new CohostPanelUpdate(modifier3, function2, i5, i7, 67);
         }
