@@ -145,8 +145,10 @@ public final class CollectionComponentController extends ControllerBase {
                     // On key clashes, session entries overwrite previous ones because putAll runs
                     // after the copy.
                     if (created.alwaysCopyTreeProps = config.alwaysCopyTreeProps) {
-                        mergedState = ContextMap.copyOf(previousMap);
-                        mergedState.putAll(sessionMap);
+                        mergedState = previousMap != null ? ContextMap.copyOf(previousMap) : new ContextMap();
+                        if (sessionMap != null) {
+                            mergedState.putAll(sessionMap);
+                        }
                     } else {
                         ContextMap copy;
                         if (previousMap == null) {
