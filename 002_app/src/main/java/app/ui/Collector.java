@@ -261,9 +261,6 @@ public abstract class Collector {
                 MqttNetworkSessionPlugin.sInstance = new MqttNetworkSessionPlugin();
             }
         }
-        // Always fails once the plugin instance exists.
-        ((Object) null).getClass();
-        throw ErrorThrower.createAndThrow();
     }
     /**
      * Never returns normally: if the first call returns, the throw still ends the method.
