@@ -27,11 +27,10 @@ public final class Color2 {
         long blueLow = _0MQ.A0O(blue);
         BLUE = new Color2(blueHigh, blueLow, true);
         GREEN = ofArgb(4282906368L);
-        // YELLOW keeps its high half unconverted while its low half goes through A0O, unlike the
-        // ofArgb colours.
+        // YELLOW passes both halves through A0O, like the ofArgb colours.
         long yellow = 4294634062L << 32;
         long yellowLow = _0MQ.A0O(yellow);
-        YELLOW = new Color2(yellow, yellowLow, true);
+        YELLOW = new Color2(_0MQ.A0O(yellow), yellowLow, true);
         ORANGE = ofArgb(4294928896L);
         RED = ofArgb(4294911029L);
         PINK = ofArgb(4294901905L);
