@@ -1563,7 +1563,7 @@ public final class CombiningCollector implements FlowCollector {
                                             break;
                                         }
                                         candidate = iterator.next();
-                                    } while (!((AgentMessage) candidate).id.equals(((PendingRequest) context).requestId));
+                                    } while (!Checks.areEqual(((AgentMessage) candidate).requestId, ((PendingRequest) context).requestId));
                                     AgentMessage message = (AgentMessage) candidate;
                                     if (message != null) {
                                         // Ordinal 0 emits success with the server id, falling back
