@@ -14,7 +14,7 @@ public abstract class CommentButtonRow {
      */
     public static final void renderCommentButtonRow(UiComposer composer, Modifier2 modifier, String str, int i, int i2, boolean z) {
         Modifier2 defaultModifier = modifier;
-        composer.startGroup(-776808072);
+        composer.startRestartGroup(-776808072);
         int i3;
         // Fold the change state of each parameter into the dirty flags.
         if ((i & 6) == 0) {
