@@ -229,7 +229,7 @@ public final class CommercePageInfoSerializer
                             while (
                                     jsonParser.nextToken() != ParserToken.END_ARRAY) {
 
-                                if (jsonParser.nextValue()
+                                if (CollectionUtils4.currentOrNextToken(jsonParser)
                                         != ParserToken.VALUE_NULL) {
 
                                     BaseJsonParser.readInto(
