@@ -37,7 +37,7 @@ public final class CommunityAddFlairKeySerializer implements GeneratedSerializer
         // Loops until -1. Index 0 is the only valid element, and any other index throws instead of
         // being skipped.
         while(true) {
-            int index = input.decodeCollectionSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if(index == -1) {
                 break;
             }
