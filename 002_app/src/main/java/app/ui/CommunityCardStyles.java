@@ -106,6 +106,7 @@ public abstract class CommunityCardStyles {
                             ComposerEmpty.EMPTY);
                 }
             }
+            composer.endDefaults();
             if (ComposeUtils.isTraceEnabled(composer)) {
                 ComposerTracing.traceEventStart(1698103806);
             }
