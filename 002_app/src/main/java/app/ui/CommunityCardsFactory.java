@@ -78,8 +78,8 @@ public final class CommunityCardsFactory extends BaseRequest2 {
         controller.registry.register(suspender, "cards");
         EventBus4 bus = EventBus4.getInstance(viewModel.session);
         // Listeners are registered before load(), so events fired during loading are received.
-        bus.register(viewModel.newMediaListener, SettingsUpdateEvent.class);
-        bus.register(viewModel.settingsCallback, PendingUpdateEvent.class);
+        bus.register(viewModel.newMediaListener, PendingUpdateEvent.class);
+        bus.register(viewModel.settingsCallback, SettingsUpdateEvent.class);
         viewModel.load();
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         // The caller receives the controller, not the card view model.
