@@ -100,7 +100,7 @@ public final class CommunityDiscoveryKeySerializer implements SerializerInterfac
             sd.encodeNullableSerializableElement(communityDiscoveryKey.moduleName, StringCodec.INSTANCE, serialDescriptor, 0);
         }
         if (encodeDefaults || communityDiscoveryKey.entryPoint != null) {
-            sd.encodeNullableSerializableElement(communityDiscoveryKey.entryPoint, StringCodec.INSTANCE, serialDescriptor, useIndexOne ? 1 : 0);
+            sd.encodeNullableSerializableElement(communityDiscoveryKey.entryPoint, StringCodec.INSTANCE, serialDescriptor, 1);
         }
         sd.endStructure(serialDescriptor);
     }
