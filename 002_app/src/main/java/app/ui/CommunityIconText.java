@@ -132,7 +132,7 @@ public abstract class CommunityIconText {
                 StringBuilder buffer;
                 // Example: label "Posted in Cats" with text "Cats" gives textIndex 10. The prefix
                 // "Posted in " covers 0..10, and "Cats" is styled with titleColor. Label
-                // characters after the matched text are not appended.
+                // characters after the matched text are appended with the prefix style.
                 if (textIndex >= 0) {
                     String prefix = label.substring(0, textIndex);
                     builder.append(prefix);
@@ -151,6 +151,8 @@ public abstract class CommunityIconText {
                     builder.append(text);
                     int end = buffer.length();
                     builder.addStyle(new TextSpanStyle(null, null, null, null, weight, null, null, null, null, null, titleColor, defaultUnit, defaultUnit, unspecifiedColor), start, end);
+                    builder.append(label.substring(textIndex + text.length()));
+                    builder.addStyle(new TextSpanStyle(null, null, null, null, weight, null, null, null, null, null, unspecifiedColor, defaultUnit, defaultUnit, unspecifiedColor), end, buffer.length());
                 } else {
                     buffer = builder.text;
                     int start = buffer.length();
