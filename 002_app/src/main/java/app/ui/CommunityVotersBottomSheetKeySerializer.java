@@ -40,7 +40,7 @@ public final class CommunityVotersBottomSheetKeySerializer implements GeneratedS
         String communityName = null;
         int seen = 0;
         while(true) {
-            int index = input.decodeCollectionSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     input.endStructure(serialDescriptor);
@@ -88,7 +88,7 @@ public final class CommunityVotersBottomSheetKeySerializer implements GeneratedS
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(key.tagId, serialDescriptor, 0);
-        output.encodeStringElement(key.communityName, serialDescriptor, communityNameIndex);
+        output.encodeStringElement(key.communityName, serialDescriptor, 1);
         output.endStructure(serialDescriptor);
     }
 
