@@ -199,13 +199,11 @@ public final class ComponentQueryResponseParser extends LambdaBase implements Fu
                             for (Object ext : extensions) {
                                 ComponentExtension ce = (ComponentExtension) ext;
                                 Pair2 ep = ce.payload;
-                                if (ep != null) {
-                                    CachedResponse cr = (CachedResponse) resultCache.get(keyStr);
-                                    if (cr != null) {
-                                        // Only non-null payloads are appended, so the cached count
-                                        // can fall behind the number of items returned.
-                                        cr.extensions.add(ep.first);
-                                    }
+                                CachedResponse cr = (CachedResponse) resultCache.get(keyStr);
+                                if (cr != null) {
+                                    // Every item is appended, null payloads included, so the cached
+                                    // count matches the number of items returned.
+                                    cr.extensions.add(ep != null ? ep.first : null);
                                 }
                             }
                         } else {
@@ -239,11 +237,9 @@ public final class ComponentQueryResponseParser extends LambdaBase implements Fu
                         for (Object ext : extensions) {
                             ComponentExtension ce = (ComponentExtension) ext;
                             Pair2 ep = ce.payload;
-                            if (ep != null) {
-                                CachedResponse cr = (CachedResponse) resultCache.get(keyStr);
-                                if (cr != null) {
-                                    cr.extensions.add(ep.first);
-                                }
+                            CachedResponse cr = (CachedResponse) resultCache.get(keyStr);
+                            if (cr != null) {
+                                cr.extensions.add(ep != null ? ep.first : null);
                             }
                         }
                     } else {
