@@ -272,7 +272,7 @@ public final class ComposeBlock extends LambdaBase implements SuspendFunction2 {
                     ComposerHelpers.startGroup(composer5, 1501749480);
                     ButtonHelper.iconButton(composer5, PaddingModifiers.padding(SizeModifiers.fillWidth(companion), 8.0F),
                             painter3, null, null, 8, 18, this.layoutFlags, ((TintHolder) this.primaryData).tint);
-                    if (ComposerTracing.isTraceInProgress()) {
+                    if (ComposerHelpers.endGroupTracing(composer5, false)) {
                         ComposerTracing.traceEventEnd(-1840429217);
                     }
                     return Unit.INSTANCE;
