@@ -175,11 +175,11 @@ public final class ComposeContentLambda2 extends LambdaBase implements LambdaFun
                             composer.startReplaceGroup(-1717853047);
                             List items = message.items;
                             boolean itemsChanged = composer.changed(items);
-                            // A null items list takes the same path as a list with a single entry.
+                            // A null items list takes the same path as an empty list.
                             Object cachedItems = composer.rememberedValue();
-                            // Lists with at most one entry are replaced by the shared empty list
+                            // Null or empty lists are replaced by the shared empty list
                             SubListableList itemList = (SubListableList) (itemsChanged || cachedItems == ComposerEmpty.EMPTY
-                                    ? LayoutHelpers.rememberList(composer, items == null || items.size() <= 1 ? EmptyLists.INSTANCE : items) : cachedItems);
+                                    ? LayoutHelpers.rememberList(composer, items == null || items.isEmpty() ? EmptyLists.INSTANCE : items) : cachedItems);
                             long textColor = ImageUrlFactory.getSecondaryColor(composer);
                             long linkColor = ThemeColors.linkColor(composer);
                             TagText.draw(composer, PaddingHelpers.paddingAll(itemModifier, SectionTexts.BODY_PADDING), description, itemList, 0, 0, textColor, linkColor);
