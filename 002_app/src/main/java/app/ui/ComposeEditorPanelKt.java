@@ -82,7 +82,12 @@ public abstract class ComposeEditorPanelKt {
                 innerStroke = new _3kS(null, strokeWidth, 1, 0, 26);
                 composer.EzV(innerStroke);
             }
-            AnimationTracker animationTracker = new AnimationTracker(0);
+            Object trackerSlot = composer.EUR();
+            if (trackerSlot == empty) {
+                trackerSlot = new AnimationTracker(0);
+                composer.EzV(trackerSlot);
+            }
+            AnimationTracker animationTracker = (AnimationTracker) trackerSlot;
             long accentColor = ImageUrlFactory.primaryColor(composer);
             Alignment alignment = _0gF.A09;
             _0OS companion = _0JM.A00;
