@@ -63,6 +63,7 @@ public final class ComposeFollowBundleLambda extends LambdaBase implements Funct
             composer.startGroup(953810028);
             fallbackFlag = ComposeUtils.readFallbackFlag(composer) ? 1 : 0;
             stateFlag = false;
+            UiComposerImpl.endGroup((UiComposerImpl)composer);
          }
 
          MediaSource3 source = this.mediaSource;
