@@ -1232,7 +1232,7 @@ public final class ComposeHierarchyDumper {
    */
   public static final boolean shouldKeepProperty(RedactionConfig context, java.util.Map.Entry entry) {
     if (!ignoredSemanticsKeys.contains(entry.getKey()) && !textSemanticsKeys.contains(entry.getKey())
-        && (!Checks.areEqual(entry.getKey(), "ContentDescription") || context.includeContentDescription)) {
+        && (!Checks.areEqual(entry.getKey(), "ContentDescription") || !context.includeContentDescription)) {
       ComposeValue value = (ComposeValue) entry.getValue();
       if (!(value instanceof BooleanValue) && !(value instanceof NumberValue2) && !(value instanceof EmptyComposeValue)
           && !(value instanceof RawComposeValue)
