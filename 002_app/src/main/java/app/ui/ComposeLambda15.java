@@ -320,7 +320,7 @@ public final class ComposeLambda15 extends LambdaBase implements TwoArgFunction 
 
                 Integer hourBucket0 = (Integer) ListUtils5.getOrNull(line4, 0);
                 Integer hourBucket1 = (Integer) ListUtils5.getOrNull(line4, 1);
-                Integer hourBucket2 = (Integer) ListUtils5.getOrNull(line4, positionClampedByListSize);
+                Integer hourBucket2 = (Integer) ListUtils5.getOrNull(line4, 2);
                 Integer hourBucket3 = (Integer) ListUtils5.getOrNull(line4, 3);
 
                 ItemList2 line5 = info.extraIds;
@@ -330,7 +330,7 @@ public final class ComposeLambda15 extends LambdaBase implements TwoArgFunction 
                 String str3 = item1 != null ? item1.name : null;
                 ShareCommunityItem item2 = (ShareCommunityItem) ListUtils5.getOrNull(communities, 1);
                 String str4 = item2 != null ? item2.name : null;
-                ShareCommunityItem item3 = (ShareCommunityItem) ListUtils5.getOrNull(communities, positionClampedByListSize);
+                ShareCommunityItem item3 = (ShareCommunityItem) ListUtils5.getOrNull(communities, 2);
                 String str5 = item3 != null ? item3.name : null;
 
                 ArrayList arrayList1 = ListFactory5.newArrayList(communities);
