@@ -246,7 +246,7 @@ public final class ComposeLambda17 extends LambdaBase implements Function3 {
                         }
                         String titleText = title;
                         String subtitleText = subtitle;
-                        TaskPermissionsUi.render(ui, null, (ConnectorRequest) state, (ConnectorTarget) scope, titleText, subtitleText, 0, 16);
+                        TaskPermissionsUi.render(ui, null, (ConnectorRequest) scope, (ConnectorTarget) state, titleText, subtitleText, 0, 16);
                         if (ComposerTracing.isTracing()) {
                             traceKey = -902353552;
                             ComposerTracing.traceEnd(traceKey);
