@@ -1176,15 +1176,15 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
                     // Six slots are remembered in fixed order, all keyed on equality of
                     // firstCapture. Reordering them would hand the wrong callback to each
                     // position.
-                    boolean changed10 = composer38.changed(obj29);
+                    boolean changed20 = composer38.changed(obj29);
                     Object rememberedValue30 = composer38.rememberedValue();
-                    if (changed10 || rememberedValue30 == Empty.EMPTY) {
+                    if (changed20 || rememberedValue30 == Empty.EMPTY) {
                         rememberedValue30 = ComposeHelpers2.rememberValueRef(composer38, obj29, 14);
                     }
                     Function1 function14 = (Function1) rememberedValue30;
-                    boolean changed11 = composer38.changed(obj29);
+                    boolean changed21 = composer38.changed(obj29);
                     Object rememberedValue31 = composer38.rememberedValue();
-                    if (changed11 || rememberedValue31 == Empty.EMPTY) {
+                    if (changed21 || rememberedValue31 == Empty.EMPTY) {
                         rememberedValue31 = ComposeHelpers2.rememberValueRef(composer38, obj29, 15);
                     }
                     Function1 function15 = (Function1) rememberedValue31;
