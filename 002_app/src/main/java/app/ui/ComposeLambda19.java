@@ -124,7 +124,7 @@ public final class ComposeLambda19 extends LambdaBase implements Function1 {
         }
         ((SpoilerController) this.$onTextLayout).setSpans(allSpans);
         Function1 publishSpoilerState1 = (Function1) this.$publishSpoilerState;
-        ComposeFactory.setSpoilerVisible(allSpans.size() > 16 ? true : z, publishSpoilerState1);
+        ComposeFactory.setSpoilerVisible(!allSpans.isEmpty() ? true : z, publishSpoilerState1);
     }
 
     @Override
