@@ -44,9 +44,8 @@ public abstract class ComposeViews {
                         break existingView;
                     }
                 }
-            } else {
-                container.removeAllViews();
             }
+            container.removeAllViews();
             Context context = container.getContext();
             richAndroidComposeView = new AndroidComposeView(context, viewHolder);
             container.addView(richAndroidComposeView, defaultLayoutParams);
