@@ -597,7 +597,7 @@ public final class ComposerDraft2 {
         if ((maskB & 0x10000000) != 0) {
             stitchedResult = source.stitchedResult;
         }
-        StatsSnapshot statsSnapshot = source.statsSnapshot;
+        StatsSnapshot statsSnapshot = (maskB & 0x20000000) != 0 ? source.statsSnapshot : null;
         if ((maskB & 0x40000000) != 0) {
             hiddenItems = source.hiddenItems;
         }
