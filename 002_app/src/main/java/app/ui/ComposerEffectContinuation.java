@@ -214,7 +214,7 @@ public final class ComposerEffectContinuation extends SuspendLambda implements F
                                             name = "";
                                         }
                                         // An item is kept only if it has both an id and a name.
-                                        // The display name and subtitle may stay empty.
+                                        // The display name and image link may stay empty.
                                         if (id.length() != 0 && name.length() != 0) {
                                             NodeModel firstAgain = node.getFirst();
                                             String displayName;
@@ -238,14 +238,14 @@ public final class ComposerEffectContinuation extends SuspendLambda implements F
                                                     wrapper = new ModelWrapper(data);
                                                 }
                                                 // A missing tree stores a null wrapper, and the
-                                                // subtitle then falls back to empty.
+                                                // image link then falls back to empty.
                                                 cached = wrapper;
                                                 innerData.putCachedTree(nodeClass, wrapper, 103772132);
                                             }
                                             NodeModel media = (NodeModel) cached;
-                                            String subtitle;
-                                            if (media == null || (subtitle = media.innerData.getString(-877823861)) == null) {
-                                                subtitle = "";
+                                            String imageUrl;
+                                            if (media == null || (imageUrl = media.innerData.getString(-877823861)) == null) {
+                                                imageUrl = "";
                                             }
                                             NodeModel second = node.getSecond();
                                             // A missing second model gives -1 for both counts,
@@ -254,10 +254,10 @@ public final class ComposerEffectContinuation extends SuspendLambda implements F
                                             NodeModel secondAgain = node.getSecond();
                                             int secondaryCount = secondAgain != null ? secondAgain.innerData.getInt(-1120985297) : -1;
                                             ThreadFriendItem item = new ThreadFriendItem();
-                                            item.profileImageUrl = name;
+                                            item.profileImageUrl = imageUrl;
                                             item.displayName = displayName;
                                             item.id = id;
-                                            item.subtitle = subtitle;
+                                            item.subtitle = name;
                                             item.primaryCount = primaryCount;
                                             item.secondaryCount = secondaryCount;
                                             // This volatile write comes after every field store,
