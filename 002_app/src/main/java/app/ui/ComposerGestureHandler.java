@@ -29,8 +29,8 @@ public final class ComposerGestureHandler implements PointerInputEventHandler {
         this.listener = listener;
         this.block = block;
         this.onChange = onChange;
-        this.secondState = firstState;
-        this.firstState = secondState;
+        this.secondState = secondState;
+        this.firstState = firstState;
         this.scope = scope;
         this.onCancel = onCancel;
     }
