@@ -206,9 +206,10 @@ public abstract class ComposerPickerSection {
             MiscHelpers.finishSection(column, composer, root);
             String secondaryLabel = PickerItems.selectedLabel(composer, pickerState);
             boolean slot3Dirty = ComposeBits.slot3Dirty(dirty);
-            // 57344 is 0xE000, the three slot 4 bits of the secondary callback. Their change, or a
+            // 57344 is 0xE000, the three slot 4 bits of the secondary callback, and 458752 is
+            // 0x70000, the three slot 5 bits of the dismiss callback. A change in either, or a
             // slot 3 change, rebuilds the pair.
-            boolean callbacksChanged = FlagChecks.maskChanged(dirty, 57344) | slot3Dirty;
+            boolean callbacksChanged = FlagChecks.maskChanged(dirty, 57344) | FlagChecks.maskChanged(dirty, 458752) | slot3Dirty;
             Object secondaryCallbackValue = composer.getRemembered();
             renderDropdownRow(composer, secondaryLabel, (Function1) (callbacksChanged || secondaryCallbackValue == EmptyMarker.INSTANCE ? NodeHelpers.rememberPair(composer, secondaryCallback, dismissCallback, 27) : secondaryCallbackValue), secondaryItems, 560, false);
             if (ComposeTrace.shouldEnd(composerImpl, checked)) {
