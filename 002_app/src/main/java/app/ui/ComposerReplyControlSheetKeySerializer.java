@@ -126,7 +126,8 @@ public final class ComposerReplyControlSheetKeySerializer implements _6rg {
     public final void serialize(Encoder encoder, Object obj) {
         ComposerReplyControlSheetKey composerReplyControlSheetKey = (ComposerReplyControlSheetKey) obj;
         // element index of the second field
-        int secondIndex = CollectionUtils4.checkSerializeArgs(encoder, composerReplyControlSheetKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArgs(encoder, composerReplyControlSheetKey);
+        int secondIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         _4dr compositeEncoder = encoder.AIn(serialDescriptor);
         boolean isApproveRepliesSelected = composerReplyControlSheetKey.isApproveRepliesSelected;
