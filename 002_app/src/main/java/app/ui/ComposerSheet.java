@@ -271,10 +271,11 @@ public abstract class ComposerSheet {
             if (enabled && floating && (HashUtils3.isEmptyStateHolder(topOffset) || pinned)) {
                 showCaptionState = true;
             }
-            // Rebuilt when buttonsState, the enabled field or the first slot of dirty changes, so
-            // the toggle captures the current enabled and floating values.
+            // Rebuilt when buttonsState, the enabled or floating field or the first slot of dirty
+            // changes, so the toggle captures the current enabled and floating values.
             boolean toggleChanged = ComposeUtils.changedStateAndFlag(composer, buttonsState,
-                    CollectionUtils4.hasBits(enabledBits, 32), ComposeChangeBits.firstSlotChanged(dirty));
+                    CollectionUtils4.hasBits(enabledBits, 32) | CollectionUtils4.hasBits(dirty & 384, 256),
+                    ComposeChangeBits.firstSlotChanged(dirty));
             Object toggleRemembered = composer.rememberedValue();
             if (toggleChanged || toggleRemembered == empty) {
                 toggleRemembered = new ToggleAction2(buttonsState, 3, enabled, floating);
