@@ -28,7 +28,7 @@ public final class ComposerState2 {
         return Preconditions.areEqual(text, that.text) &&
                 Preconditions.areEqual(state, that.state) &&
                 this.active == that.active &&
-                this.count == that.count &&
+                Preconditions.areEqual(count, that.count) &&
                 Preconditions.areEqual(meta, that.meta);
     }
     @Override
