@@ -320,7 +320,10 @@ public final class ComposerTask extends LambdaBase implements Function0 {
                         if (decorView != null) {
                             ViewInsets insets3 = InsetsUtils.getInsets(decorView);
                             if (insets3 != null) {
-                                return Integer.valueOf(insets3.state.getSource(2).inset);
+                                InsetSizes source3 = insets3.state.getSource(2);
+                                if (source3 != null) {
+                                    return Integer.valueOf(source3.inset);
+                                }
                             }
                         }
                     }
