@@ -34,7 +34,7 @@ public final class CompositeKey7 implements CodeDescriptor {
       if (other instanceof CompositeKey7) {
         CompositeKey7 that = (CompositeKey7) other;
         return this.name.equals(that.name)
-                && this.revision == that.revision;
+                && java.util.Objects.equals(this.revision, that.revision);
       }
       return false;
     }
