@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function0;
 public final class CompositionHook extends LambdaBase implements Function0 {
     public final Object target;
 
+    public CompositionHook(Object target, int code) {
+        super(code);
+        this.target = target;
+    }
+
     // Runs the body selected by code; codes not handled here go on to dispatch.
     // Branches that only break read a session config flag whose id is configId.
     public static Object dispatch2(CompositionHook hook, int code) {
