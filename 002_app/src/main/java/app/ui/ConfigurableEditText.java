@@ -32,9 +32,10 @@ public final class ConfigurableEditText extends EditText {
   public final void invalidate() {
     final int tag;
 
-    // Only records a trace event; the view itself is not invalidated here.
+    // Records a trace event, then invalidates the view.
     tag = 2044541390;
     TraceEvent.end(-1792437475, TraceEvent.start(tag));
+    super.invalidate();
   }
 
   /**
