@@ -102,7 +102,7 @@ public abstract class ConfirmDialogComposables {
                     ComposerTracing.traceEnd(213978667);
                 }
             } else {
-                composer.skipCurrentGroup();
+                composer.skipToGroupEnd();
             }
             restartGroup = composer.endRestartGroup();
             if (restartGroup == null) {
