@@ -37,6 +37,7 @@ public abstract class ConfirmDialogKt {
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.traceEventEnd(1855137835);
             }
+            composer.endReplaceableGroup();
         } else {
             composer.endReplaceableGroup();
         }
