@@ -9,7 +9,7 @@ public abstract class ConfirmationDialogBlock {
      */
     public static final void showConfirmationDialog(UiComposer composer, Function0 function0, Function0 function01, int i) {
         boolean changedBoth = ComposerUtils.changedBothFunctions(function0, function01);
-        composer.startGroup(39407178);
+        composer.startRestartGroup(39407178);
         int i4;
         // Fold the change state of each callback into the dirty flags.
         if ((i & 6) == 0) {
