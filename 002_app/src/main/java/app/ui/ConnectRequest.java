@@ -75,7 +75,7 @@ public final class ConnectRequest {
         if (this != o) {
             if (o instanceof ConnectRequest) {
                 ConnectRequest other = (ConnectRequest) o;
-                if (request.equals(other.request) && label.equals(other.label) && code == other.code
+                if (request.equals(other.request) && label.equals(other.label) && java.util.Objects.equals(code, other.code)
                         && enabled == other.enabled && visible == other.visible && tags.equals(other.tags)
                         && retry == other.retry && attempts == other.attempts && cancelable == other.cancelable) {
                     return true;
