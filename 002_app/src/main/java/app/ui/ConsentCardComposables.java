@@ -285,6 +285,7 @@ public abstract class ConsentCardComposables {
                     ComposerImpl.endGroupWithFlag(impl2, false);
                 } else {
                     composer.startReplaceGroup(639612916);
+                    ComposerImpl.endGroupWithFlag(impl2, false);
                 }
                 // Closes the icon box node before the spacer that separates it from the title.
                 ChangeTracker2.endComposeNode(impl2, false);
