@@ -206,7 +206,7 @@ public final class ConsiderAndBrowseOptionsSerializer
                             jsonParser.nextToken() != ParserToken.END_ARRAY) {
 
                         // Null elements are skipped rather than stored.
-                        if (jsonParser.nextValue()
+                        if (CollectionUtils4.currentOrNextToken(jsonParser)
                                 != ParserToken.VALUE_NULL) {
 
                             BaseJsonParser.readInto(
