@@ -64,7 +64,7 @@ public abstract class ContactTitleBuilder {
          if (size != 1) {
             // Several lines: the first one is the title, the others form the subtitle.
             title = ListUtils5.firstOf(valuesByType.values());
-            subtitle = ComposeUtils.wrapValue(ListUtils5.joinWith("\n", "", "", ListUtils5.limitedList(valuesByType.values(), 1)));
+            subtitle = ComposeUtils.wrapValue(ListUtils5.joinWith("\n", "", "", new ArrayList(valuesByType.values()).subList(1, size)));
             return CollectionUtils4.newPair(title, subtitle);
          }
 
