@@ -170,7 +170,7 @@ public abstract class ContentAttachmentsCarouselUi {
             // The gutter pads both ends of the row, and the compact offset is added only to the
             // first value.
             EdgePadding contentPadding = new EdgePadding(gutter + totalHeight, 0.0F, gutter, 0.0F);
-            SpacingArrangement arrangement = Arrangements.spacedBy(-20.0F);
+            SpacingArrangement arrangement = Arrangements.spacedBy(20.0F);
             // The row's item lambda must be rebuilt whenever the item width, the list, the item
             // content or any callback it captures is reported changed. Otherwise the row keeps
             // calling stale callbacks. A parameter added to CarouselItemsLambda needs its own term
