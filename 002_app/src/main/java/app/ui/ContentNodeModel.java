@@ -15,8 +15,12 @@ public final class ContentNodeModel extends PluginDataWrapper implements LinkTar
      * The data node must be non-null. It is checked before it reaches the base class.
      */
     public ContentNodeModel(final GraphQLData graphQlData) {
+        super(checkedData(graphQlData));
+    }
+
+    private static GraphQLData checkedData(final GraphQLData graphQlData) {
         Preconditions.requireNonNull(graphQlData);
-        super(graphQlData);
+        return graphQlData;
     }
 
     /**
