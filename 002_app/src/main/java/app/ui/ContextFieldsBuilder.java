@@ -75,7 +75,9 @@ public abstract class ContextFieldsBuilder {
 
         Collection newFieldNames = ListFactory5.newArrayList(fieldNames);
         for (PaymentMethodType paymentMethodType : fieldNames) {
-            newFieldNames.add(paymentMethodType.label);
+            if (paymentMethodType != null) {
+                newFieldNames.add(paymentMethodType.label);
+            }
         }
         event.paymentMethodNames = (List) newFieldNames;
 
