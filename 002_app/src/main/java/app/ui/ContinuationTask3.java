@@ -351,7 +351,9 @@ public final class ContinuationTask3 extends SuspendLambda2 implements SuspendFu
                     ReminderHelper reminderHelper = (ReminderHelper) this.receiver;
                     this.savedValue = reminderStream;
                     this.resumeLabel = 2;
-                    ReminderHelper.processRecord(reminderRecord, reminderHelper, this);
+                    if (ReminderHelper.processRecord(reminderRecord, reminderHelper, this) == suspended) {
+                        return suspended;
+                    }
                     this.savedValue = reminderStream;
                     this.resumeLabel = 1;
                     obj = reminderStream.hasNext(this);
