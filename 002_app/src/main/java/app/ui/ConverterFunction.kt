@@ -239,7 +239,7 @@ class ConverterFunction(@JvmField val kind: Int) : LambdaBase(1), Function1<Any?
                config.minSweep = CollectionUtils.toFloat(CoreUtils.getElementChecked("null cannot be cast to non-null type kotlin.Float", list, 8))
                config.maxSweep = CollectionUtils.toFloat(CoreUtils.getElementChecked("null cannot be cast to non-null type kotlin.Float", list, 9))
                // A missing or non-Float spare becomes null instead of throwing.
-               config.spare = list[10] as? Float
+               config.spare = ListUtils.getOrNull(list, 10) as? Float
                val flag = ListUtils.getOrNull(list, 11)
                // A slot 11 that is absent or not a Boolean leaves animating false.
                if (flag is Boolean) {
