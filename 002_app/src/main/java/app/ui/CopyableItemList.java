@@ -13,7 +13,7 @@ public final class CopyableItemList extends EmptyHolder32 {
      */
     public final List copyItems() {
         List current = this.items;
-        ArrayList result = ListFactory2.newArrayListFrom(current);
+        ArrayList result = new ArrayList(current.size());
         for (Object elem : current) {
             CopyableItem item = (CopyableItem) elem;
             item.copyId = IdGenerator.nextId(Constants2.DEFAULT_ID);
