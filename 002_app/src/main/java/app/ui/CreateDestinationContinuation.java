@@ -906,8 +906,8 @@ public final class CreateDestinationContinuation extends SuspendLambda implement
                                 PublishStatusRequester requester = (PublishStatusRequester) target;
                                 FeatureConfig config = (FeatureConfig) source;
                                 long intervalMs = ((ShareSettingsData) (ShareSettings) callback).pollIntervalMs;
-                                // Whether polling continues depends on comparing the configured
-                                // value with the policy's maximum attempts. The same decision is
+                                // Polling continues only while both the configured value and the
+                                // attempt count are below the policy's maximum attempts. The same decision is
                                 // made again after every non-final emit.
                                 int pollCount = FeatureConfig.get(config, new ConfigKey(161)).value;
                                 int maxPolls = RetryPolicies.maxAttempts(requester.retryConfig.policy);
@@ -916,7 +916,7 @@ public final class CreateDestinationContinuation extends SuspendLambda implement
                                 // 2500 ms delay. A zero or negative interval skips the delay, so
                                 // the next poll runs at once.
                                 double delaySeconds = intervalMs / 1000.0;
-                                if (pollCount < maxPolls) {
+                                if (pollCount < maxPolls && attempt < maxPolls) {
                                     RetryAfterDelay retry = new RetryAfterDelay();
                                     decision = retry;
                                     retry.delaySeconds = delaySeconds;
@@ -1045,7 +1045,7 @@ public final class CreateDestinationContinuation extends SuspendLambda implement
                             int maxPolls = RetryPolicies.maxAttempts(nextRequester.retryConfig.policy);
                             double delaySeconds = intervalMs / 1000.0;
                             RetryDecision decision;
-                            if (pollCount < maxPolls) {
+                            if (pollCount < maxPolls && attempt < maxPolls) {
                                 RetryAfterDelay retry = new RetryAfterDelay();
                                 decision = retry;
                                 retry.delaySeconds = delaySeconds;
