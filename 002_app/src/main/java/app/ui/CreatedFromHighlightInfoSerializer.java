@@ -46,7 +46,7 @@ public final class CreatedFromHighlightInfoSerializer implements SerializerInter
         while (true) {
             // Reads element indexes until -1 ends the structure. Fields may come in any order, and
             // a repeated field keeps its last value.
-            int index = beginStructure.decodeCollectionSize(serialDescriptor);
+            int index = beginStructure.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     mediaId = (String) beginStructure.decodeNullableElement(StringFieldSerializer.INSTANCE, serialDescriptor, 0);
@@ -96,7 +96,7 @@ public final class CreatedFromHighlightInfoSerializer implements SerializerInter
         }
         if (encodeDefaults || createdFromHighlightInfo.fromReelId != null) {
             StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
-            beginStructure.encodeNullableElement(createdFromHighlightInfo.fromReelId, stringSerializer, serialDescriptor, reelIdIndex);
+            beginStructure.encodeNullableElement(createdFromHighlightInfo.fromReelId, stringSerializer, serialDescriptor, 1);
         }
         beginStructure.endStructure(serialDescriptor);
     }
