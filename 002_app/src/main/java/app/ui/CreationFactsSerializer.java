@@ -91,7 +91,7 @@ public final class CreationFactsSerializer implements SerializerInterface {
         int bitMask = 0;
         // -1 ends the structure, and an index outside 0 to 12 throws. A repeated index overwrites
         // the earlier value.
-        while ((index = input.decodeCollectionSize(descriptor)) != -1) {
+        while ((index = input.decodeElementIndex(descriptor)) != -1) {
             switch (index) {
                 case 0:
                     isFromSavedDraft = input.decodeBooleanElement(descriptor, 0);
@@ -249,7 +249,7 @@ public final class CreationFactsSerializer implements SerializerInterface {
             output.encodeBooleanElement(descriptor, 0, facts.isFromSavedDraft);
         }
         if (alwaysEncode || facts.hasSticker) {
-            output.encodeBooleanElement(descriptor, index, facts.hasSticker);
+            output.encodeBooleanElement(descriptor, 1, facts.hasSticker);
         }
         if (alwaysEncode || facts.hasMusic) {
             output.encodeBooleanElement(descriptor, 2, facts.hasMusic);
