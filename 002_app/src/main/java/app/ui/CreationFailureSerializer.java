@@ -79,7 +79,7 @@ public final class CreationFailureSerializer implements SerializerInterface {
         while(true) {
             // Returns the next element index, or -1 when the structure ends. The switch accepts
             // elements in any order.
-            int index = structure.decodeCollectionSize(serialDescriptor);
+            int index = structure.decodeElementIndex(serialDescriptor);
             switch(index) {
                 // -1 marks the end of the structure
                 case -1: {
