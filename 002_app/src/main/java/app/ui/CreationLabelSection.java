@@ -101,6 +101,7 @@ public abstract class CreationLabelSection {
                     changed &= -29360129;
                 }
             }
+            composer.endDefaults();
 
             if (ComposeFactory.isTracing(composer)) {
                 ComposerTracing.traceStart(-170718218);
