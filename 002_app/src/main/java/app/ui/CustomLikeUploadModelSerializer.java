@@ -21,6 +21,7 @@ public final class CustomLikeUploadModelSerializer implements SerializerInterfac
         descriptorBuilder.addElement("emoji");
         descriptorBuilder.addElement("sticker_type");
         descriptorBuilder.addElement("sticker_id");
+        descriptorBuilder.addElement("extra");
         SerialAnnotations.applyTo(descriptorBuilder, 8);
         descriptor = descriptorBuilder;
     }
@@ -103,7 +104,7 @@ public final class CustomLikeUploadModelSerializer implements SerializerInterfac
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CustomLikeUploadModel customLikeUploadModel = (CustomLikeUploadModel) value;
-        int stickerTypeIndex = CollectionUtils4.shouldEncodeSuper(encoder, customLikeUploadModel) ? 1 : 0;
+        int stickerTypeIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         StructuredEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // emoji is always written. The returned flag decides whether null optional fields are
