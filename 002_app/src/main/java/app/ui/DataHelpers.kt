@@ -611,7 +611,7 @@ fun serializersOf2(
     s1: FieldSerializer,
     s2: FieldSerializer,
 ): Array<FieldSerializer> {
-    return arrayOf(s1, s2, SerializerUtils.nullable(s1))
+    return arrayOf(s2, SerializerUtils.nullable(s1))
 }
 
 fun serializersOf3(
