@@ -82,11 +82,14 @@ public final class DataSourceCache {
     }
 
     public final synchronized void remove(SourceKey sourceKey) {
-        // An entry found in the global cache must have a per-key cache. If it has none, the method
-        // throws an illegal state.
+        // An entry found in the global cache must have a per-key cache unless its key is null. If
+        // it has none, the method throws an illegal state.
         if (this.entryCache.remove(sourceKey) != null) {
             Object obj = this.cachesByKey.get(sourceKey.key);
             if (obj == null) {
+                if (sourceKey.key == null) {
+                    return;
+                }
                 throw RuntimeHelpers.illegalState();
             }
             ((LruCache) obj).remove(sourceKey);
