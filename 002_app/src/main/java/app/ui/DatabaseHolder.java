@@ -40,6 +40,7 @@ public final class DatabaseHolder
     public final synchronized void reset() {
         final TaskScheduler instance = TaskScheduler.instance;
         if (instance != null) {
+            TaskScheduler.instance = null;
             SessionEvents.removeListener(instance);
             instance.close();
             synchronized (instance) {
