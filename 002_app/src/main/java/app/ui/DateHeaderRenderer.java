@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class DateHeaderRenderer {
   /** Renders a badge with day and month, followed by a clock icon and the time. */
   public static final void renderDateHeader(UiComposer composer, int timestamp, int changed) {
-    composer.startReplaceableGroup(1116629146);
+    composer.startRestartGroup(1116629146);
     int dirty = changed;
     // When the caller supplied no change bits for timestamp (bits 1 and 2 clear), the composer
     // compares it against its stored value.
