@@ -157,7 +157,7 @@ public abstract class DateInfoRow {
                     int month = CollectionUtils4.toInt(dateParts.month);
                     int day = CollectionUtils4.toInt(dateParts.day);
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(year, month, day, i, i, i);
+                    calendar.set(year, month - 1, day, i, i, i);
                     Date time = calendar.getTime();
                     // Style 2 is DateFormat.MEDIUM, date only, in the stored locale.
                     rememberedFormattedDate = DateFormat.getDateInstance(2, locale).format(time);
