@@ -545,16 +545,13 @@ public final class DelegatingPublisher
         this.delegate.clearCache();
     }
 
-    // Forwards to publishPost, passing on only the arguments it takes.
+    // Forwards to the delegate's submitPost, passing on every argument.
     @Override
     public void submitPost(String content, String personId, String sourceType, String targetId, String from, String actorId, String meta, List mentions, boolean visible, boolean reposted, boolean bookmarked, boolean muted, boolean repostable, boolean pinned) {
         // Only content is checked. The strings passed on are forwarded even when null.
         ParameterChecks.requireNonNull(content);
-        // The delegate's own submitPost is never called from here. sourceType, targetId, from,
-        // actorId and meta fill text through title in order. visible fills initialValue and
-        // repostable fills end. personId and the reposted, bookmarked, muted and pinned flags are
-        // dropped.
-        this.delegate.publishPost(content, sourceType, targetId, from, actorId, meta, mentions, visible, repostable);
+        // All arguments, including personId and every flag, reach the delegate as given.
+        this.delegate.submitPost(content, personId, sourceType, targetId, from, actorId, meta, mentions, visible, reposted, bookmarked, muted, repostable, pinned);
     }
 
     @Override
