@@ -57,6 +57,6 @@ public final class DeletionRevokeConsent implements Keyed2 {
     public final int hashCode() {
         int hash = RuntimeHelpers.startHash(this.authorizationToken);
         // Fields fold in the same order equals compares them, starting from authorizationToken.
-        return ((ValueHelpers.combineStringHash(this.stopDeletionToken, hash) + ValueHelpers.nullableHash(this.deviceId)) * 31 + ValueHelpers.nullableHash(this.machineId)) * 31 + ValueHelpers.stringHash(this.userId);
+        return ((ValueHelpers.combineStringHash(this.stopDeletionToken, hash) + ValueHelpers.nullableHash(this.deviceId)) * 31 + ValueHelpers.nullableHash(this.machineId)) * 31 + ValueHelpers.nullableHash(this.userId);
     }
 }
