@@ -29,9 +29,8 @@ public abstract class DeliveryTraceLogFile implements LogFileSource {
             Collection collection2 = delayQueue2.items;
             Preconditions.requireNonNullCollection(collection2);
             Iterator it = collection2.iterator();
-            if (it.hasNext()) {
-                it.next();
-                throw LayoutInflaterUtils.createException("time");
+            while (it.hasNext()) {
+                newCollectionWithSize.add(it.next());
             }
         }
         // On success the text is the lazy value's whole toString, not the copied collection.
