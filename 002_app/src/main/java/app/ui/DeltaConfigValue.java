@@ -15,7 +15,7 @@ public final class DeltaConfigValue extends ConfigValueBase {
     @Override
     public final boolean equals(Object other) {
         if (other == this) return true;
-        if (!(other instanceof ConfigValueBase)) return false;
+        if (!(other instanceof DeltaConfigValue)) return false;
         ConfigValueBase that = (ConfigValueBase) other;
         return this.delta == ((DeltaConfigValue) that).delta &&
                this.maxAllowedDelay == ((DeltaConfigValue) that).maxAllowedDelay &&
