@@ -9,9 +9,12 @@ public final class DescendingScoreComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         ScoredItem scoredItem = (ScoredItem) obj;
         ScoredItem scoredItem2 = (ScoredItem) obj2;
-        // Returns -1 only when the first score is higher, and 0 in every other case.
+        // Returns -1 when the first score is higher, 1 when it is lower, and 0 when equal.
         if (scoredItem.getScore() > scoredItem2.getScore()) {
             return -1;
+        }
+        if (scoredItem.getScore() < scoredItem2.getScore()) {
+            return 1;
         }
         return 0;
     }
