@@ -41,6 +41,6 @@ public abstract class DescriptorEquality {
         for (BoardPage stickerPage2 : list4) {
             collectionNewCollection4.add(stickerPage2.id);
         }
-        return !collectionNewCollection3.equals(collectionNewCollection4);
+        return collectionNewCollection3.equals(collectionNewCollection4);
     }
 }
