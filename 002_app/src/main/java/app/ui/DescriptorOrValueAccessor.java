@@ -223,7 +223,7 @@ public final class DescriptorOrValueAccessor extends _4jF {
                 return UndoEntry.DESCRIPTOR;
 
             case 19:
-                return CustomEasingCurve.DEFAULT_INSTANCE;
+                return CustomEasingCurve.DESCRIPTOR;
 
             case 20:
             case 21:
