@@ -278,7 +278,7 @@ class DestinationContent(@JvmField val receiver: Any?, @JvmField val variant: In
             null
         }
         val locationTagId = stateHandle.arguments?.getString("locationTagId")
-        val attachmentRequest = stateHandle.arguments?.getString("attachmentRequest")?.let { AttachmentRequest.valueOf(it) }
+        val attachmentRequest = stateHandle.arguments?.getString("attachmentRequest")?.let { name -> AttachmentRequest.values().firstOrNull { it.name == name } }
         // If either value is null or empty, there is no search link at all; one part is never
         // passed without the other.
         val searchLink = if (!padding.isNullOrEmpty() && !height.isNullOrEmpty()) {
