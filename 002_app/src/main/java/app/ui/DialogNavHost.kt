@@ -96,6 +96,13 @@ fun PopulateVisibleList(
                     super.onDestroy(owner)
                 }
 
+                override fun onStop(owner: LifecycleOwner) {
+                    if (!isPlatformCreating) {
+                        currentDialogs.remove(bundle)
+                    }
+                    super.onStop(owner)
+                }
+
                 override fun onStart(owner: LifecycleOwner) {
                     // The contains check keeps a repeated start from adding a duplicate.
                     if (!isPlatformCreating && !currentDialogs.contains(bundle)) {
