@@ -23,8 +23,8 @@ public final class DiffCursor {
      * Items of the same class also count as equal.
      */
     public final boolean itemsEqual(int leftIndex, int rightIndex) {
-        Object right = this.rightSeq.get(this.offset + leftIndex);
-        Object left = this.leftSeq.get(this.offset + rightIndex);
+        Object right = this.rightSeq.get(this.offset + rightIndex);
+        Object left = this.leftSeq.get(this.offset + leftIndex);
         return Checks.areEqual(right, left) || right.getClass() == left.getClass();
     }
 }
