@@ -29,7 +29,7 @@ public final class DimensionValue {
         }
         if ((value & 0x7FF9000000000000L) == 0x7FF9000000000000L) {
             int i = (int) (value & 0xFFFFFFFFL);
-            return (0x7FF9000000000000L | (-i));
+            return (0x7FF9000000000000L | ((-i) & 0xFFFFFFFFL));
         } else if ((value & 0x7FFA000000000000L) == 0x7FFA000000000000L) {
             float f = CollectionUtils4.maskedFloat(value, 0xFFFFFFFFL);
             y = f * -1.0f;
