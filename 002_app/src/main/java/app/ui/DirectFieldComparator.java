@@ -121,7 +121,7 @@ public abstract class DirectFieldComparator {
             }
         }
         // Reached only when exactly one side is null.
-        reportMismatch(firstValue == null ? FieldMismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_GQL_BLANK : FieldMismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_REST_BLANK, context, fieldPath);
+        reportMismatch(firstValue == null ? FieldMismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_REST_BLANK : FieldMismatchReason.IG_DIRECT_FIELD_MISMATCH_REASON_GQL_BLANK, context, fieldPath);
     }
 
     public static void compareBlankness(final ComparisonContext context, final String firstValue, final String secondValue, final String name) {
