@@ -271,7 +271,7 @@ public final class DirectThreadLoader {
                      try {
                         String query = MessageTable.buildMessageQuery(keys, otherKeys, messageTable);
                         if (limit != null) {
-                           pagedMessages = CollectionUtils4.pairOf(ObjectHelpers.newArrayList(keys), MessageTable.queryWithLimit(messageTable, query, limit.intValue()));
+                           pagedMessages = messageTable.queryWithKeys(limit, query, "thread_id ASC, timestamp DESC");
                         } else {
                            pagedMessages = messageTable.queryWithKeys(null, query, "thread_id ASC, timestamp DESC");
                         }
