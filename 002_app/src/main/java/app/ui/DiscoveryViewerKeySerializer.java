@@ -105,7 +105,7 @@ public final class DiscoveryViewerKeySerializer implements SerializerInterface {
             beginStructure.encodeStringElement(discoveryViewerKey.presentation, serialDescriptor, 0);
         }
         if (shouldEncodeElementDefault || discoveryViewerKey.requestId != null) {
-            beginStructure.encodeSerializableElement(discoveryViewerKey.requestId, StringValueSerializer.INSTANCE, serialDescriptor, elementIndex);
+            beginStructure.encodeSerializableElement(discoveryViewerKey.requestId, SerializerWrappers.nullable(StringValueSerializer.INSTANCE), serialDescriptor, 1);
         }
         if (shouldEncodeElementDefault || discoveryViewerKey.communityCardEntryTransition) {
             beginStructure.encodeBooleanElement(serialDescriptor, 2, discoveryViewerKey.communityCardEntryTransition);
