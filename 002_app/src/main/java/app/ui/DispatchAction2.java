@@ -329,7 +329,7 @@ public final class DispatchAction2 extends LambdaBase implements Function0 {
          } else {
             String searchTerm = info.searchTerm;
             if (searchTerm != null && !TextChecks.isBlank(searchTerm)) {
-               ObjectHelpers.invokeFunction1(this.arg2, query);
+               ObjectHelpers.invokeFunction1(this.arg2, searchTerm);
             } else {
                function = (Function0) this.arg0;
                function.invoke();
