@@ -91,19 +91,19 @@ public final class DispatchFunction14 extends LambdaBase implements Function1 {
                     if (entryState.reset) {
                         plus = ImmutableList2.of(new ChatSection[]{SectionFactory.create(entryState)});
                     } else {
-                        ChatSection last = (ChatSection) ListUtils5.lastOrNull(oldList);
+                        ChatSection first = oldList.isEmpty() ? null : (ChatSection) oldList.get(0);
                         ChatSection newSection;
-                        // Only the last section is compared; on a matching id it is dropped and
+                        // Only the first section is compared; on a matching id it is dropped and
                         // rebuilt with the same id, label, extra and note, and with this entry's
                         // items before its old ones. Example: new [c] and old [a, b] give [c, a,
                         // b].
-                        if (last != null && Preconditions.areEqual(last.id, entryState.sectionId)) {
-                            oldList = ListUtils5.dropLast(oldList, 1);
-                            ItemList2 merged = ImmutableList2.copyOf(ListUtils5.plus(entryState.items, last.items));
-                            String id = last.id;
-                            String label = last.label;
-                            ItemList2 extra = last.extra;
-                            String note = last.note;
+                        if (first != null && Preconditions.areEqual(first.id, entryState.sectionId)) {
+                            oldList = oldList.subList(1, oldList.size());
+                            ItemList2 merged = ImmutableList2.copyOf(ListUtils5.plus(entryState.items, first.items));
+                            String id = first.id;
+                            String label = first.label;
+                            ItemList2 extra = first.extra;
+                            String note = first.note;
                             Preconditions.checkIndex(id, 0);
                             Preconditions.checkNotNull(extra);
                             Preconditions.checkNotNullValue(merged);
