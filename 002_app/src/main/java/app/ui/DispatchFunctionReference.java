@@ -45,7 +45,17 @@ public final class DispatchFunctionReference extends FunctionReferenceBase imple
     * invoke.
     */
    public DispatchFunctionReference(Object receiver, int type) {
+      this(receiver, type, describe(type));
+   }
+
+   private DispatchFunctionReference(Object receiver, int type, Object[] reference) {
+      // Arity 0 matches Function0. Owner, name and signature only describe the reference to the
+      // base class; invoke does not read them.
+      super(0, receiver, (Class)reference[0], (String)reference[1], (String)reference[2], 0);
       this.type = type;
+   }
+
+   private static Object[] describe(int type) {
       Class owner;
       String name;
       String signature;
@@ -406,9 +416,7 @@ public final class DispatchFunctionReference extends FunctionReferenceBase imple
             owner = CaughtUpLogger.class;
       }
 
-      // Arity 0 matches Function0. Owner, name and signature only describe the reference to the
-      // base class; invoke does not read them.
-      super(0, receiver, owner, name, signature, 0);
+      return new Object[] {owner, name, signature};
    }
 
    /**
