@@ -444,8 +444,10 @@ public final class DispatchInvoker extends BaseLambda implements Function0 {
                         }
                         int outWidth = rect.width();
                         int outHeight = rect.height();
-                        BitmapGuard.recycle(decodeByteArray);
                         Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, outWidth, outHeight, matrix, true);
+                        if (createBitmap != decodeByteArray) {
+                            BitmapGuard.recycle(decodeByteArray);
+                        }
                         Checks.checkNotNull(createBitmap);
                         // The stream is closed on both paths. On failure it goes through
                         // CloseHelper with the pending throwable, and on success through close.
