@@ -133,9 +133,9 @@ public final class DispatchLambda11 extends LambdaBase implements Function0 {
                // long as nothing removes ids. Ids not in eligibleIds never count.
                if (tracker.eligibleIds.contains(id)) {
                   Set seen = tracker.seenIds;
-                  seen.add(id);
+                  boolean added = seen.add(id);
                   // Reported once the third eligible item has been seen.
-                  if (seen.size() == 3) {
+                  if (added && seen.size() == 3) {
                      tracker.completionSink.post(tracker.completionEvent);
                   }
                }
