@@ -210,7 +210,7 @@ public final class DispatchLambda2 extends LambdaBase implements Function1 {
                         String moduleName = playlist.module.getModuleName();
                         String requestId = CollectionUtils4.newRequestId();
                         playlistHandler.addItem(listItem, (MusicSearchPlaylist) capture0, moduleName, requestId, index);
-                        throw null;
+                        break;
                     }
                     break;
                 }
