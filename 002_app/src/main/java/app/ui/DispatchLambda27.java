@@ -635,7 +635,7 @@ public final class DispatchLambda27 extends LambdaBase implements QuadFunction {
             }
             LiveChatsSeeMoreScreen.render(composer, direction, onDismiss, (Function1) selectValue, actionHandler,
                   groupFlag);
-            if (ComposerTracing.isTracingActive()) {
+            if (ComposerHelpers.endReplaceGroupTraced(composer)) {
                traceKey = -408792656;
                ComposerTracing.traceEventEnd(traceKey);
             }
@@ -1220,7 +1220,7 @@ public final class DispatchLambda27 extends LambdaBase implements QuadFunction {
                // Capture is read by position, so index must be within its bounds.
                PageComponentsKt.ItemRow(rowComposer, null, (TaskUiModel) IteratorUtils.elementAt(capture, index), rowFlag,
                      2);
-               if (ComposerTracing.isTracingActive()) {
+               if (ComposerHelpers.endReplaceGroupTraced(rowComposer)) {
                   traceKey = 476580316;
                   ComposerTracing.traceEventEnd(traceKey);
                }
