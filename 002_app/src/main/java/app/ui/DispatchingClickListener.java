@@ -931,7 +931,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                         // either initialText or "", depending on prefillEnabled.
                         if (!hasTag && (q = s.query) != null && !TextHelpers.isBlank(q)) {
                             ef.setHint("");
-                            ef.setText(s.initialText);
+                            ef.setText(q);
                         } else {
                             ef.setHint(AudiencePickerState.getHint(s));
                             Context ctx = ViewUtils.getContext(ef);
