@@ -590,8 +590,9 @@ public final class DispatchingLambda2 extends LambdaBase implements Function1 {
 						sb.append(cspRules);
 						updatedHtml = CommonUtils.appendTwo(StringTable.lookupString(1607), suffix, sb);
 					} else {
-						// With neither pattern found, the HTML loads unchanged and gets no CSP.
-						updatedHtml = html;
+						// With neither pattern found, the CSP is placed before the HTML, where the
+						// parser puts it in an implied head.
+						updatedHtml = cspRules + html;
 					}
 				}
 				webView.loadDataWithBaseURL(null, updatedHtml, "text/html", "UTF-8", null);
