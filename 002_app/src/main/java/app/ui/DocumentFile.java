@@ -8,8 +8,12 @@ import org.json.JSONObject;
  */
 public final class DocumentFile extends JsonBackedModel implements ImageSectionInfo {
     public DocumentFile(JSONObject object) {
+        super(checkedObject(object));
+    }
+
+    private static JSONObject checkedObject(JSONObject object) {
         Preconditions.requireNonNull(object);
-        super(object);
+        return object;
     }
 
     @Override
