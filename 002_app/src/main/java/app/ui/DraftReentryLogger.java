@@ -102,9 +102,9 @@ public final class DraftReentryLogger {
                 return coroutineSingletons;
             }
         }
-        // Logging needs a successful read, a live activity and the enabled flag. Otherwise the
-        // result is false.
-        if (!CollectionUtils4.isFailure(result) && !activity.isFinishing() && !activity.isDestroyed()
+        // Logging needs a successful read of an unapplied draft, a live activity and the enabled
+        // flag. Otherwise the result is false.
+        if (!CollectionUtils4.isFailure(result) && !Boolean.TRUE.equals(result) && !activity.isFinishing() && !activity.isDestroyed()
                 && CollectionUtils4.isEnabled(CollectionUtils4.sessionOf(userSession), 36324930720845163L)) {
             RandomSource randomSource = RandomSource.instance;
             int instanceKey;
