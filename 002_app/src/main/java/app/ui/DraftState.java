@@ -40,7 +40,7 @@ public final class DraftState {
             return false;
         }
         final DraftState draftState = (DraftState) o;
-        return Preconditions.areEqual(this.request, draftState.request) && Preconditions.areEqual(this.filter, draftState.filter) && Preconditions.areEqual(this.text, draftState.text) && this.visible == draftState.visible && this.count == draftState.count;
+        return Preconditions.areEqual(this.request, draftState.request) && Preconditions.areEqual(this.filter, draftState.filter) && Preconditions.areEqual(this.text, draftState.text) && this.visible == draftState.visible && Preconditions.areEqual(this.count, draftState.count);
     }
 
     @Override
