@@ -39,7 +39,7 @@ public final class DraftsPreviewFullScreenKeySerializer implements SerializerInt
         // Read element indices until -1. Any index other than 0 throws. Bit 0 of mask records that
         // the flag was read.
         while (true) {
-            int decodeElementIndex = beginStructure.decodeCollectionSize(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) break;
             if (decodeElementIndex != 0) {
                 throw CollectionUtils4.unknownFieldException(decodeElementIndex);
