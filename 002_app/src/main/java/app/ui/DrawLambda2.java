@@ -746,8 +746,8 @@ public final class DrawLambda2 extends LambdaBase implements Function1 {
                     MeasuredItem activeSnapshot = (MeasuredItem) CollectionUtils.getNestedOrNull(this.extra);
                     float threshold = injectMaxThreshold;
                     // Both positions are clamped to 0..width.
-                    float lastTimestamp = MathUtils.coerceInFloat(activeSnapshot.height / threshold, 0.0F, BooleanHelper2.widthOf(injectionContext));
-                    float currentTimestamp = MathUtils.coerceInFloat(activeSnapshot.progress / threshold, 0.0F, BooleanHelper2.widthOf(injectionContext));
+                    float lastTimestamp = MathUtils.coerceInFloat(activeSnapshot.height / threshold * BooleanHelper2.widthOf(injectionContext), 0.0F, BooleanHelper2.widthOf(injectionContext));
+                    float currentTimestamp = MathUtils.coerceInFloat(activeSnapshot.progress / threshold * BooleanHelper2.widthOf(injectionContext), 0.0F, BooleanHelper2.widthOf(injectionContext));
                     long viewportSpace = injectionContext.getSizePacked();
                     float diffVal = IteratorUtils2.diffFromHighBits(currentTimestamp, viewportSpace);
                     if (diffVal < 0.0F) {
