@@ -55,6 +55,9 @@ public abstract class DurationConversions {
                 return value;
             }
         } else {
+            if (value < 0L) {
+                return -toMillisSaturated(unit, -Math.max(value, -Long.MAX_VALUE));
+            }
             // bits is the sum of both bit lengths, and the product has bits or bits - 1 bits.
             // Below 63 it stays under 2^62 and needs no check. Above 63 it is at least 2^62 and is
             // capped. Example: 1000 (10 bits) times 60000 (16 bits) gives 26 bits, so it is
