@@ -26,9 +26,9 @@ public final class EdgeItemsMeasurePolicy implements MeasurePolicy {
         boolean hasSecondSlot = CollectionUtils4.hasSecondSlot(scope, list);
         int slotIndex = hasSecondSlot ? 1 : 0;
 
-        // Without a second slot, slotIndex is 0, so this reads the same child as thirdMeasurable
-        // below.
-        Measurable firstMeasurable = (Measurable) ListUtils4.getOrNull(list, slotIndex);
+        // Without a second slot, slotIndex is 0, which is child 0 measured below, so it is skipped
+        // here.
+        Measurable firstMeasurable = hasSecondSlot ? (Measurable) ListUtils4.getOrNull(list, slotIndex) : null;
         Placeable firstPlaceable = null;
         if (firstMeasurable != null) {
             firstPlaceable = firstMeasurable.measure(constraints);
