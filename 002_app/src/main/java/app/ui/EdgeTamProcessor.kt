@@ -40,7 +40,7 @@ class EdgeTamProcessor : DetectorProcessor, AbstractProcessor() {
     val rect = if (bboxRes is ErrorResponses) {
       null
     } else {
-      (bboxRes as Output).results[0].let {
+      (bboxRes as Output).results.firstOrNull()?.let {
         (it as OutputRect).rect
       }
     }
