@@ -31,7 +31,6 @@ public final class EditMediaInfoClickListener implements View.OnClickListener {
         AlertBuilder builder = ResultFactory.createAlertBuilder(context);
         builder.setTitle(2131959212);
         FalcoMediaUtils.showFormattedToast(context, builder, bodyResId, 2131959211);
-        builder.show();
         builder.setPositiveButton(new DialogListener(title, fragment, 5), 2131959827);
         ViewUtils.showDialog(builder);
         TraceTokens.endTrace(-1571847212, token);
