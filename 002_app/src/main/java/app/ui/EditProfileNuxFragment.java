@@ -32,8 +32,8 @@ import redex.$StoreFenceHelper;
 public final class EditProfileNuxFragment extends ProfilePhotoFragment implements MediaEventHandler {
 
     /**
-     * Detached in onDestroyView; onCreate and onCreateView each replace it, and the replacement
-     * built in onCreateView gets no saved state.
+     * Detached in onDestroyView; onCreate and onCreateView each replace it, and both build it
+     * from the saved state.
      */
     public NuxFragmentHelper fragmentHelper;
     public NuxState nuxState;
@@ -392,8 +392,8 @@ public final class EditProfileNuxFragment extends ProfilePhotoFragment implement
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int traceToken = TraceTokens.beginTrace(-1896363361);
         UserSession session = ObjectHelpers.getUserSession(this.userSessionProvider);
-        // This new helper takes no saved state and replaces the one made in onCreate.
-        this.fragmentHelper = new NuxFragmentHelper(null, this, session);
+        // This new helper takes the saved state and replaces the one made in onCreate.
+        this.fragmentHelper = new NuxFragmentHelper(savedInstanceState, this, session);
         ComposeView view = CheckboxRowFactory.create(this,
                 ComposableLambdaFactory.createComposable(new VoicePreviewBinder(this, 50), -1046219825),
                 BooleanUtils.isEnabledFor(this));
