@@ -11,7 +11,7 @@ public abstract class EditableTextComposable {
     public static final void renderEditableText(final Composer composer, final EditableTextModel model, final Function0 onClick, final Function1 onValueChange, final int changedFlags) {
         Preconditions.checkParameter(onClick, 0);
         Preconditions.checkNotNull(onValueChange);
-        composer.startGroup(-652273765);
+        composer.startRestartGroup(-652273765);
         int flags;
         // The composer is asked only for slots the caller left at 0. Slots the caller already
         // filled are kept.
