@@ -192,8 +192,8 @@ public final class EditorMediaImageSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // The required elements 0 to 3 are always written.
         beginStructure.encodeIntElement(serialDescriptor, 0, imageItem.typeCode);
-        // the check's result serves as the index of element 1
-        beginStructure.AYY(imageItem.imageUrl, ImageUrlSerializer.INSTANCE, serialDescriptor, shouldEncodeDefaults ? 1 : 0);
+        // element 1 is always written at its own index
+        beginStructure.AYY(imageItem.imageUrl, ImageUrlSerializer.INSTANCE, serialDescriptor, 1);
         beginStructure.encodeIntElement(serialDescriptor, 2, imageItem.width);
         beginStructure.encodeIntElement(serialDescriptor, 3, imageItem.height);
         // When EqI() is true, every optional element is written. Otherwise each one is written
