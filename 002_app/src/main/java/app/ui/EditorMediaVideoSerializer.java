@@ -197,7 +197,7 @@ public final class EditorMediaVideoSerializer implements SerializerInterface {
         SerialDescriptor serialDescriptor = descriptor;
         StructuredEncoder structuredEncoder = encoder.beginStructure(serialDescriptor);
         structuredEncoder.encodeIntElement(serialDescriptor, 0, mediaItemModel.position);
-        structuredEncoder.encodeStringElement(mediaItemModel.id, serialDescriptor, index);
+        structuredEncoder.encodeStringElement(mediaItemModel.id, serialDescriptor, 1);
         structuredEncoder.encodeIntElement(serialDescriptor, 2, mediaItemModel.width);
         structuredEncoder.encodeIntElement(serialDescriptor, 3, mediaItemModel.height);
         // When the encoder asks for defaults, every optional element is written. Otherwise each
