@@ -55,7 +55,7 @@ public abstract class EffectBounds {
     public static final List collectPoints(DoodleBuilder builder) {
         Preconditions.requireNonNullValue(builder);
         List<DoodlePoint> list = builder.points;
-        ArrayList copyList = ListFactory.copyList(list);
+        ArrayList copyList = new ArrayList(list.size());
         float f = 0.0f;
         float f2 = 0.0f;
         // Points are stored as deltas; accumulate them into absolute positions
