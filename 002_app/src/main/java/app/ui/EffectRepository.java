@@ -494,7 +494,8 @@ public final class EffectRepository {
         EffectDefinition effect = getEffect(effectId);
         if (effect == null) {
             EffectDefinition fallback = fallbackCache.getEffect(effectId);
-            return "".length() <= 0 ? createTestEffect(effectId) : fallback;
+            EffectDefinition testEffect = createTestEffect(effectId);
+            return testEffect != null ? testEffect : fallback;
         }
         return effect;
     }
