@@ -14,13 +14,13 @@ public final class EffectRequestHolder extends EffectContext {
    public final LockHolder lock = new LockHolder();
 
    public EffectRequestHolder(EffectContext parent) {
-      Context context = parent.context;
-      RenderHost host = parent.host;
-      EffectConfig config = parent.config;
       // A null parent config stays null. Otherwise EffectConfig.copyOf(config) is passed on.
-      EffectConfig configCopy = config == null ? null : EffectConfig.copyOf(config);
+      super(requireContext(parent.context), parent.host, parent.config == null ? null : EffectConfig.copyOf(parent.config));
+   }
+
+   private static Context requireContext(Context context) {
       RuntimeChecks.requireNonNull(context);
-      super(context, host, configCopy);
+      return context;
    }
 
    /**
