@@ -264,8 +264,8 @@ public final class EffectsPanelViewModel {
 
                     List sortedTop = MultiKeyComparator2.sortWith(topGroup, rankMap, 17);
                     List sortedBot = MultiKeyComparator2.sortWith(bottomGroup, allIdMap, 18);
-                    // The unranked group comes first and the ranked group last.
-                    orderFilter = ListUtils4.concat(sortedBot, sortedTop);
+                    // The ranked group comes first and the unranked group last.
+                    orderFilter = ListUtils4.concat(sortedTop, sortedBot);
                 }
             }
 
