@@ -24,7 +24,7 @@ public final class ElementMappingFailure {
     @Override
     public final int hashCode() {
         String string;
-        int i2 = this.part.intValue();
+        int i2 = this.part == null ? 0 : this.part.intValue();
         if (i2 != 1) {
             if (i2 != 2) {
                 string = "PACKAGE";
