@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Objects;
+
 public final class ElementPair {
     public final PairElement left;
     public final PairElement right;
@@ -18,7 +20,7 @@ public final class ElementPair {
         boolean z = true;
         if (this == obj) {
             z = true;
-        } else if (!(obj instanceof ElementPair) || !this.left.equals(((ElementPair) obj).left) || !this.right.equals(((ElementPair) obj).right)) {
+        } else if (!(obj instanceof ElementPair) || !this.left.equals(((ElementPair) obj).left) || !Objects.equals(this.right, ((ElementPair) obj).right)) {
             z = false;
         }
         return z;
