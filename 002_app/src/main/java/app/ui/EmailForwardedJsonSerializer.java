@@ -135,7 +135,7 @@ public final class EmailForwardedJsonSerializer implements SerializerInterface {
         );
         // A null textBody is not equal to "", so it is always written.
         if (encodeDefaults || !"".equals(forwardedJson.textBody)) {
-            compositeEncoder.AYd(forwardedJson.textBody, discriptor, delta);
+            compositeEncoder.AYd(forwardedJson.textBody, discriptor, 1);
         }
         // A null htmlBody is skipped unless encodeDefaults is true.
         if (encodeDefaults || forwardedJson.htmlBody != null) {
