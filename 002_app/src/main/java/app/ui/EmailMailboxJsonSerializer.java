@@ -33,6 +33,7 @@ public final class EmailMailboxJsonSerializer implements SerializerInterface {
         descriptorV1.addRequiredElement("email_address");
         descriptorV1.addOptionalElement("restriction");
         descriptorV1.addOptionalElement("display");
+        descriptorV1.addOptionalElement("extra");
         descriptor = descriptorV1;
     }
 
@@ -158,7 +159,7 @@ public final class EmailMailboxJsonSerializer implements SerializerInterface {
         // Indexes 0 to 3 are always written, whatever their values. Only display and extra can be
         // skipped.
         compositeEncoder.AYd(mailboxJson.name, discriptor, 0);
-        compositeEncoder.AYd(mailboxJson.handle, discriptor, delta);
+        compositeEncoder.AYd(mailboxJson.handle, discriptor, 1);
         compositeEncoder.AYd(mailboxJson.emailAddress, discriptor, 2);
         compositeEncoder.AYd(mailboxJson.restriction, discriptor, 3);
         // EqI() is read once and used for both optional elements. Each one is written when it
