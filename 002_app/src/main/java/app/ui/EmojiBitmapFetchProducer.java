@@ -80,7 +80,7 @@ public final class EmojiBitmapFetchProducer implements ImageProducer {
                     String stringAt2 = ObjectHelpers.getStringAt(list2, flags);
                     DisplayMetrics displayMetrics2 = LayoutInflaterUtils.getDisplayMetrics(this.context);
                     int dimensionPixelSize3 = ObjectHelpers2.multiplyRounded(30.0f, displayMetrics2.density);
-                    Typeface typeface2 = TypefaceProvider.get().getTypeface(stringAt2);
+                    Typeface typeface2 = TypefaceProvider.get().getTypeface(StringConstants.lookupString(76));
                     TextPaint textPaint2 = new TextPaint(flags);
                     textPaint2.density = (float) displayMetrics2.densityDpi;
                     textPaint2.setTextAlign(Paint.Align.CENTER);
