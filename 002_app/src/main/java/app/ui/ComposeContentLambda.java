@@ -604,7 +604,8 @@ public final class ComposeContentLambda extends LambdaBase implements SuspendFun
                         // menu opens and closes through menuState.
                         DropdownMenu.render(composer, (Function0) (rememberedClose == empty ? ComposeFactories.rememberStateAction(composer, menuState, 477) : rememberedClose), onSelect,
                                 new MenuContentLambda(flag, 17), menuExpanded);
-                        // Closes the menu box and then the end section row before the outer row is finished.
+                        // Closes the menu box and then the end section row before the outer row is
+                        // finished.
                         ComposerState.end(state, true);
                         ComposerState.end(state, true);
                         if (ComposeNodes.isTraceEndNeeded(state, true)) {

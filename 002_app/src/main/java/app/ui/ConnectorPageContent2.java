@@ -72,9 +72,9 @@ public final class ConnectorPageContent2 extends LambdaBase implements QuadFunct
             }
             Modifier modifier = PaddingModifiers.fillMaxSize(SizeModifiers.DEFAULT);
             LazyListState lazyListState = this.listState;
-            // The chain starts from the width and height bits, and each later comparison ORs in the earlier
-            // result. The comparisons must run in the same order on every pass so each one reads
-            // its own stored value.
+            // The chain starts from the width and height bits, and each later comparison ORs in the
+            // earlier result. The comparisons must run in the same order on every pass so each one
+            // reads its own stored value.
             boolean widthChanged = ChangedFlags.hasFlag(intValue, 4) | ChangedFlags.hasFlag(intValue, 32);
             String str = this.searchQuery;
             boolean queryChanged = CollectionUtils4.changedOr(composer, str, widthChanged);

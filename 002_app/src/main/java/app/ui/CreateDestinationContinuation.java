@@ -907,8 +907,8 @@ public final class CreateDestinationContinuation extends SuspendLambda implement
                                 FeatureConfig config = (FeatureConfig) source;
                                 long intervalMs = ((ShareSettingsData) (ShareSettings) callback).pollIntervalMs;
                                 // Polling continues only while both the configured value and the
-                                // attempt count are below the policy's maximum attempts. The same decision is
-                                // made again after every non-final emit.
+                                // attempt count are below the policy's maximum attempts. The
+                                // same decision is made again after every non-final emit.
                                 int pollCount = FeatureConfig.get(config, new ConfigKey(161)).value;
                                 int maxPolls = RetryPolicies.maxAttempts(requester.retryConfig.policy);
                                 // Converts the interval from milliseconds to seconds, and the
