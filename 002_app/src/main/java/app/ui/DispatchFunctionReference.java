@@ -40,7 +40,7 @@ public final class DispatchFunctionReference extends FunctionReferenceBase imple
 
    /**
     * Every index from 0 to 69 has its own row, and any other value takes the onCaughtUp row. When
-    * adding a target, add the same index to this switch and to invoke. Several indices repeat a
+    * adding a target, add the same index to describe and to invoke. Several indices repeat a
     * row (1/3/42, 5/6/7, 16/44, 32/36, 37/38); each one only has to match its own branch in
     * invoke.
     */
