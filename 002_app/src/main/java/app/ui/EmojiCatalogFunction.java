@@ -460,8 +460,8 @@ public final class EmojiCatalogFunction extends LambdaBase implements Function0 
                 } catch (Exception e) {}
             }
         } catch (Exception e) {}
-        String alias = StringJoin.join3(UuidGenerator.generateUuid(), "_",
-                ValueHelpers.concatLong("CHECKOUT_ENGINE_RECOVERY_KEY_", currentTimeMillis));
+        String alias = StringJoin.join3("CHECKOUT_ENGINE_RECOVERY_KEY_",
+                UuidGenerator.generateUuid(), ValueHelpers.concatLong("_", currentTimeMillis));
         Preconditions.requireNonNullArgument(alias, 0);
         // Purpose 2 is KeyProperties.PURPOSE_DECRYPT, so the key pair is created for decryption.
         KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, 2);
