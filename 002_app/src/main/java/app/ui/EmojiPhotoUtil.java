@@ -72,7 +72,7 @@ public abstract class EmojiPhotoUtil {
             }
         } else {
             boolean zIsSuccess = ComposerUtils.isSuccess(result);
-            z = !zIsSuccess;
+            z = zIsSuccess;
             if (!zIsSuccess) {
                 String strConcat2 = StringUtils2.concat("MessagingDestinationUtil, slide disabled, caller: ", baseRoute.caller);
                 ErrorReporter3 errorReporter32 = ErrorReporter3.INSTANCE;
