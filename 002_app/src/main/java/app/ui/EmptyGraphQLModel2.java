@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class EmptyGraphQLModel2 extends PluginDataWrapper implements GraphQLModelInterface {
     public EmptyGraphQLModel2(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Checks.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
