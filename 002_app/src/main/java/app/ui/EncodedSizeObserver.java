@@ -233,16 +233,15 @@ public final class EncodedSizeObserver {
                                                                 * stats.minimumMatchPercentage) {
                                                     continue;
                                                 }
-                                                long tinyPhaseMinBytes = Long.MAX_VALUE;
-                                                long otherPhaseMaxBytes = 0L;
+                                                long tinyPhaseMaxBytes = 0L;
+                                                long otherPhaseMinBytes = Long.MAX_VALUE;
                                                 // Runs only when two or more phases are tiny. The
-                                                // medians of those tiny phases are compared before
-                                                // the window is accepted.
+                                                // medians of those tiny phases are compared with
+                                                // the medians of the other phases before the
+                                                // window is accepted.
                                                 if ((tinyPhaseMask & (tinyPhaseMask - 1)) != 0) {
                                                     for (int phase = 0; phase < period; phase++) {
-                                                        if ((tinyPhaseMask & (1 << phase)) == 0) {
-                                                            continue;
-                                                        }
+                                                        boolean tinyPhase = (tinyPhaseMask & (1 << phase)) != 0;
                                                         int countMatchCheck = 0;
                                                         for (int i = 0; i < stats.windowTotals.length; i++) {
                                                             if ((int) (stats.sampleIndices[i] % period) == phase) {
@@ -253,10 +252,13 @@ public final class EncodedSizeObserver {
                                                         // Takes the lower median: index 0 for 2 values,
                                                         // index 1 for 3 values.
                                                         long medianBytes = stats.scratch[(countMatchCheck - 1) / 2];
-                                                        tinyPhaseMinBytes = Math.min(tinyPhaseMinBytes, medianBytes);
-                                                        otherPhaseMaxBytes = Math.max(otherPhaseMaxBytes, medianBytes);
+                                                        if (tinyPhase) {
+                                                            tinyPhaseMaxBytes = Math.max(tinyPhaseMaxBytes, medianBytes);
+                                                        } else {
+                                                            otherPhaseMinBytes = Math.min(otherPhaseMinBytes, medianBytes);
+                                                        }
                                                     }
-                                                    if (otherPhaseMaxBytes / 3L < tinyPhaseMinBytes) {
+                                                    if (otherPhaseMinBytes / 3L < tinyPhaseMaxBytes) {
                                                         continue;
                                                     }
                                                 }
