@@ -127,7 +127,7 @@ public abstract class ErrorActionsRow {
                     TextComposable2.drawTextStyled(composer,
                             PaddingModifiers.paddingFourEdges(sizeModifier, space8, 0.0F, space8, space4),
                             stringResource, value);
-                    Modifier3 columnModifier = Column.columnModifier(composer, modifier);
+                    Modifier3 columnModifier = Column.columnModifier(composer, Modifier3.Companion);
                     MeasurePolicy columnMeasurePolicy = LayoutPolicies.getDefaultLayoutWithKey(composer, alignment, 0);
                     int currentChangeIndex = ChangeTracker2.currentChangeIndex(composer);
                     CompositionLocalMap columnLocalMap = ComposerImpl.currentLocalMap(composerImpl);
