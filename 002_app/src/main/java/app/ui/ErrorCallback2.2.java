@@ -882,7 +882,7 @@ public final class ErrorCallback2 extends LambdaBase implements Function1 {
                 }
                 // A match needs the key to equal the detail string and the value to equal the
                 // label. Anything else is returned unchanged.
-                if (Preconditions.areEqual(string34, this.detailKeyErrorMsgWrite) && Preconditions.areEqual(textLayer.getDetails().value, this.labelValueContentWrite)) {
+                if (textLayer != null && Preconditions.areEqual(string34, this.detailKeyErrorMsgWrite) && Preconditions.areEqual(textLayer.getDetails().value, this.labelValueContentWrite)) {
                     ItemDetails details = textLayer.getDetails();
                     // The copy keeps the key, clears the value and passes visibility as 1 or 0.
                     return TextLayer.copyWith(textLayer, details.key, null, details.visible ? 1 : 0);
