@@ -529,7 +529,7 @@ public final class EventHandler4 extends LambdaBase implements Function1 {
                     PercentLabelFormatter.format(context, 0.0f, 0)
                 };
                 String startTime = RelativeTimeFormatter2.formatRelative(0L);
-                ChartPoint lastPoint = (ChartPoint) ListUtils4.firstOrNull(points);
+                ChartPoint lastPoint = (ChartPoint) ListUtils4.lastOrNull(points);
                 String endTime = RelativeTimeFormatter2.formatRelative((lastPoint != null ? lastPoint.seconds : 0) * 1000L);
                 String[] dateLabels = {startTime, endTime};
                 ChartLabels chartLabels = new ChartLabels(yLabels, dateLabels);
