@@ -211,10 +211,10 @@ public abstract class EventLogHelpers {
 
     public static void logMinConsumedGapsWithKey(AnalyticsEvent3 event, Bundle2 extras, Long value, String key) {
         event.putLong(key, value);
-        event.putLong("min_consumed_media_gap_to_previous_ad", (Long)extras.get(AdParamKeys.minConsumedReelGapToPreviousAd));
-        event.putLong("min_consumed_media_gap_to_previous_netego", (Long)extras.get(AdParamKeys.minConsumedReelGapToPreviousNetego));
-        event.putLong("min_consumed_reel_gap_to_previous_ad", (Long)extras.get(AdParamKeys.minConsumedMediaGapToPreviousAd));
-        event.putLong("min_consumed_reel_gap_to_previous_netego", (Long)extras.get(AdParamKeys.minConsumedMediaGapToPreviousNetego));
+        event.putLong("min_consumed_media_gap_to_previous_ad", (Long)extras.get(AdParamKeys.minConsumedMediaGapToPreviousAd));
+        event.putLong("min_consumed_media_gap_to_previous_netego", (Long)extras.get(AdParamKeys.minConsumedMediaGapToPreviousNetego));
+        event.putLong("min_consumed_reel_gap_to_previous_ad", (Long)extras.get(AdParamKeys.minConsumedReelGapToPreviousAd));
+        event.putLong("min_consumed_reel_gap_to_previous_netego", (Long)extras.get(AdParamKeys.minConsumedReelGapToPreviousNetego));
     }
 
     /**
