@@ -140,9 +140,9 @@ public abstract class ExpandableSectionList {
             }
             Object remembered = composer.rememberedValue();
             Object empty = EmptyMarker19.EMPTY;
-            // Built only on first composition. Later changes to contentModel or stateValue do not
-            // rebuild it here.
-            ComputedState secondaryClickEnabled = (ComputedState) (remembered == empty ? ComposeUtils.rememberValue(composer, new ScrollStateLambda(32, contentModel, stateValue)) : remembered);
+            // Built on first composition and rebuilt when contentModel or stateValue changes.
+            boolean enabledInputsChanged = ComposeChangeBits.isSlot2Changed(dirty) || (dirty & 0x6000000) == 0x4000000;
+            ComputedState secondaryClickEnabled = (ComputedState) (enabledInputsChanged || remembered == empty ? ComposeUtils.rememberValue(composer, new ScrollStateLambda(32, contentModel, stateValue)) : remembered);
             composer.startReplaceableGroup(-1930271385);
             StringBuilder builder = new StringBuilder();
             ComposerImpl composerImpl = ComposerGroups.startGroupAsImpl(composer, -1138603802, false);
