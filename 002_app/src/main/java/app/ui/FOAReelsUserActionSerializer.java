@@ -122,7 +122,7 @@ public final class FOAReelsUserActionSerializer implements SerializerInterface {
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(fOAReelsUserAction.observationId, serialDescriptor, 0);
-        beginStructure.encodeStringElement(fOAReelsUserAction.sourceModule, serialDescriptor, i);
+        beginStructure.encodeStringElement(fOAReelsUserAction.sourceModule, serialDescriptor, 1);
         beginStructure.encodeStringElement(fOAReelsUserAction.mediaId, serialDescriptor, 2);
         beginStructure.encodeSerializableElement(fOAReelsUserAction.kind, LazySerializerAccess.strategyAt(FOAReelsUserAction.childSerializers, 3), serialDescriptor, 3);
         // isAd is written only when true or when defaults are encoded; elapsedRealtimeMs only when
