@@ -65,7 +65,7 @@ public final class FacepileFactory {
                 item = new FacepileItem(url, moduleName, avatarSize, checkResult, innerStrokeColor, strokeValue,
                         strokeColorValue, 0, showBorder);
             } else {
-                item = new FacepileItem(url, moduleName, avatarSize, strokeValue, 0, 0, 0, 0, showBorder);
+                item = new FacepileItem(url, moduleName, avatarSize, checkResult, 0, strokeValue, 0, 0, showBorder);
             }
             items.add(item);
         }
