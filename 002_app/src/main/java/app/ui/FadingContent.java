@@ -17,7 +17,7 @@ public abstract class FadingContent {
       boolean shouldFadeInInitially) {
     Modifier2 resolvedModifier = modifier;
     int nonNullFlag = ComposerUtils2.checkNotNullPair(content, onAnimationFinished) ? 1 : 0;
-    composer.startReplaceableGroup(-534158259);
+    composer.startRestartGroup(-534158259);
 
     // Adjustment for changed flags
     int dirty = changed;
