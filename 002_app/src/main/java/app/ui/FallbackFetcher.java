@@ -84,7 +84,7 @@ public final class FallbackFetcher implements ResultFetcher, FetchCallback {
         if (this.cancelled) {
             return;
         }
-        if (this.currentIndex >= ImageUrlFactory.sizeOf(this.fetchers)) {
+        if (this.currentIndex >= ImageUrlFactory.sizeOf(this.fetchers) - 1) {
             List list = this.errors;
             ArgumentsKt.checkNotNull(list);
             this.callback.onFailure(new FailedFetchException("Fetch failed", ObjectHelpers.newArrayList(list)));
