@@ -19,7 +19,7 @@ public final class FallbackToIpcResult implements SealedValue {
             FallbackToIpcResult that = (FallbackToIpcResult) other;
             Integer thisReason = this.reason;
             Integer thatReason = that.reason;
-            if (!(thisReason == thatReason)) {
+            if (!java.util.Objects.equals(thisReason, thatReason)) {
                 return false;
             }
         }
