@@ -90,7 +90,8 @@ public final class FbStoryPreviewKeySerializer implements _6rg {
     public final void serialize(Encoder encoder, Object obj) {
         FbStoryPreviewKey fbStoryPreviewKey = (FbStoryPreviewKey) obj;
         // element index of the second field
-        int secondIndex = CollectionUtils4.checkSerializeArgs(encoder, fbStoryPreviewKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArgs(encoder, fbStoryPreviewKey);
+        int secondIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         _4dr compositeEncoder = encoder.AIn(serialDescriptor);
         // Both elements are required, so both are always written with no default check.
