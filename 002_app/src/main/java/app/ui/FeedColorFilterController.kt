@@ -118,7 +118,7 @@ class FeedColorFilterController : FilterPickerCallbacks {
         if (initialFilterId >= 0) {
             for ((index, item) in items.withIndex()) {
                 item as FilterEffectInfo
-                if (initialFilterId == 0) {
+                if (item.getFilterId() == initialFilterId) {
                     position = index
                     break
                 }
@@ -178,7 +178,7 @@ class FeedColorFilterController : FilterPickerCallbacks {
         if (originalFilterId >= 0) {
             for ((index, item) in items.withIndex()) {
                 item as FilterEffectInfo
-                if (originalFilterId == 0) {
+                if (item.getFilterId() == originalFilterId) {
                     position = index
                     break
                 }
