@@ -26,7 +26,7 @@ public final class FeedEventEntry {
         if (this != obj) {
             if (obj instanceof FeedEventEntry) {
                 FeedEventEntry feedEventEntry = (FeedEventEntry) obj;
-                if (this.priority == feedEventEntry.priority && Checks.areEqual(this.timestamp, feedEventEntry.timestamp) && Checks.areEqual(this.eventName, feedEventEntry.eventName) && Checks.areEqual(this.sessionId, feedEventEntry.sessionId) && Checks.areEqual(this.payload, feedEventEntry.payload)) {
+                if (Checks.areEqual(this.priority, feedEventEntry.priority) && Checks.areEqual(this.timestamp, feedEventEntry.timestamp) && Checks.areEqual(this.eventName, feedEventEntry.eventName) && Checks.areEqual(this.sessionId, feedEventEntry.sessionId) && Checks.areEqual(this.payload, feedEventEntry.payload)) {
                     return true;
                 }
             }
