@@ -7,7 +7,17 @@ public final class FeedFbLiteConfig extends AbstractAssetConfig {
     public static final FeedFbLiteConfig INSTANCE = new FeedFbLiteConfig();
 
     public FeedFbLiteConfig() {
-        java.util.Set set = Collections.singleton("feed");
+        // Only the feed surface is listed; allIds are keyed under "feed", and the two long ids and
+        // the final int are passed exactly as given.
+        super(
+            "ujl_internal_fblite",
+            AbstractAssetConfig.buildMapFromVarargs("feed", buildAllIds()),
+            (java.util.Set) Collections.singleton("feed"),
+            CollectionFactory.setOf(new Long[]{275254692598279L, 443763385694022L}),
+            37);
+    }
+
+    private static Integer[] buildAllIds() {
         // First 27 entries, copied in list order to allIds positions 0 to 26.
         Integer[] firstIds = {BoxedIntegers.getConstant0(), 1, ContinuationSink.getConstant2(), 3,
                 ContinuationSink.getConstant4(), ContinuationSink.getConstant5(), ContinuationSink.getConstant6(),
@@ -92,13 +102,6 @@ public final class FeedFbLiteConfig extends AbstractAssetConfig {
                 value79, value80, value81, value83, value84, value85, value86, value87, value88,
                 value89, value90}, 0, allIds, 54, 27);
         System.arraycopy(new Integer[]{value91}, 0, allIds, 81, 1);
-        // Only the feed surface is listed; allIds are keyed under "feed", and the two long ids and
-        // the final int are passed exactly as given.
-        super(
-            "ujl_internal_fblite",
-            AbstractAssetConfig.buildMapFromVarargs("feed", allIds),
-            set,
-            CollectionFactory.setOf(new Long[]{275254692598279L, 443763385694022L}),
-            37);
+        return allIds;
     }
 }
