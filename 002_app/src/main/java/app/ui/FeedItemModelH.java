@@ -8,7 +8,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class FeedItemModelH extends GraphQLModelBase2 {
     public FeedItemModelH(GraphQLData graphQLData) {
         // The data is checked before the base class receives it.
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.checkIndex(graphQLData, 0);
-        super(graphQLData);
+        return graphQLData;
     }
 }
