@@ -56,7 +56,7 @@ public final class FeedStateHolder {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils3.hashRequired(content) * 31;
+        int result = HashUtils3.hashOptional(content) * 31;
         result = HashUtils3.hashString(cursor, result);
         result = HashUtils3.hashBoolean(hasMoreItems, result);
         result = HashUtils3.hashBoolean(isLoading, result);
