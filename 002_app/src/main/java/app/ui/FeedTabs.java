@@ -123,9 +123,9 @@ public abstract class FeedTabs {
             }
             NodeOps.launchEffect(composer, selectEffect, unit);
             // The scroll effect has more inputs. On top of the selection effect's, it also follows
-            // the coroutine scope, enabled, onTabsLayout and the selected tab.
+            // the coroutine scope, enabled, onTabsLayout and the target tab.
             boolean scrollChanged = ComposeChecks.changedAny(composer, scope, ComposeChecks.matches(tabsBits, 4) | DirtyBits.enabledChanged(dirty), DirtyBits.onTabsLayoutChanged(dirty)) | SlotChecks.pagerChanged(pagerBits);
-            boolean scrollInvalid = DirtyBits.selectedTabChanged(dirty) | scrollChanged;
+            boolean scrollInvalid = ComposeChecks.matches(dirty & 0x380000, 0x100000) | scrollChanged;
             Object scrollEffect = composer.EUR();
             if (scrollInvalid || scrollEffect == empty) {
                 scrollEffect = new SharedFeedTabsKt$SharedFeedTabs$2$1(pagerState, targetTab, null, onTabsLayout, tabs, scope, enabled);
