@@ -88,8 +88,8 @@ public final class FeedTappableElementsController {
                 }
             }
         }
-        // This starts as a copy of the visible items, and one SessionObserver is appended per
-        // visible item. For example, 3 visible items give 6 entries and 6 click views.
+        // copyOf only sizes the list to the visible items, as at its other callers. It starts
+        // empty, and one SessionObserver is appended per visible item, so 3 items give 3 views.
         ArrayList tappableItems = ListFactory2.copyOf(visibleItems);
         Iterator iterator = visibleItems.iterator();
         while (iterator.hasNext()) {
