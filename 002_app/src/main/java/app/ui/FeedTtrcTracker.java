@@ -263,6 +263,8 @@ public final class FeedTtrcTracker {
                         FeedTtrcTracker.beginFeedClear(tracker, "head_load_ended_first");
                     }
                 }
+            } else {
+                return;
             }
             FeedTtrcTracker.recordHeadLoad(tracker, feedLoadEndMs);
             int kindValue = kind.intValue();
