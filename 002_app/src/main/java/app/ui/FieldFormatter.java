@@ -239,7 +239,7 @@ public final class FieldFormatter extends KotlinLambda implements Function1 {
             List group = (List)((Entry)p0).getValue();
             Timing firstTiming = (Timing)ListUtils5.first(group);
             Timing lastTiming = (Timing)ListUtils5.last(group);
-            long duration = (firstTiming.span.end - lastTiming.span.start) / 1000L;
+            long duration = (lastTiming.span.end - firstTiming.span.start) / 1000L;
             // The count is the size of the group. first() and last() are used on the same group,
             // so an empty group cannot produce this line.
             int count = group.size();
