@@ -12,7 +12,7 @@ public final class FieldStatus {
         if (!(other instanceof FieldStatus)) return false;
         FieldStatus fs = (FieldStatus) other;
         if (Preconditions.areEqual(this.fieldName, fs.fieldName) && Preconditions.areEqual(this.fieldValue, fs.fieldValue)) {
-            if (this.startOffset == fs.startOffset && this.errorCode == fs.errorCode) return true;
+            if (Preconditions.areEqual(this.startOffset, fs.startOffset) && Preconditions.areEqual(this.errorCode, fs.errorCode)) return true;
             return false;
         }
         return false;
