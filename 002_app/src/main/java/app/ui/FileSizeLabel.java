@@ -41,7 +41,7 @@ public final class FileSizeLabel {
         long sizeBytes = readyProgress.sizeBytes;
         String sizeDetail;
         if (sizeBytes > 0) {
-            int size = (int) sizeBytes;
+            long size = sizeBytes;
             Resources resources;
             int sizeResId;
             // Scales the size down by 1024 while it is at least 2048.
@@ -61,7 +61,7 @@ public final class FileSizeLabel {
                     sizeResId = 2131952765;
                 }
             }
-            sizeDetail = ViewHelpers2.getFormattedString(resources, size, sizeResId);
+            sizeDetail = ViewHelpers2.getFormattedString(resources, (int) size, sizeResId);
             Preconditions.checkNotNull(sizeDetail);
         } else {
             sizeDetail = context.getString(2131967731);
