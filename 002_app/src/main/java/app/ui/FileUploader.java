@@ -25,7 +25,7 @@ public final class FileUploader {
             return null;
         }
 
-        ResultFuture future = new SettableFuture(0);
+        SettableFuture future = SettableFuture.create();
         UserSession userSession = this.session;
         UploadRequest request = new UploadRequest(userSession, null, null, null, null, null, null, 510, 0L);
         UploadSink sink = new UploadSink(request);
