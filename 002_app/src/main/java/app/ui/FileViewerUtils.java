@@ -152,7 +152,7 @@ public abstract class FileViewerUtils {
          Object empty = _0WH.A00;
          Object sessionScope = ComposeHelpers.rememberSessionOr(composer, remembered, empty);
          Object context = ComposeModifierHelpers.localContext(composer);
-         _4oZ fileViewerKey = FileViewerSupport.FILE_VIEWER_KEY;
+         LocalKey fileViewerKey = FileViewerSupport.fileViewerKey;
          _6lZ composerImpl = (_6lZ) composer;
          HatchFileRepository repository = ((FileViewerDependencies) _0WO.A02(fileViewerKey, composerImpl)).repository;
          Object actionRepository = _0WO.A02(FileActionDialogs.REPOSITORY_KEY, composerImpl);
