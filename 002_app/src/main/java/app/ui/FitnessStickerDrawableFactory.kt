@@ -228,7 +228,7 @@ object FitnessStickerDrawableFactory : StickerFactory3 {
                     Math.max(
                         widestCell,
                         Math.max(
-                            labelPaint.measureText(CharUtil.firstChar((entry.first as FitnessStat).label)),
+                            labelPaint.measureText((entry.first as FitnessStat).label.toString()),
                             valuePaint.measureText(entry.second as String),
                         ),
                     )
