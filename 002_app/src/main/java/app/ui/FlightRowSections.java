@@ -357,12 +357,12 @@ public abstract class FlightRowSections {
                 ComposerHelpers.recordSlot(composer, suspendFunction22, dirty >> 15);
             }
             Modifier3 columnWeight = alpha.columnWeight(ComposeModifiers.applyFlagAndReturnNoop(composerCore, false));
-            MeasureRules rowMeasurePolicy = ChampionFlowHelper.rowMeasurePolicy(composer);
+            MeasureRules columnMeasurePolicy = ComposeUtils.columnMeasurePolicy(composer, 0);
             int currentChangeKey = ComposerHelpers.currentChangeKey(composer);
             LocalsMap compositionLocalMapOf2 = ComposerCore.compositionLocalMapOf(composerCore);
             Modifier3 applyChain2 = ModifierChain.applyChain(composer, columnWeight);
             ComposeNodeSetter.setNodeUpdater(composer, composerCore, function0);
-            NodeUpdater3.setNode(composer, rowMeasurePolicy, suspendFunction23);
+            NodeUpdater3.setNode(composer, columnMeasurePolicy, suspendFunction23);
             NodeUpdater3.setNode(composer, compositionLocalMapOf2, rememberSuspendBinding);
             ComposerHelpers.recordSetup(composer, function1, rememberNullableMapping, currentChangeKey);
             NodeUpdater3.setNode(composer, applyChain2, rememberKeyed);
