@@ -22,9 +22,7 @@ public final class FlingScrollListener extends GestureListenerBase {
       // unbounded here.
       scroller.fling(0, range.offset, 0, -(int)velocityY, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
       int finalY = scroller.getFinalY();
-      if(finalY >= 0 && finalY < range.maxOffset) {
-         scroller.setFinalY(range.clamp(finalY));
-      }
+      scroller.setFinalY(range.clamp(finalY));
 
       current.state = Constants2.FLINGING;
       View view = current.view;
