@@ -1726,6 +1726,7 @@ public final class FloatLambda extends LambdaBase implements Function1 {
         FloatLambda lambda = (FloatLambda) obj;
         LayerScope layerScope = LayerCasts.asLayerScope(obj2);
         IconicHeartAnimationState state = (IconicHeartAnimationState) lambda.captured;
+        layerScope.setScaleX(state.scale.getFloat());
         layerScope.setScaleY(state.scale.getFloat());
         // The offset is converted with toPx before it becomes a translation. Scale is applied as
         // read.
