@@ -745,7 +745,9 @@ public final class FlowContinuation extends SuspendLambda implements Function2 {
                     final IapController iapController = controller.iapController;
 
                     this.resumeLabel = 1;
-                    iapController.load(this);
+                    if (iapController.load(this) == suspended) {
+                        return suspended;
+                    }
                     return Unit.INSTANCE;
                 } else {
                     ResultKt.throwOnFailure(result);
