@@ -505,9 +505,9 @@ public final class FlowOperator implements Emitter {
                                         downstream = resultCheckedEmitter(operator, result);
                                         map = (java.util.Map) item;
                                         // The lookup tail uses this key, so kind 13 reads the
-                                        // entry stored under null. Kind 14 below uses the source's
-                                        // key.
-                                        key = null;
+                                        // entry stored under the source's key, as kind 14 below
+                                        // does.
+                                        key = ((KeyedSource) operator.second).key;
                                         break lookup;
                                     }
                                 case 14:
