@@ -22,12 +22,12 @@ public final class FlowRowMeasureLambda extends LambdaBase implements Function3 
     public final float spacing;
 
     public FlowRowMeasureLambda(FlowRowController flowRowController, float spacing, float runSpacing, float arrangementOffset, float padding) {
+        super(3);
         this.spacing = spacing;
         this.runSpacing = runSpacing;
         this.arrangementOffset = arrangementOffset;
         this.state = flowRowController;
         this.padding = padding;
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3
@@ -523,7 +523,7 @@ public final class FlowRowMeasureLambda extends LambdaBase implements Function3 
             IntSizeBox firstBox = boxes[0];
             Integer maxValue = firstBox != null ? firstBox.height : 0;
             int lastPosition = size - 1;
-            if (lineFlag <= lastPosition) {
+            if (1 <= lastPosition) {
                 int position = 1;
                 while (true) {
                     IntSizeBox box = boxes[position];
