@@ -65,6 +65,18 @@ public final class FlowSource implements Flow {
                         return Unit.INSTANCE;
                     }
                     ResultUtils.A01(arrayResult);
+                    Object[] items = (Object[]) this.target;
+                    int length = items.length;
+                    for (int position = 0; position < length; position++) {
+                        arrayFrame.A06 = emitter;
+                        arrayFrame.A00 = 0;
+                        arrayFrame.A01 = position;
+                        arrayFrame.A02 = length;
+                        arrayFrame.A03 = 1;
+                        if (emitter.emit(items[position], arrayFrame) == arraySuspended) {
+                            return arraySuspended;
+                        }
+                    }
                     return Unit.INSTANCE;
                 }
                 FlowCollectContinuation2 collectFrame;
