@@ -131,12 +131,12 @@ public final class FoaReelsViewportSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         FOAReelsViewport fOAReelsViewport = (FOAReelsViewport) obj;
-        // The argument check yields the index of the second element.
+        // The argument check runs before the structure is begun.
         int i = ComposerUtils.checkArguments(encoder, fOAReelsViewport) ? 1 : 0;
         SerialDescriptor serialDescriptor = DESCRIPTOR;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.AYd(fOAReelsViewport.observationId, serialDescriptor, 0);
-        compositeEncoder.AYd(fOAReelsViewport.sourceModule, serialDescriptor, i);
+        compositeEncoder.AYd(fOAReelsViewport.sourceModule, serialDescriptor, 1);
         compositeEncoder.AYd(fOAReelsViewport.mediaId, serialDescriptor, 2);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, fOAReelsViewport.isAd);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 4, fOAReelsViewport.entered);
