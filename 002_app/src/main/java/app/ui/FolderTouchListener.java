@@ -34,7 +34,7 @@ public final class FolderTouchListener implements View.OnTouchListener {
             final int currentAction = motionEvent.getActionMasked();
             if (currentAction == 0) {
                 ViewUtils4.applyPressedState(view, 929586410, onTouchEvent);
-            } else if (currentAction == (onTouchEvent ? 1 : 0) || currentAction == 3) {
+            } else if (currentAction == 1 || currentAction == 3) {
                 ViewUtils4.applyPressedState(view, -836343628, false);
             }
             return onTouchEvent;
