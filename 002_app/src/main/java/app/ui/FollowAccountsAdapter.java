@@ -96,7 +96,7 @@ public final class FollowAccountsAdapter extends BaseAdapter {
                 // The last row is see-more when not all accounts are shown or a moreTarget exists.
                 // Such rows map to no account.
                 boolean isSeeMore = (row == section.rowCount - 1) && (section.shownCount < section.accounts.size() || section.moreTarget != null);
-                if (isSeeMore || row >= section.accounts.size()) {
+                if (isSeeMore || row > section.accounts.size()) {
                     return null;
                 }
                 return section.accounts.get(row - 1);
