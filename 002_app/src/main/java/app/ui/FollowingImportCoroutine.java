@@ -199,9 +199,9 @@ public final class FollowingImportCoroutine extends SuspendLambda implements Fun
                 // A null user list leaves the state as it was set before the request, still
                 // LOADING.
                 if (users != null) {
-                    // Only an empty query replaces repository.followingList, and every user is
-                    // given rank 19 first.
-                    boolean empty = appendedList.length() == 0;
+                    // Only an empty or absent query replaces repository.followingList, and every
+                    // user is given rank 19 first.
+                    boolean empty = appendedList == null || appendedList.length() == 0;
                     if (empty) {
                         ArrayList followingList3 = ListFactory2.newArrayList(users);
                         Iterator iterator = users.iterator();
