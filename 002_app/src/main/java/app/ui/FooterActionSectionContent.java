@@ -57,12 +57,12 @@ public final class FooterActionSectionContent implements SectionContent {
     public boolean isDismissible() { return false; }
     @Override
     public boolean equals(Object obj) {
-        // responseId.equals is called directly, so responseId must be non-null for equality.
+        // responseId may be null, so it is compared with Checks.areEqual.
         // ctaText is already checked in the constructor.
         return this == obj || ((obj instanceof FooterActionSectionContent)
-            && this.responseId.equals(((FooterActionSectionContent) obj).responseId)
+            && Checks.areEqual(this.responseId, ((FooterActionSectionContent) obj).responseId)
             && this.ctaText.equals(((FooterActionSectionContent) obj).ctaText)
-            && this.badgeCount == ((FooterActionSectionContent) obj).badgeCount
+            && Checks.areEqual(this.badgeCount, ((FooterActionSectionContent) obj).badgeCount)
             && Checks.areEqual(this.additionalContent, ((FooterActionSectionContent) obj).additionalContent)
             && Checks.areEqual(this.ctaUrl, ((FooterActionSectionContent) obj).ctaUrl));
     }
