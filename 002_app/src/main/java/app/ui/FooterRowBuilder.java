@@ -86,7 +86,7 @@ public final class FooterRowBuilder extends LambdaBase implements Function1 {
                     Integer groupId = entry.groupId;
 
                     // A section header starts each new group when shown as a row.
-                    if (asRow && groupId != null && (i == 0 || ((SectionItem) items.get(i - 1)).groupId != groupId)) {
+                    if (asRow && groupId != null && (i == 0 || !groupId.equals(((SectionItem) items.get(i - 1)).groupId))) {
                         String name = entry.name;
                         listScope2.item(
                                 "section",
