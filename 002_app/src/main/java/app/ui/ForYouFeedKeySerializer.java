@@ -74,7 +74,8 @@ public final class ForYouFeedKeySerializer implements _6rg {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         ForYouFeedKey forYouFeedKey = (ForYouFeedKey) obj;
-        int index = CollectionUtils4.checkSerializeArgs(encoder, forYouFeedKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArgs(encoder, forYouFeedKey);
+        int index = 1;
         SerialDescriptor serialDescriptor = descriptor;
         _4dr compositeEncoder = encoder.beginStructure(serialDescriptor);
         // injectedMediaIds is written when encodeStringAndCheckDefaults returns true or the value
