@@ -12,7 +12,7 @@ public final class ForecastItem {
             if ((obj instanceof ForecastItem)) {
                 ForecastItem forecastItem = (ForecastItem) obj;
                 // Double.compare makes NaN equal NaN and 0.0 differ from -0.0 for temperature.
-                if (!Preconditions.areEqual(this.id, forecastItem.id) || !Preconditions.areEqual(this.label, forecastItem.label) || Double.compare(this.temperature, forecastItem.temperature) != 0 || this.icon != forecastItem.icon) {
+                if (!Preconditions.areEqual(this.id, forecastItem.id) || !Preconditions.areEqual(this.label, forecastItem.label) || Double.compare(this.temperature, forecastItem.temperature) != 0 || !Preconditions.areEqual(this.icon, forecastItem.icon)) {
                     return false;
                 }
                 return true;
