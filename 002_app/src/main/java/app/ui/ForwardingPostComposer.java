@@ -474,7 +474,7 @@ public final class ForwardingPostComposer implements ActionHandler15 {
   
   @Override
   public void openMediaUserTags(String mediaId, String entryPoint) {
-    delegate.openMediaUserTags(entryPoint, entryPoint);
+    delegate.openMediaUserTags(mediaId, entryPoint);
   }
   
   @Override
