@@ -910,7 +910,7 @@ public final class FragmentEventDispatcher extends BaseCallback {
             Boolean isComplete = page.isComplete;
             if (isComplete != null) {
                boolean isComplete1 = isComplete;
-               panel.loadMoreList.hasMore = isComplete1;
+               panel.loadMoreList.hasMore = !isComplete1;
             }
 
             StickerLoadMoreList loadMoreList = panel.loadMoreList;
