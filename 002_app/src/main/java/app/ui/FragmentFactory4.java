@@ -20,7 +20,7 @@ public final class FragmentFactory4 implements FragmentFactory3
      * PlaceholderFragment.
      */
     @Override
-    public final Fragment create(final Bundle bundle, final FragmentActivity fragmentActivity, final AnalyticsLogger9 analyticsLogger9) {
+    public final Fragment createFragment(final Bundle bundle, final FragmentActivity fragmentActivity, final AnalyticsLogger9 analyticsLogger9) {
         EventLogger10.logEvent(0xE4);
         return new PlaceholderFragment();
     }
