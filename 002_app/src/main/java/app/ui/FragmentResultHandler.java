@@ -211,9 +211,11 @@ public final class FragmentResultHandler implements ResultCallback {
                     searchFragment.resetScroll();
                 }
                 searchFragment.finishEdit();
+                return;
             }
         } else {
             searchFragment.finishEdit();
+            return;
         }
         throw ExceptionFactory.createAndThrow();
     }
