@@ -437,7 +437,7 @@ public class FrameSource implements SessionMap, UnknownFrame, FrameListener {
             while (iterator.hasNext()) {
                 PlayerController v = iterator.next();
                 if (v != null) {
-                    v.start();
+                    v.stop();
                 }
             }
             return;
