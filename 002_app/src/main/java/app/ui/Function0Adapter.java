@@ -11,7 +11,7 @@ public final class Function0Adapter implements Collector, FunctionalMarker {
 
     @Override
     public final ActionTask9 getFunctionDelegate() {
-        return this.function;
+        return (ActionTask9) this.function;
     }
 
     @Override
