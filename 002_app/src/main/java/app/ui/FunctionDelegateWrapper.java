@@ -31,7 +31,7 @@ public final class FunctionDelegateWrapper implements Collector, ResultCallback1
 
     @Override
     public final ActionTask9 getFunctionDelegate() {
-        return function;
+        return (ActionTask9) function;
     }
 
     @Override
