@@ -93,12 +93,12 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
             case 4:
                 MainFeedViewModel mainFeedViewModel = (MainFeedViewModel) this.receiver;
                 Object itemsStateValue = mainFeedViewModel.state.itemsState.getValue();
-                // Only a non-empty ItemListImpl makes the bubble visible. Any other state value,
+                // Only a non-empty ItemListImpl hides the bubble. Any other state value,
                 // including null, leaves it unchanged.
                 if (itemsStateValue instanceof ItemListImpl) {
                     ItemListImpl itemListImpl = (ItemListImpl) itemsStateValue;
                     if (itemListImpl != null && !FeedItemUtils.isEmpty(itemListImpl)) {
-                        MainFeedViewModel.setBubbleVisible(mainFeedViewModel, true);
+                        MainFeedViewModel.setBubbleVisible(mainFeedViewModel, false);
                     }
                 }
                 break;
