@@ -20,7 +20,11 @@ public final class FunctionRouter extends FunctionReferenceBase implements Binar
     public final int kind;
 
     public FunctionRouter(Object receiver, int routeIndex) {
+        super(2, receiver, (Class<?>) route(routeIndex)[0], (String) route(routeIndex)[1], (String) route(routeIndex)[2], 0);
         this.kind = routeIndex;
+    }
+
+    private static Object[] route(int routeIndex) {
         Class<?> ownerClass;
         String functionName;
         String functionSignature;
@@ -53,7 +57,7 @@ public final class FunctionRouter extends FunctionReferenceBase implements Binar
                 break;
         }
         // Arity is 2 for every kind; the owner, name and signature follow the kind chosen above.
-        super(2, receiver, ownerClass, functionName, functionSignature, 0);
+        return new Object[] {ownerClass, functionName, functionSignature};
     }
 
     @Override
