@@ -213,9 +213,9 @@ public final class GarvoriaScreenAction extends LambdaBase implements Function3 
                                 // pop, so a callback stored earlier by the "top" branch is not
                                 // kept past this pop.
                                 BottomSheetRegistry.setCloseCallback(binderContext, null);
-                                // The flags argument here depends on closeRequest.animated: 1 when
-                                // true, 0 when false.
-                                FragmentHosts.getFragmentManager(binderContext).popBackStack(str2, closeRequest.animated ? 1 : 0);
+                                // The flags argument here is 1, so the entry with the target tag
+                                // is popped as well.
+                                FragmentHosts.getFragmentManager(binderContext).popBackStack(str2, 1);
                             } else {
                                 boolean z = closeRequest.animated;
                                 BottomSheetManager bottomSheetManager4 = BottomSheetRegistry.getManager(binderContext);
