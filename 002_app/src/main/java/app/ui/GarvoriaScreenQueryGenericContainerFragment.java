@@ -202,10 +202,10 @@ public final class GarvoriaScreenQueryGenericContainerFragment extends BaseDialo
   public final ScreenAnalyticsInfo getScreenInfo() {
     // The fallback name marks screen info reported before the delegate has a current screen.
     String current = getBottomSheetDelegate().getCurrentScreenName();
+    String screenName = current == null ? "" : current;
     if (current == null) {
       current = "native_cds_fragment_screen_uninitialized";
     }
-    String screenName = getScreenName();
     ScreenAnalyticsInfo info = new ScreenAnalyticsInfo(current, screenName);
     return info;
   }
