@@ -129,7 +129,6 @@ public final class GeneralSignalSerializer {
                         g.writeStringField("item_id", record.itemId);
                         g.writeIntField("item_type", record.itemType);
                         g.writeArrayFieldStart("media_ids");
-                        g.writeStartArray();
                         Iterator iterator3 = record.mediaIds.iterator();
                         while (iterator3.hasNext()) {
                             g.writeString((String) iterator3.next());
