@@ -28,6 +28,7 @@ public final class GestureScrollListener implements GestureDetector.OnGestureLis
         this.flingVelocityY = 0.0f;
         this.scrollStarted = false;
         this.claimed = false;
+        this.activeListeners.clear();
         return false;
     }
 
