@@ -107,7 +107,7 @@ public final class GhostPostReplyControlSettingsKeySerializer implements Seriali
             beginStructure.encodeNullable(ghostPostReplyControlSettingsKey.currentGhostPostReplyType, StringFieldSerializer.INSTANCE, serialDescriptor, 0);
         }
         if (encodeDefaults || ghostPostReplyControlSettingsKey.selfPrivacyStatus != null) {
-            beginStructure.encodeNullable(ghostPostReplyControlSettingsKey.selfPrivacyStatus, StringFieldSerializer.INSTANCE, serialDescriptor, secondIndex);
+            beginStructure.encodeNullable(ghostPostReplyControlSettingsKey.selfPrivacyStatus, StringFieldSerializer.INSTANCE, serialDescriptor, 1);
         }
         if (encodeDefaults || ghostPostReplyControlSettingsKey.replyAudienceControl != null) {
             beginStructure.encodeNullable(ghostPostReplyControlSettingsKey.replyAudienceControl, StringFieldSerializer.INSTANCE, serialDescriptor, 2);
