@@ -33,7 +33,10 @@ public abstract class GifPickerHostActionLogger {
         if (categoryFor == null || categoryFor == Constants2.UNSET || StringUtils2.isBlank(pickerSessionId)) {
             return;
         }
-        // gifHostSession must be non-null once the checks above pass.
+        // A missing host session drops the event.
+        if (gifHostSession == null) {
+            return;
+        }
         String hostSessionId = gifHostSession.hostSessionId;
         if (StringUtils2.isBlank(hostSessionId)) {
             return;
