@@ -8,7 +8,11 @@ public final class GraphQLDataAdapter3 extends PluginDataWrapper {
      * Checks data with requireNonNull before the superclass constructor receives it.
      */
     public GraphQLDataAdapter3(GraphQLData data) {
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         RuntimeChecks.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
