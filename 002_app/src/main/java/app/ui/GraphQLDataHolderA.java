@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLDataHolderA extends PluginDataWrapper implements PluginMarker {
     public GraphQLDataHolderA(final GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(final GraphQLData graphQLData) {
         Preconditions.checkParameter(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
