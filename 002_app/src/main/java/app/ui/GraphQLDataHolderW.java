@@ -4,7 +4,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class GraphQLDataHolderW extends PluginDataWrapper {
     public GraphQLDataHolderW(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         NullChecks.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
