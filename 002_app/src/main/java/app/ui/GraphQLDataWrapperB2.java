@@ -7,7 +7,11 @@ public final class GraphQLDataWrapperB2 extends PluginDataWrapper implements Plu
      * Rejects null data before it reaches the base class.
      */
     public GraphQLDataWrapperB2(GraphQLData graphQLData) {
+        super(checkedData(graphQLData));
+    }
+
+    private static GraphQLData checkedData(GraphQLData graphQLData) {
         NullChecks.checkNotNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
