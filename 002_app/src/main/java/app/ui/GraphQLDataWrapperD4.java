@@ -8,7 +8,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperD4 extends PluginDataWrapper {
     public GraphQLDataWrapperD4(GraphQLData data) {
         // A null payload fails fast here instead of inside the base class.
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         Preconditions.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
