@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLDataWrapperQ3 extends GraphQLModelBase2 implements GraphQLModelInterface {
     public GraphQLDataWrapperQ3(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
