@@ -5,7 +5,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperThird extends GraphQLModelBase2 {
     public GraphQLDataWrapperThird(GraphQLData data) {
         // Null data is rejected before the base class receives it.
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         Preconditions.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
