@@ -7,7 +7,11 @@ public final class GraphQLDataWrapperTwo2 extends GraphQLModelBase2 {
      * Rejects a null GraphQLData before passing it to the base class.
      */
     public GraphQLDataWrapperTwo2(GraphQLData data) {
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         NullChecks.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
