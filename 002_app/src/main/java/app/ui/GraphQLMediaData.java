@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLMediaData extends PluginDataWrapper {
     public GraphQLMediaData(GraphQLData graphQLData) {
+        super(checkedData(graphQLData));
+    }
+
+    private static GraphQLData checkedData(GraphQLData graphQLData) {
         Preconditions.checkNotNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
