@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLModelA4 extends GraphQLModelBase2 {
     public GraphQLModelA4(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         ParamChecks.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
