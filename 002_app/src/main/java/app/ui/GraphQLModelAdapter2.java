@@ -8,7 +8,11 @@ public final class GraphQLModelAdapter2 extends PluginDataWrapper {
      * Rejects null data before the wrapper receives it.
      */
     public GraphQLModelAdapter2(GraphQLData data) {
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         Preconditions.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
