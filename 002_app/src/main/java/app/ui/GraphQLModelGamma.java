@@ -5,7 +5,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLModelGamma extends GraphQLModelBase2 {
    public GraphQLModelGamma(GraphQLData data) {
       // The data is checked for null before the base constructor receives it.
+      super(checkedData(data));
+   }
+
+   private static GraphQLData checkedData(GraphQLData data) {
       Preconditions.requireNonNull(data);
-      super(data);
+      return data;
    }
 }
