@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLUserData extends PluginDataWrapper {
     public GraphQLUserData(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.checkNotNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
