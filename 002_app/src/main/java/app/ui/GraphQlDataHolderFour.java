@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQlDataHolderFour extends GraphQLModelBase2 {
     public GraphQlDataHolderFour(GraphQLData data) {
+        super(checkData(data));
+    }
+
+    private static GraphQLData checkData(GraphQLData data) {
         Preconditions.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
