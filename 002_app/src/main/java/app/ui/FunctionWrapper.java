@@ -27,7 +27,7 @@ public final class FunctionWrapper implements FunctionLike, DelegatingFunction {
 
     @Override
     public final ActionTask9 getFunctionDelegate() {
-        return this.function;
+        return (ActionTask9) this.function;
     }
 
     @Override
