@@ -272,7 +272,7 @@ public final class FeedComposableLambda extends Lambda implements TwoArgFunction
                Integer currentType = state.getState().type;
                Integer defaultType = Constants2.DEFAULT_TYPE;
                isDefaultType = true;
-               if (currentType == null ? defaultType != null : !currentType.equals(defaultType)) {
+               if (!java.util.Objects.equals(currentType, defaultType)) {
                   isDefaultType = false;
                }
             } else {
