@@ -139,13 +139,13 @@ public class GraphQlInputVariant : GraphQlCallInput {
         variant = 124
         A0B("credential_type", credentialType)
         A07(token, "token")
-        A0B(StringDecoder.getEntry(0, 9, 96), null)
-        A0B("guid", null)
-        A09("is_in_eu", null)
-        A0B(StringTable.getString(612), null)
-        A0B("os_platform", null)
-        put("tokens", null as List<*>?)
-        put("usernames", null as List<*>?)
+        A0B(StringDecoder.getEntry(0, 9, 96), deviceId)
+        A0B("guid", guid)
+        A09("is_in_eu", isInEu)
+        A0B(StringTable.getString(612), extra)
+        A0B("os_platform", osPlatform)
+        put("tokens", tokens)
+        put("usernames", usernames)
     }
 
     constructor(accessToken: GraphQlInputVariant?, value: String?) : super() {
