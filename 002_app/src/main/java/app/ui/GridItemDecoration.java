@@ -32,7 +32,7 @@ public final class GridItemDecoration extends ItemDecorationBase {
                 // Shares spacing across columns so every gap equals spacing. With spacing 12 and 3
                 // spans, the insets are 0/8, 4/4 and 8/0, giving gaps of 12.
                 rect.left = (spacing * spanIndex) / spanCount;
-                right = spacing - (((spanIndex + 1) * spacing) / spanCount);
+                right = spacing - (((spanIndex + spanSize) * spacing) / spanCount);
             }
             rect.right = right;
             int row = spanLookup != null ? spanLookup.getSpanGroupIndex(position, spanCount) : position / spanCount;
