@@ -12,7 +12,7 @@ public abstract class GroupChatCreationRowKt {
      */
     public static final void GroupChatCreationRow(UiComposer composer, UiModifier modifier, int changed, int defaults) {
         UiModifier rowModifier = modifier;
-        composer.startGroup(-521063075);
+        composer.startRestartGroup(-521063075);
         int modifierDefault = defaults & 1;
         int dirty;
         // A defaulted modifier sets both change bits for its slot, so it is never compared against
