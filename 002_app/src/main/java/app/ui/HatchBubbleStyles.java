@@ -72,7 +72,7 @@ public abstract class HatchBubbleStyles {
         // isOutgoing picks both the bubble color and the tint.
         long bubbleColor = isOutgoing ? outgoingBubbleColor : incomingBubbleColor;
         ExpiryFont font = bubbleTextStyle;
-        long tint = isOutgoing ? outgoingHighlightTint : bubbleRadius;
+        long tint = isOutgoing ? outgoingHighlightTint : incomingHighlightTint;
         TextShadow2 shadow = new TextShadow2(0, 0, 0.5f);
         TextStyle5 defaultStyle = TextStyle5.Default;
         long linkColor = ColorPalette5.unspecified;
