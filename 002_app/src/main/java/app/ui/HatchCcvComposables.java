@@ -131,7 +131,7 @@ public abstract class HatchCcvComposables {
                 Integer stateCode = ((CcvState)collectState.getValue()).stateCode;
                 Integer expected = StateCodes.EXPECTED;
                 matched = true;
-                if(stateCode != expected) {
+                if(!java.util.Objects.equals(stateCode, expected)) {
                     matched = false;
                 }
             }
