@@ -115,12 +115,12 @@ public final class HatchDrawableHost {
     }
 
     /**
-     * The drawable must be an AnimatableHatchDrawable or the cast fails. Nothing is attached when
-     * it can't animate.
+     * Hatch drawables are collected from the drawable, unwrapping wrappers and composites. Nothing
+     * is attached when none can animate.
      */
     public final void attachDrawableCallback(Drawable attachDrawableCallback, View hatchDrawableHost) {
         NullChecks.requireNonNull(hatchDrawableHost);
-        List hatchDrawables = Collections.singletonList(attachDrawableCallback);
+        List hatchDrawables = collectHatchDrawables(attachDrawableCallback, this);
         ArrayList arrayList = CollectionUtils4.newArrayList();
         for (Object next : hatchDrawables) {
             if (((AnimatableHatchDrawable) next).canAnimate()) {
