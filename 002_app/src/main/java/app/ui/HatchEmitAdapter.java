@@ -178,15 +178,15 @@ public final class HatchEmitAdapter implements FlowCollector {
                 updated = ListHelpers.plus(fetched, spaces);
                 break;
             }
-            // The rebuilt list keeps only entries that addIfNew accepts. It uses the source's
-            // knownSpaceIds set, not a fresh one, as the seen set.
+            // The rebuilt list keeps only entries that addIfNew accepts. It uses a fresh set as
+            // the seen set.
             ArrayList distinct = RuntimeHelpers.newArrayList();
+            java.util.Set seen = new LinkedHashSet();
             Iterator distinctIterator = updated.iterator();
             while (distinctIterator.hasNext()) {
                 Object next;
                 Object element = next = distinctIterator.next();
                 Space space = (Space) next;
-                java.util.Set seen = source.knownSpaceIds;
                 DistinctHelpers.addIfNew(space.id, element, distinct, seen);
             }
             ReadOnlyList readOnlySpaces = ReadOnlyCollections.toReadOnlyList(distinct);
@@ -1052,8 +1052,7 @@ public final class HatchEmitAdapter implements FlowCollector {
                                         if (editor.active) {
                                             editor.active = false;
                                             editor.editing = false;
-                                            Integer style = ViewAnimations.DEFAULT_STYLE;
-                                            UiHelpers.showAnimated(editor.overlay, style, true);
+                                            ViewAnimations.hide(ViewAnimations.DEFAULT_STYLE, new View[]{editor.overlay}, true);
                                             KeyboardController keyboard = editor.keyboard;
                                             // The keyboard is hidden before it is released, and
                                             // the listener is removed in between.
