@@ -310,7 +310,7 @@ public final class HatchFileContinuation extends SuspendLambda implements Functi
                             // instead of silently substituting a replacement character.
                             CodingErrorAction codingErrorAction = CodingErrorAction.REPORT;
                             CoderResult decodeResult = newDecoder.onMalformedInput(codingErrorAction).onUnmappableCharacter(codingErrorAction)
-                                    .decode(ByteBuffer.wrap(bytes), allocate, !ComposerUtils.orDefault(response.eof, false));
+                                    .decode(ByteBuffer.wrap(bytes), allocate, ComposerUtils.orDefault(response.eof, false));
                             // Only malformed or unmappable input counts as an error here.
                             // throwException raises a checked CharacterCodingException, which
                             // leaves through sneakyThrow unchanged.
