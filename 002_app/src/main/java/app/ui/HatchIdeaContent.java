@@ -306,9 +306,9 @@ public final class HatchIdeaContent
                     }
                     ImmutableItems combinedItems = (ImmutableItems) rememberedItems;
                     ImmutableItems topItems = ComposeMisc.combine(suggestions, ScopeHelpers.searchState(searchHolder).recentItems);
-                    // Results are passed only while the query has length 0; any typed query passes
+                    // Results are passed only while the query is non-empty; an empty query passes
                     // EmptyItems instead.
-                    ImmutableItems visibleResults = ScopeHelpers.searchState(searchHolder).query.length() == 0
+                    ImmutableItems visibleResults = ScopeHelpers.searchState(searchHolder).query.length() != 0
                             ? ScopeHelpers.searchState(searchHolder).results : EmptyItems.INSTANCE;
                     boolean pending = SearchStatus.isPending(searchHolder);
                     UiModifier listModifier = visibilityScope.decorate(ComposeSupport.fillWidth(contentModifier));
