@@ -535,9 +535,9 @@ public abstract class HatchMapSceneUi {
                 sync = new SceneStateSync(chatState, latestCallback, sceneKey, title, null, 9);
                 composer.updateRememberedValue(sync);
             }
-            // The effect is keyed on chatState and title; changing either cancels the running
-            // effect and starts a new one.
-            LayoutHelpers.launchedEffect(composer, sync, chatState, title);
+            // The effect is keyed on chatState, title and the scene key; changing any of them
+            // cancels the running effect and starts a new one.
+            EffectHelpers.launchedEffect(composer, sync, chatState, title, sceneKey);
             if (CompositionTrace.isEnabled()) {
                 CompositionTrace.end(1194123574);
             }
