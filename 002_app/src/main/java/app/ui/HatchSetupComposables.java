@@ -272,9 +272,8 @@ public abstract class HatchSetupComposables {
                 }
                 else {
                     int n14;
-                    // Labels is non-empty here, so this branch runs only for exactly one label
-                    // with matchesCart equal to 1.
-                    if (labels.size() == matchesCart) {
+                    // Labels is non-empty here, so this branch runs only for exactly one label.
+                    if (labels.size() == 1) {
                         composer.startReplaceableGroup(-1349437826);
                         s3 = SessionProvider5.formatTwoArgs(composer, ListUtils4.firstItem(labels), s2, 2131956920);
                         if (ComposerTracing.shouldTraceEnd(scoped, false)) {
@@ -286,7 +285,7 @@ public abstract class HatchSetupComposables {
                         composer.startReplaceableGroup(-1349338843);
                         ComposerImpl.endGroup(scoped, false);
                         // Sizes 2 to 5 pick their own template. Any other size uses the fallback,
-                        // including 1 when matchesCart is 0, and 6 or more.
+                        // including 6 or more.
                         final int size = labels.size();
                         int n15;
                         if (size != 2) {
