@@ -46,7 +46,7 @@ public final class HatchThemeRepository implements Closeable {
             Object ok = object.get("ok");
             if (ok instanceof JsonPrimitive) {
                 JsonPrimitive primitive = (JsonPrimitive) ok;
-                if (primitive != null && JsonValues.booleanOrDefault(primitive, false)) {
+                if (primitive != null && !JsonValues.booleanOrDefault(primitive, false)) {
                     throw new IOException("Theme request rejected");
                 }
             }
