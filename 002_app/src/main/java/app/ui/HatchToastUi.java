@@ -403,6 +403,7 @@ public abstract class HatchToastUi {
                 // whether both callbacks are present.
                 PopupRenderer.show(composer, ToastAlignments.POPUP_ALIGNMENT, new PopupFlags(dismissible, dismissible, dismissible, hasCallbacks), null,
                         ComposableLambdas.remember(composer, new PopupContent(12, currentModifier, config, onAction, onDismiss), 824896772), 27654, 6, 0L);
+                ComposerState.endGroup((ComposerState) composer, false);
                 if (ComposeTracing.isTraceInProgress()) {
                     ComposeTracing.traceEnd(-2025699771);
                 }
