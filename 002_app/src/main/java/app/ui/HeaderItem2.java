@@ -38,11 +38,11 @@ public final class HeaderItem2 implements FeedItemMarker {
     }
 
     @Override public int hashCode() {
-        // hashCode requires cursor and lastReadId to be set, because both are read here without a
+        // hashCode tolerates an unset cursor and lastReadId, because both are read here with a
         // null check.
-        int h = cursor.hashCode();
+        int h = cursor != null ? cursor.hashCode() : 0;
         h = 31 * h + (cursorTimestamp != null ? cursorTimestamp.hashCode() : 0);
-        h = 31 * h + lastReadId.hashCode();
+        h = 31 * h + (lastReadId != null ? lastReadId.hashCode() : 0);
         h = 31 * h + (isFirstPage ? 1231 : 1237);
         h = 31 * h + (isSeen ? 1231 : 1237);
         h = 31 * h + (isDismissed ? 1231 : 1237);
