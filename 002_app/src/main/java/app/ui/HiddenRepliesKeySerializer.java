@@ -102,7 +102,7 @@ public final class HiddenRepliesKeySerializer implements SerializerInterface {
         if (!encodeAll && key.hushedToken == null) {
         } else {
             StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-            beginStructure.encodeNullableSerializableElement(key.hushedToken, stringSerializer, serialDescriptor, i);
+            beginStructure.encodeNullableSerializableElement(key.hushedToken, stringSerializer, serialDescriptor, 1);
         }
 
         // A false showHiddenByThreads is skipped unless every element must be written.
