@@ -94,7 +94,7 @@ public final class HighlightSwipeCollector implements Emitter {
                             cb.onItemClick.invoke(settledPost.id);
                         }
                         // Ask for more items when the settled page is close to the end.
-                        if (settledIndex >= posts.size() - 3 && cb != null && !((FeedState5) cb.state.getValue()).hasMore) {
+                        if (settledIndex >= posts.size() - 3 && cb != null && ((FeedState5) cb.state.getValue()).hasMore) {
                             cb.onRefresh.invoke();
                         }
                     }
