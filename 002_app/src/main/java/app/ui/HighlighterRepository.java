@@ -112,7 +112,7 @@ public final class HighlighterRepository {
         if (Preconditions.areEqual(highlightKeys, CaptionHighlightKeys.fromMedia(barcelonaItem2)) || Preconditions.areEqual(highlightKeys, CaptionHighlightKeys.fromMedia(this.rollbackMedia))) {
             // A true result ends here. On false, it returns quietly if the model still shows
             // currentMedia's keys, and logs any other state as a broadcast change.
-            if (publishHighlights(userSession, barcelonaItem2, this.rollbackMedia)) {
+            if (publishHighlights(userSession, this.rollbackMedia, barcelonaItem2)) {
                 return;
             }
             MediaModel4 mediaModel4 = this.model;
