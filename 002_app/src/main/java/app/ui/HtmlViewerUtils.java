@@ -562,6 +562,9 @@ public abstract class HtmlViewerUtils {
                               String attributeName = tag.substring(cursor, index);
                               tagBuilder.append(tag, cursor, index);
                               for (cursor = index; cursor < tagLength && CharOps.isWhitespaceAt(tag, cursor); cursor++) {}
+                              if (cursor >= tagLength || tag.charAt(cursor) != '=') {
+                                 cursor = index;
+                              }
                               tagBuilder.append(tag, index, cursor);
                               if (cursor < tagLength && tag.charAt(cursor) == '=') {
                                  tagBuilder.append('=');
