@@ -15,8 +15,8 @@ public final class IdFilterKey {
         if (this != o) {
             if (o != null && getClass() == o.getClass()) {
                 IdFilterKey other = (IdFilterKey) o;
-                // The ids are enum-like constants and are compared by identity
-                if (endId == other.endId && startId == other.startId) {
+                // The ids are enum-like constants and are compared by value
+                if (java.util.Objects.equals(endId, other.endId) && java.util.Objects.equals(startId, other.startId)) {
                     java.util.Set excluded = excludedIds;
                     java.util.Set otherExcluded = other.excludedIds;
                     // Two null sets count as equal; a null set never equals a non-null one.
