@@ -160,7 +160,7 @@ public abstract class IdeaWidgetKt {
                     ready = false;
                 }
             }
-            IdeaCardRenderer.render(composer, wrappedModifier, cardTheme, cardState, value, function0, secondaryFunction, handleFunction, 0, 0, backgroundColor, ready);
+            IdeaCardRenderer.render(composer, wrappedModifier, cardTheme, (IdeaCardState) badgedState, value, function0, secondaryFunction, handleFunction, 0, 0, backgroundColor, ready);
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.traceEnd(290840608);
             }
