@@ -35,7 +35,7 @@ public final class IdentityItemAdapter extends ItemAdapterBase {
     @Override
     public long getItemId(int i) {
         int token = TraceTokens.begin(-1960474144);
-        long id = ((IdentifiedItem) this.items.get(i)).id;
+        long id = ((IdentifiedItem) this.items.get(i)).getId().hashCode();
         TraceTokens.end(-1665464439, token);
         return id;
     }
