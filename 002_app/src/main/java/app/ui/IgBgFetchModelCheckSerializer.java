@@ -55,7 +55,7 @@ public final class IgBgFetchModelCheckSerializer implements SerializerInterface 
         int index;
         // Each returned index picks a field, and -1 ends the structure. Any index other than 0 or
         // 1 throws.
-        while ((index = input.decodeCollectionSize(descriptor)) != -1) {
+        while ((index = input.decodeElementIndex(descriptor)) != -1) {
             if (index == 0) {
                 skipReason = StructuredDecoder.decodeStringAt(descriptor, input, 0);
                 decodedFlags |= 1;
@@ -100,11 +100,11 @@ public final class IgBgFetchModelCheckSerializer implements SerializerInterface 
         CompositeEncoder output = encoder.beginStructure(descriptor);
         output.encodeSerializableElement(
                 source.skipReason,
-                StringSerializer.INSTANCE,
+                NullableSerializer.nullable(StringSerializer.INSTANCE),
                 descriptor,
                 0
         );
-        output.encodeIntElement(descriptor, extraCheckFlag, source.batteryLevelPct);
+        output.encodeIntElement(descriptor, 1, source.batteryLevelPct);
         output.endStructure(descriptor);
     }
 
