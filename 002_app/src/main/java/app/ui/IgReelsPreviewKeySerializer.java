@@ -79,7 +79,7 @@ public final class IgReelsPreviewKeySerializer implements SerializerInterface {
         StructureEncoder beginStructure = encoder.AIn(serialDescriptor);
         // Both elements are written unconditionally, since neither is optional.
         beginStructure.encodeStringElement(key.postId, serialDescriptor, 0);
-        beginStructure.encodeBooleanElement(serialDescriptor, index, key.isDarkTheme);
+        beginStructure.encodeBooleanElement(serialDescriptor, 1, key.isDarkTheme);
         beginStructure.endStructure(serialDescriptor);
     }
 
