@@ -28,7 +28,7 @@ public final class IgdsSwitchToggleAnimation extends Animation {
      */
     @Override
     public final void applyTransformation(float interpolatedTime, Transformation transformation) {
-        switchComponent.thumbPosition = ViewMathUtils.lerp(to, from, interpolatedTime);
+        switchComponent.thumbPosition = ViewMathUtils.lerp(from, to, interpolatedTime);
         ViewUtils4.refreshView(switchComponent, -1627987251);
     }
 }
