@@ -426,13 +426,11 @@ public abstract class IgluFilterUtils {
 					} catch (Throwable error) {
 						propertyRange = ObjectHelpers.newWrappedError(error);
 					}
-					if (ResultBox.getOrNull(propertyRange) == null) {
-						ParamBounds property = (ParamBounds) propertyRange;
-						if (property != null) {
-							filterParamValue = MathUtils.coerceInFloat(filterParamValue, CollectionUtils4.toFloat(property.getStart()), CollectionUtils4.toFloat(property.getEndInclusive()));
-						} else if (spec.hasDefaultRange) {
-							filterParamValue = MathUtils.coerceInFloat(filterParamValue, 0.0f, 1.0f);
-						}
+					ParamBounds property = (ParamBounds) ResultBox.getOrNull(propertyRange);
+					if (property != null) {
+						filterParamValue = MathUtils.coerceInFloat(filterParamValue, CollectionUtils4.toFloat(property.getStart()), CollectionUtils4.toFloat(property.getEndInclusive()));
+					} else if (spec.hasDefaultRange) {
+						filterParamValue = MathUtils.coerceInFloat(filterParamValue, 0.0f, 1.0f);
 					}
 				}
 				ObjectHelpers2.setFilterFloat(igFilterModel, filterParamKey, filterParamValue);
