@@ -844,7 +844,7 @@ public abstract class ImageCardLayout {
             long boxHash = ComposeNodeHelper.compositeKeyHash(composer);
             int boxHashValue = (int) (boxHash ^ boxHash >>> 32);
             LocalValueMap boxLocals = UiComposerImpl.currentLocalMap(composerImpl);
-            Modifier3 boxMaterialized = ModifierChain.materialize(composer, actualModifier);
+            Modifier3 boxMaterialized = ModifierChain.materialize(composer, companion);
             composer.startNode();
             if (composerImpl.inserting) {
                 composer.createNode(constructor);
