@@ -94,10 +94,6 @@ public final class ImageDisplayTracker {
             this.pendingDisplay = null;
         }
         if (pendingDisplay != null) {
-            Function0 onCancel = this.onCancel;
-            if (onCancel != null) {
-                onCancel.invoke();
-            }
             BitmapResult result = pendingDisplay.result;
             notifyImageDisplayed(result.bitmap, result, ((LongState) configProvider.invoke()).value);
         }
