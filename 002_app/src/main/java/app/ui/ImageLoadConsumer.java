@@ -105,8 +105,8 @@ public class ImageLoadConsumer extends DataSource5 implements MediaRequest, Imag
         String url = result.url;
         String hash = result.hash;
         int format = result.format;
-        // The post-processed reference goes into the result only when reuseInputBitmap is set.
-        CloseableReference scanResult = this.reuseInputBitmap ? postProcessed : null;
+        // The post-processed reference goes into the result, which owns it from here on.
+        CloseableReference scanResult = postProcessed;
         ImageScanType fullImg = ImageScanType.FULL_IMAGE;
         // The info is built from the unprocessed bitmap, not from finalBitmap.
         setResult(CloseableReference.of(new ImageLoadResult(finalBitmap, scanResult, fullImg, url, hash, rotation, width, format)), ImageResultFactory.createInfo(processedBitmap, result.url, result.hash), isFinal);
