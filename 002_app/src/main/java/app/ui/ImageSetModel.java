@@ -7,8 +7,12 @@ import dalvik.annotation.optimization.NeverInline;
 
 public final class ImageSetModel extends PluginDataWrapper {
     public ImageSetModel(GraphQLData data) {
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         C4S.checkNotNull(data);
-        super(data);
+        return data;
     }
 
     /**
