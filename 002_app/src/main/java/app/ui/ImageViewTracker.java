@@ -34,7 +34,7 @@ public final class ImageViewTracker implements ViewTracker {
     }
 
     public static final void removeView(ImageUrl imageUrl, IgImageView igImageView, ImageViewTracker imageViewTracker) {
-        if (!ImageInfoUtils.isUrlSet(imageUrl)) {
+        if (ImageInfoUtils.isUrlSet(imageUrl)) {
             Map map = imageViewTracker.viewsByUrl;
             Preconditions.checkArgumentNotNull(imageUrl);
             String url = imageUrl.getUrl();
