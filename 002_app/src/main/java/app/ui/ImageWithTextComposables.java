@@ -140,7 +140,7 @@ public abstract class ImageWithTextComposables {
                 ComposerTracing.traceEnd(83867040);
             }
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         DefaultLensParams restartGroup = composer.endRestartGroup();
         if (restartGroup != null) {
