@@ -26,11 +26,11 @@ public final class InboxSaveTask extends BaseTask {
   public final ThreadStoreHolder storeOwner;
 
   public InboxSaveTask(ThreadStoreHolder storeOwner, DirectSQLiteDiskIO diskIo, Integer saveReason, boolean clearDiskCache) {
+    super(519, 4, false);
     this.diskIo = diskIo;
     this.saveReason = saveReason;
     this.clearDiskCache = clearDiskCache;
     this.storeOwner = storeOwner;
-    super(519, 4, false);
   }
 
   @Override
