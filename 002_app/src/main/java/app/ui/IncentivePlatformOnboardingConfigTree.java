@@ -24,7 +24,7 @@ public final class IncentivePlatformOnboardingConfigTree extends HybridMapModelB
 
    @Override
    public SpeedCurveModeTree getSpeedCurveMode() {
-      return (SpeedCurveModeTree)this.getTreeValueByHashCode(-823610571, SpeedPointTree.class);
+      return (SpeedCurveModeTree)this.getTreeValueByHashCode(-823610571, SpeedCurveModeTree.class);
    }
 
    @Override
