@@ -421,7 +421,7 @@ public abstract class IndicatorComponents {
             NodeSetters.set(composer, labelLocals, setLocals);
             ChangeTracker2.updateKeyHash(composer, keyHashUpdater, setKeyHash, labelKeyHash);
             NodeSetters.set(composer, labelMaterialized, setModifier);
-            TextRenderer.label(composer, TextStyle2.withColor(spec.labelStyle, color), label, expanded ? config.maxLabelLines : Integer.MAX_VALUE, 24576);
+            TextRenderer.label(composer, TextStyle2.withColor(spec.labelStyle, color), label, expanded ? Integer.MAX_VALUE : config.maxLabelLines, 24576);
             ComposerImpl.closeGroup(impl, true);
          } else {
             composer.startMovableGroup(-964197124);
