@@ -69,6 +69,7 @@ class InnerFrameManager : WebViewClientBase(), WebViewListener, WebClientListene
                 val pending = queue.pending
                 val collected = CollectionUtils4.newArrayList()
                 for (item in pending) {
+                    collected.add(item)
                 }
                 ListUtils.removeAll(pending, ObjectHelpers.newPredicate(47))
                 collected
