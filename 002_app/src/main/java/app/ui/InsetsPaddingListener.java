@@ -10,10 +10,10 @@ public final class InsetsPaddingListener implements InsetsListener2 {
 
    @Override
    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-      // The bottom padding is 1 or 0 pixels, never the bottom inset's height.
-      int bottom = CollectionUtils4.hasBottomInset(view, insets) ? 1 : 0;
       Insets4 systemInsets = PaintFactory.getInsetsForType(insets, 519);
       Preconditions.checkNotNull(systemInsets);
+      // The bottom padding is the bottom inset's height when there is a bottom inset, otherwise 0.
+      int bottom = CollectionUtils4.hasBottomInset(view, insets) ? systemInsets.bottom : 0;
       view.setPadding(systemInsets.left, systemInsets.top, systemInsets.right, bottom);
       // The insets are consumed here, so descendants of this view receive none.
       WindowInsetsCompat consumed = WindowInsetsCompat.CONSUMED;
