@@ -100,7 +100,7 @@ public final class InsightsDateRangeKeySerializer implements SerializerInterface
         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
         // Index 0 is written as the start day, matching deserialize2.
         structure.encodeLongElement(serialDescriptor, 0, insightsCustomDateRangePickerKey.initialStartEpochDay);
-        structure.encodeLongElement(serialDescriptor, shouldEncodeElementDefault ? 1 : 0, insightsCustomDateRangePickerKey.initialEndEpochDay);
+        structure.encodeLongElement(serialDescriptor, 1, insightsCustomDateRangePickerKey.initialEndEpochDay);
         // The tab string goes to index 2, the last descriptor element.
         structure.encodeStringElement(insightsCustomDateRangePickerKey.tab, serialDescriptor, 2);
         structure.endStructure(serialDescriptor);
