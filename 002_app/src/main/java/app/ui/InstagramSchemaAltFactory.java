@@ -8,7 +8,7 @@ public final class InstagramSchemaAltFactory implements ConfigProvider5 {
      * SectionBinderE.
      */
     @Override
-    public final Object provide(TypeModel typeModel) {
+    public final Object create(TypeModel typeModel) {
         Preconditions.requireNonNull(typeModel);
         TreeNode4 configStore = typeModel.loadSchema("ig4a-instagram-schema", -224097522);
         return new SectionBinderE(CollectionUtils4.newComponentContext(configStore, "ig4a-instagram-schema", -224097522), configStore);
