@@ -8,7 +8,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class InstallStateDataWrapper extends PluginDataWrapper {
     public InstallStateDataWrapper(GraphQLData graphQLData) {
         // Rejects null data before it reaches the base wrapper.
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
