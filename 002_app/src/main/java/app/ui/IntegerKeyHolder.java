@@ -13,7 +13,7 @@ public final class IntegerKeyHolder implements ResultMarker {
             if (!(obj instanceof IntegerKeyHolder)) {
                 return false;
             }
-            if (this.cacheKey != ((IntegerKeyHolder) obj).cacheKey) {
+            if (!java.util.Objects.equals(this.cacheKey, ((IntegerKeyHolder) obj).cacheKey)) {
                 return false;
             }
         }
