@@ -18,8 +18,8 @@ public final class IntegerValueKey extends IntegerKeyBase {
         if (!(obj instanceof IntegerValueKey)) {
             return false;
         }
-        // Reference comparison of the boxed values.
-        return this.value == ((IntegerValueKey) obj).value;
+        // Value comparison of the boxed values; null equals null.
+        return java.util.Objects.equals(this.value, ((IntegerValueKey) obj).value);
     }
 
     @Override
