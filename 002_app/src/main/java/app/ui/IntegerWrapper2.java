@@ -12,7 +12,7 @@ public final class IntegerWrapper2 implements SealedValue {
             IntegerWrapper2 that = (IntegerWrapper2) other;
             Integer thisCode = this.code;
             Integer thatCode = that.code;
-            if (!(thisCode == thatCode)) {
+            if (!java.util.Objects.equals(thisCode, thatCode)) {
                 return false;
             }
         }
