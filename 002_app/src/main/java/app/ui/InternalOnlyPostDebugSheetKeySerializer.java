@@ -37,7 +37,7 @@ public final class InternalOnlyPostDebugSheetKeySerializer implements Serializer
         // Read element indices until -1. Any index other than 0 throws. A value of 1 in i records
         // that postId was read.
         while (true) {
-            int decodeElementIndex = beginStructure.decodeCollectionSize(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) break;
             if (decodeElementIndex != 0) {
                 throw CollectionUtils4.unknownFieldException(decodeElementIndex);
