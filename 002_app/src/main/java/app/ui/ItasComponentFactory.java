@@ -6,7 +6,7 @@ public final class ItasComponentFactory implements ConfigProvider5
     }
 
     @Override
-    public final Object createComponent(final TypeModel typeModel) {
+    public final Object create(final TypeModel typeModel) {
         RuntimeChecks.checkNotNullParameter(typeModel, 0);
         // The same name and numeric id are used for the child lookup and for the context below.
         // Keep the two pairs identical.
