@@ -14,7 +14,7 @@ public final class ItasKeyValue implements ItasKey {
         if (this != obj) {
             if (obj instanceof ItasKeyValue) {
                 ItasKeyValue itasKeyValue = (ItasKeyValue) obj;
-                if (this.key.equals(itasKeyValue.key) && this.version == itasKeyValue.version && Preconditions.areEqual(this.label, itasKeyValue.label)) {
+                if (this.key.equals(itasKeyValue.key) && Preconditions.areEqual(this.version, itasKeyValue.version) && Preconditions.areEqual(this.label, itasKeyValue.label)) {
                     return true;
                 }
             }
