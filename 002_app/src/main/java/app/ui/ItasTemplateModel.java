@@ -7,7 +7,11 @@ public final class ItasTemplateModel extends PluginDataWrapper {
      * The data is checked before it is handed to the base wrapper.
      */
     public ItasTemplateModel(GraphQLData innerData) {
+        super(checked(innerData));
+    }
+
+    private static GraphQLData checked(GraphQLData innerData) {
         Preconditions.checkIndex(innerData, 0);
-        super(innerData);
+        return innerData;
     }
 }
