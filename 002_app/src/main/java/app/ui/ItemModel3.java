@@ -34,7 +34,7 @@ public final class ItemModel3 implements KeyedToggleState {
         // fields.
         return version == other.version &&
                 Checks.areEqual(label, other.label) &&
-                count == other.count &&
+                java.util.Objects.equals(count, other.count) &&
                 enabled == other.enabled &&
                 Checks.equalityHolds();
     }
