@@ -296,7 +296,7 @@ public final class ItemModelParser {
                                                 Collection collectionValues = PageUtil.values(order);
                                                 if (!collectionValues.isEmpty()) {
                                                     for (OptionEntry optionEntry : (Collection<OptionEntry>) collectionValues) {
-                                                        if (Preconditions.areEqual(str, optionEntry.primary) || Preconditions.areEqual(str, optionEntry.secondary)) {
+                                                        if (str != null && (Preconditions.areEqual(str, optionEntry.primary) || Preconditions.areEqual(str, optionEntry.secondary))) {
                                                             return InvalidItemModel.INSTANCE;
                                                         }
                                                     }
