@@ -11,12 +11,12 @@ public final class ItemsHolder2 {
     public List items = EmptyLists.EMPTY;
 
     /**
-     * The range runs from 0 up to, but not including, getLineEnd(0, true). For example, 3 yields
+     * The range runs from 0 up to, but not including, getLineCount(). For example, 3 yields
      * entries for indexes 0, 1 and 2.
      */
     public final void updateItems(LayoutSnapshot snapshot) {
         // One entry per line of the layout.
-        IndexRange lineRange = MathUtils.rangeUntil(0, snapshot.layout.getLineEnd(0, true));
+        IndexRange lineRange = MathUtils.rangeUntil(0, snapshot.layout.getLineCount());
         ArrayList arrayList = ListFactory5.newList(lineRange);
         Iterator iterator = lineRange.iterator();
         while (iterator.hasNext()) {
