@@ -84,7 +84,7 @@ public final class JournalManager {
             for (Object obj : list) {
                 int i2 = i + 1;
                 instance.update((byte[]) obj);
-                if (i < ImageUrlFactory.sizeOf(list) || z) {
+                if (i < ImageUrlFactory.sizeOf(list) - 1 || z) {
                     // When z is true, every entry gets a newline.
                     instance.update(ObjectHelpers2.getBytes("\n"));
                 }
