@@ -459,7 +459,6 @@ public abstract class KitFontsScreen {
                         for (FontCategory category : (List<FontCategory>) categories) {
                             String id = category.id;
                             boolean selected = C4S.areEqual(id, ((FontCategory) categoryState.getValue()).id);
-                            editor.selectFont(category);
                             L1M type = category.type;
                             int isPersonal;
                             // SAVED and IMPORT_FONT count as personal tabs. These show the type's
