@@ -16,8 +16,7 @@ public final class LabelKey extends ValueBase {
 
     @Override
     public final int hashCode() {
-        // equals accepts a null text but hashing throws, so text must be set before the key is
-        // hashed.
-        return this.text.hashCode();
+        // equals accepts a null text, so a null text hashes to zero.
+        return this.text == null ? 0 : this.text.hashCode();
     }
 }
