@@ -72,10 +72,12 @@ public abstract class LabelLayouts {
         if (!(resolved instanceof Typeface) || (typeface = (Typeface) resolved) == null) {
             typeface = Typeface.DEFAULT;
         }
-        // The remembered layout is recomputed only when typeface, measurer, density, either string
-        // or maxHeight reports a change.
+        // The remembered layout is recomputed only when typeface, measurer, density, either string,
+        // the style, maxWidth or maxHeight reports a change.
         boolean changed = HashUtils3.changedFour(composer, typeface, measurer, density,
                 ComposeChangeBits.changedObject(composer, first) | ComposeChangeBits.changedObject(composer, second)
+                        | ComposeChangeBits.changedObject(composer, style)
+                        | composer.changedFloat(maxWidth)
                         | (composer.changedFloat(maxHeight) ? true : notChanged));
         Object remembered = composer.rememberedValue();
         // The layout is also computed on first composition, when nothing is remembered yet. The
