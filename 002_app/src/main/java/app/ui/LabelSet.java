@@ -40,7 +40,7 @@ public final class LabelSet {
     @Override
     public int hashCode() {
         // Folds with multiplier 31: with field hashes a, b, c, d, the result is 29791a + 961b +
-        // 31c + d. Only the last field uses the nullable variant.
-        return ((HashUtils3.hashString(this.primaryText) * 31 + HashUtils3.hashString(this.secondaryText)) * 31 + HashUtils3.hashString(this.tertiaryText)) * 31 + HashUtils3.hashStringNullable(this.extraText);
+        // 31c + d. Every field uses the nullable variant.
+        return ((HashUtils3.hashStringNullable(this.primaryText) * 31 + HashUtils3.hashStringNullable(this.secondaryText)) * 31 + HashUtils3.hashStringNullable(this.tertiaryText)) * 31 + HashUtils3.hashStringNullable(this.extraText);
     }
 }
