@@ -608,7 +608,7 @@ public final class LambdaDispatcher3 extends LambdaBase implements Function0 {
                 // current item is the selected one.
                 if (!HashUtils3.getBooleanValue(((ChatActionHolder) this.secondary).pendingState)) {
                     ViewConfig3 viewConfig32 = (ViewConfig3) this.primary;
-                    if (!viewConfig32.isLoading() && viewConfig32.controller.currentItem() == viewConfig32.selectedState.getValue()) {
+                    if (!viewConfig32.isLoading() && Preconditions.areEqual(viewConfig32.controller.currentItem(), viewConfig32.selectedState.getValue())) {
                         obj = true;
                         break;
                     }
