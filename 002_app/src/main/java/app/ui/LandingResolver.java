@@ -77,5 +77,7 @@ public final class LandingResolver{
         return result;
     }
 
-    public LandingResolver(int ignored) {}
+    public LandingResolver(int ignored) {
+        this();
+    }
 }
