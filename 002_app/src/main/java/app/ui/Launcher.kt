@@ -90,9 +90,9 @@ class Launcher : SuspendBlock, BinaryFunction {
             32, 33, 34, 36, 38, 39, 40, 41, 42, 46, 47, 48, 49, 50, 52, 53, 57, 58, 62, 63, 64, 67, 68, 69 -> {
                 Launcher(firstArg, secondArg, continuation, caseIndex)
             }
-            // Every other index is recreated as index 70.
+            // Every other index is recreated with its own index.
             else -> {
-                Launcher(firstArg, secondArg, continuation, 70)
+                Launcher(firstArg, secondArg, continuation, caseIndex)
             }
         }
     }
@@ -876,7 +876,7 @@ class Launcher : SuspendBlock, BinaryFunction {
                         val count = participants.count
                     } while (!state.compareAndSet(
                             current,
-                            ParticipantsState.copy(participants.thread, empty, pending, count, loading, saving, editable)
+                            ParticipantsState.copy(participants.thread, participants.members, empty, count, loading, saving, editable)
                         )
                     )
                 }
