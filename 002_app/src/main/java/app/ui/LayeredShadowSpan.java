@@ -89,13 +89,13 @@ public final class LayeredShadowSpan extends MetricAffectingSpan
         // layers sit 4.8, 3.6, 2.4 and 1.2 px out.
         float step = paint.getTextSize() * 0.03f;
         // The farthest layer is drawn first so that each nearer layer paints over it.
-        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 4f, lineOffset[rtl] + step * 4f + 0f, paint);
+        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 4f, lineOffset[1] + step * 4f + 0f, paint);
         paint.setColor(this.innerShadowColor);
-        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 3f, lineOffset[rtl] + step * 3f + 0f, paint);
+        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 3f, lineOffset[1] + step * 3f + 0f, paint);
         paint.setColor(this.innerColor);
-        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 2f, lineOffset[rtl] + step * 2f + 0f, paint);
+        canvas.drawText(textSpanned, start, end, lineOffset[0] + step * 2f, lineOffset[1] + step * 2f + 0f, paint);
         paint.setColor(this.shadowColor);
-        canvas.drawText(textSpanned, start, end, lineOffset[0] + step, lineOffset[rtl] + step + 0f, paint);
+        canvas.drawText(textSpanned, start, end, lineOffset[0] + step, lineOffset[1] + step + 0f, paint);
     }
 
     /**
