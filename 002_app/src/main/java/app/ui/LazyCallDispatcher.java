@@ -123,9 +123,11 @@ public final class LazyCallDispatcher extends LambdaBase implements Function0 {
                                         if (thisStore.saveEntries(key, result)) {
                                             thisStore.setMigrated(key, true);
                                             legacyStore.deleteFile();
+                                            migrated = true;
+                                            outcome = "success";
+                                        } else {
+                                            outcome = "failed";
                                         }
-                                        migrated = true;
-                                        outcome = "success";
                                     }
                                 } catch (Exception e) {
                                     outcome = "failed";
