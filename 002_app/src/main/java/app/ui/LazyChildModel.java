@@ -8,8 +8,12 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class LazyChildModel extends GraphQLModelBase2 {
     public LazyChildModel(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 
     public final LazyChild getLazyChild() {
