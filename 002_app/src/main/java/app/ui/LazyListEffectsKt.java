@@ -58,7 +58,7 @@ public abstract class LazyListEffectsKt {
             // rebuilding the effect for that reason alone.
             MutableState currentBlock = ComposerUtils2.remember(composer, block);
             Integer key = buffer;
-            boolean invalid = ComposeFactory.changedAny(composer, currentBlock, DirtyBits.hasFlag(dirty, 4), Locals.thirdBitChanged(dirty));
+            boolean invalid = ComposeFactory.changedAny(composer, currentBlock, DirtyBits.hasFlag(dirty, 4), Locals.thirdBitChanged(dirty)) || (dirty & 0x70) == 0x20;
             Object effect = composer.rememberedValue();
             // The effect is rebuilt only when an input changed or nothing has been stored yet in
             // this slot.
