@@ -42,6 +42,6 @@ public final class LazyListLoadMoreCheck extends LambdaBase implements Function0
         int totalItems = ((ListLayoutResult) state.getLayoutInfo()).totalItemsCount;
         // An empty list always yields false. Example: 20 items with prefetchDistance 5 give true
         // once the first visible index reaches 15.
-        return this.isLoadingMore && !this.canLoadMore && totalItems > 0 && itemIndex >= totalItems - this.prefetchDistance;
+        return !this.isLoadingMore && this.canLoadMore && totalItems > 0 && itemIndex >= totalItems - this.prefetchDistance;
     }
 }
