@@ -438,7 +438,7 @@ public final class LeadAdsDiscardController {
                 // primary-click hook.
                 if ("pre_click_qualified".equals(model2.preClickReason)) {
                     ConfigReader reader = MobileConfigProvider.getConfigReader(model2.userSession);
-                    if (!ObjectHelpers.getBoolean(ConfigReadOptions.DEFAULT, reader, 36331686702837902L)) {
+                    if (ObjectHelpers.getBoolean(ConfigReadOptions.DEFAULT, reader, 36331686702837902L)) {
                         primaryClick = null;
                     }
                 } else {
