@@ -812,6 +812,16 @@ public final class LeadGenFormData {
                     feedState.icon = icon;
                     $StoreFenceHelper.DUMMY_VOLATILE = 0;
                     questionStep = feedState;
+                    // The V2 header is built before the feed page is read, so its feed values
+                    // are filled in here.
+                    if (sectionsV2 != null && sectionsV2.headerV2 != null) {
+                        HeaderSectionV2Data headerV2 = sectionsV2.headerV2;
+                        headerV2.profileImage = ImageUrls.fromString(icon != null ? TreeSupport.readUri(icon) : null);
+                        headerV2.nextToken = feedState.nextToken;
+                        headerV2.items = feedState.items;
+                        headerV2.isListStyle = CollectionSupport.areEqual(feedState.source, FeedLayout.LIST_STYLE);
+                        $StoreFenceHelper.DUMMY_VOLATILE = 0;
+                    }
                 }
                 GraphQLData qualifierOwnerData = primaryRef.innerData;
                 Object qualifierCached = qualifierOwnerData.BTy(-930859336, primaryClass);
