@@ -71,6 +71,6 @@ public final class LeadGenFormRoute implements Keyed2 {
         h = (HashUtils3.mixString(adId, h) + HashUtils3.nullableHash(trackingToken)) * 31;
         h = HashUtils3.mixBoolean(isSensitiveVerticalAd, h);
         h = (HashUtils3.mixBoolean(isPharmaVerticalAd, h) + HashUtils3.nullableHash(advertiserUsername)) * 31;
-        return h + HashUtils3.stringHash(preClickVariant);
+        return h + HashUtils3.nullableHash(preClickVariant);
     }
 }
