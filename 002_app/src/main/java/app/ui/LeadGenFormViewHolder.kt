@@ -327,10 +327,10 @@ abstract class LeadGenFormViewHolder(
                         for (range in body.urlRanges) {
                             val start = range.start
                             val end = start + range.length
-                            // Only ranges that end strictly before the text's end get a span. With
-                            // a 20-character body, a range at start 15 with length 5 ends at 20
-                            // and is skipped, as is any range running past the text.
-                            if (end < builder.length) {
+                            // Only ranges that end within the text get a span. With a 20-character
+                            // body, a range at start 15 with length 5 ends at 20 and gets a span,
+                            // while any range running past the text is skipped.
+                            if (end <= builder.length) {
                                 val url = range.url
                                 if (url != null) {
                                     val uri = UriParser.parse(url)
@@ -1058,9 +1058,9 @@ abstract class LeadGenFormViewHolder(
                 val firstQuestion = QuestionRenderer.questionAt(questions, 0)
                 val value = firstQuestion.value
 
-                // The button is enabled when there is a value, or when the question is required
+                // The button is enabled when there is a value, or when the question is optional
                 // even while empty.
-                holder.bottomButton?.setPrimaryButtonEnabled(!StringUtils3.isEmpty(value) || firstQuestion.isRequired)
+                holder.bottomButton?.setPrimaryButtonEnabled(!StringUtils3.isEmpty(value) || !firstQuestion.isRequired)
 
                 val view = holder.dateTimeView
                 view.answerChangedListener = SectionAnswerHandler(0, section, holder)
