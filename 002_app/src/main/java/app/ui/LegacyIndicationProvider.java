@@ -4,6 +4,6 @@ public interface LegacyIndicationProvider {
     /**
      * Deprecated; createIndicationInstance is the path without the deprecation mark.
      */
-    @kotlin.Deprecated
+    @kotlin.Deprecated(message = "Use createIndicationInstance instead.")
     EventHandler3 createLegacyIndication(ArcConfig arcConfig, Composer composer, int i);
 }
