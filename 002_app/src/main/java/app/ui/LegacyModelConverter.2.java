@@ -1662,8 +1662,8 @@ public abstract class LegacyModelConverter {
             Boolean isBold = effect.isBold;
             boolean isItalic = effect.isItalic;
             Boolean italicOrNull = isItalic;
-            // The italic flag here becomes null when true and stays as is when false.
-            if (isItalic) {
+            // The italic flag here becomes null when false and stays as is when true.
+            if (!isItalic) {
                 italicOrNull = null;
             }
             Float textSize = effect.textSize;
