@@ -18,6 +18,7 @@ public final class LifecycleDispatcher implements LifecycleCallbacks3
 {
     public final int kind;
     public final Object target;
+    private boolean acquired;
 
     public LifecycleDispatcher(Object target, int kind) {
         this.kind = kind;
@@ -73,16 +74,18 @@ public final class LifecycleDispatcher implements LifecycleCallbacks3
 
     @Override
     public final void onStop() {
-        // Kind 4 releases on stop and acquires again on resume, so the two stay paired.
+        // Kind 4 releases on stop and acquires again on the first resume after it, so the two stay paired.
         if (kind == 4) {
             ((StopAwareHolder) target).release();
+            acquired = false;
         }
     }
 
     @Override
     public final void onResume() {
-        if (kind == 4) {
+        if (kind == 4 && !acquired) {
             ((StopAwareHolder) target).acquire();
+            acquired = true;
         }
     }
 
