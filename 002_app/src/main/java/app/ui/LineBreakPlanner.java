@@ -65,7 +65,7 @@ public final class LineBreakPlanner {
             int splitIndex = RenderUtils.wrapIndex(PATTERNS, hash);
             List rotated = ListUtils4.drop(PATTERNS, splitIndex);
             List head2 = ListUtils4.take(PATTERNS, splitIndex);
-            List reordered = ListUtils4.concat(head2, rotated);
+            List reordered = ListUtils4.concat(rotated, head2);
 
             List matchedPattern = null;
             List matchedLines = null;
