@@ -116,7 +116,7 @@ public final class LinkFrictionWarningController extends WebViewClientBase imple
             warning = true;
         }
         // 已禁用或不符合检查规则，不警告
-        else if (this.frictionDisabled || !UrlSafetyUtils.isSafeUrl((UrlSafetyState) this.frictionConfig.stateFlow.getValue(), url) || !this.frictionConfig.gate.isEnabled()) {
+        else if (this.frictionDisabled || UrlSafetyUtils.isSafeUrl((UrlSafetyState) this.frictionConfig.stateFlow.getValue(), url) || !this.frictionConfig.gate.isEnabled()) {
             warning = false;
         }
         else {
