@@ -120,7 +120,7 @@ public abstract class LinkList {
                 ComposerTracing.end(-973461301);
             }
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
