@@ -89,7 +89,7 @@ public final class LinkPreviewAttachmentParser extends BaseJsonParser implements
                 case "should_center_crop_image":
                     // Stored boxed, so an absent field stays null and can be told apart from
                     // false.
-                    shouldCenterCropImage = parser.getBooleanValue();
+                    shouldCenterCropImage = parser.getCurrentToken() == JsonToken.VALUE_NULL ? null : parser.getBooleanValue();
                     break;
                 case "raw_url":
                     rawUrl = JsonFieldReader.readString(parser);
