@@ -119,7 +119,7 @@ public abstract class LinkPreviewContent2 {
             android.net.Uri uri = (android.net.Uri) uriValue;
             String host;
             String displayHost;
-            if (uri == null || (host = uri.getHost()) == null || (displayHost = StringUtils2.concatStrings("www.", host)) == null) {
+            if (uri == null || (host = uri.getHost()) == null || (displayHost = host.startsWith("www.") ? host.substring(4) : host) == null) {
                 displayHost = url;
             }
             boolean previewsChanged = composer.changedInstance(previews);
