@@ -34,9 +34,9 @@ fun ComposerHandle.linkShareSheet(
         changedFlags
     }
     if ((changedFlags and 0x30) == 0) {
-        // shareType is force-unwrapped, so a null shareType throws whenever its slot (0x30)
-        // arrives unset.
-        dirty = dirty or ComposerFlags.intChangeFlag16(this, shareType!!)
+        // shareType is compared as a nullable value, so a null shareType fills its slot (0x30)
+        // like any other value.
+        dirty = dirty or if (changed(shareType)) 0x20 else 0x10
     }
     if ((changedFlags and 0x180) == 0) {
         dirty = dirty or ComposerFlags.boolChangeFlag128(this, showSuggestions)
