@@ -245,7 +245,7 @@ public abstract class LinkStateFactory {
 
         Function1 onDismiss = (Function1) rememberedDismiss;
         java.util.Set shownLinks = (java.util.Set) reportState.visibilityState.getValue();
-        ItemStateData linkState = resolveLinkAction((LinkLoadState) reportState.loadingState.getValue(), title1, shownLinks, allUrls);
+        ItemStateData linkState = resolveLinkAction((LinkLoadState) reportState.loadingState.getValue(), normalizedUrl, shownLinks, allUrls);
         Preconditions.checkNotNullValue(onDismiss);
         DialogPresenter2 result = new DialogPresenter2();
         result.itemState = linkState;
