@@ -21,10 +21,9 @@ public final class ListCacheKey {
         } else {
             ListCacheKey that = (ListCacheKey)other;
             if (!Preconditions.areEqual(this.items, that.items)) {
-                // Count uses != on Integer, which compares references, unlike the value checks on
-                // the other fields.
+                // Count is compared by value, like the other fields.
                 return false;
-            } else if (this.count != that.count) {
+            } else if (!Preconditions.areEqual(this.count, that.count)) {
                 return false;
             } else if (!Preconditions.areEqual(this.timestampMs, that.timestampMs)) {
                 return false;
