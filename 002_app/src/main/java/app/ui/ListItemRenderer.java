@@ -700,7 +700,7 @@ public abstract class ListItemRenderer {
                 String strTrimmedOrNull = ComposeUtils.trimmedOrNull(str);
                 // When the trimmed name is empty, the display name is used instead, so the colour
                 // still comes from a stable string. If both are missing, an empty string is used.
-                if (strTrimmedOrNull.length() == 0) {
+                if (strTrimmedOrNull == null || strTrimmedOrNull.length() == 0) {
                     String displayName = source.displayName;
                     if (displayName != null) {
                         strTrimmedOrNull = ComposeUtils.trimmedOrNull(displayName);
