@@ -85,7 +85,7 @@ public final class ListPaginationSpec extends LambdaBase implements Function1 {
                 TimedItem timedItem = (TimedItem) obj;
                 Preconditions.requireNonNull(timedItem);
                 return timedItem instanceof TimedLong
-                        ? ((LongTimed) timedItem).getTimeMillis()
+                        ? ((TimedLong) timedItem).getTimeMillis()
                         : 0L;
             case 312: return StringUtils2.concat(
                     "placeholder_", ComposerUtils.toInt(obj));
