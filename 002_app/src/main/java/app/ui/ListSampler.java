@@ -66,7 +66,7 @@ public final class ListSampler {
                 if (lower >= list.size() || upper >= list.size()) {
                     sample = newEmptyList.get(index - 1);
                 } else {
-                    sample = ViewMathUtils.lerp(BooleanUtils.getFloatAt(list, upper), BooleanUtils.getFloatAt(list, lower), fraction);
+                    sample = ViewMathUtils.lerp(BooleanUtils.getFloatAt(list, lower), BooleanUtils.getFloatAt(list, upper), fraction);
                 }
                 newEmptyList.add(sample);
             }
