@@ -8,8 +8,12 @@ import java.util.Iterator;
 
 public final class ListWithItemModel extends PluginDataWrapper {
     public ListWithItemModel(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Checks.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 
     /**
