@@ -33,7 +33,10 @@ public final class ListenerRegistry14 {
         CollectionFilters.removeAllMatching(listeners, new RenderDispatcher2(75));
         ArrayList snapshot = CollectionUtils4.newArrayList();
         for (Reference reference : (Set<Reference>) listeners) {
-            reference.get();
+            Object listener = reference.get();
+            if (listener != null) {
+                snapshot.add(listener);
+            }
         }
         return snapshot;
     }
