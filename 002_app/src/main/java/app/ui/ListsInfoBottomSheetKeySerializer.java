@@ -26,7 +26,7 @@ public final class ListsInfoBottomSheetKeySerializer implements SerializerInterf
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ListsInfoBottomSheetKey listsInfoBottomSheetKey = (ListsInfoBottomSheetKey) obj;
-        int userIdIndex = SharedHelpers.needsEncoding(encoder, listsInfoBottomSheetKey) ? 1 : 0;
+        int userIdIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(listsInfoBottomSheetKey.query, serialDescriptor, 0);
@@ -105,6 +105,7 @@ public final class ListsInfoBottomSheetKeySerializer implements SerializerInterf
         DescriptorBuilder descriptorBuilder = SerializerHelpers.createDescriptor("com.dalnera.barcelona.yourfeeds.navigation.key.ListsInfoBottomSheetKey", listsInfoBottomSheetKeySerializer, 3);
         descriptorBuilder.addElement("query");
         descriptorBuilder.addElement("userId");
+        descriptorBuilder.addElement("extra");
         descriptor = descriptorBuilder;
     }
 }
