@@ -280,7 +280,7 @@ public final class LithoTreeFactory {
         tree.A0R = componentState42;
         EffectManager deferredEffectManager;
         ComponentState4 componentState4Local = subscription;
-        if (settings.config.useDeferredEffects) {
+        if (!settings.config.useDeferredEffects) {
             deferredEffectManager = new NoopDeferredEffects(0);
         } else {
             deferredEffectManager = new DeferredEffectManager();
@@ -418,7 +418,7 @@ public final class LithoTreeFactory {
         ComponentState4 componentState43 = this.subscription;
         // The tree's coroutine scope is registered with the root only while the root is not
         // released; the set is weakly keyed, so it does not keep scopes alive.
-        if (componentState43 != null && usedRoot != null && usedRoot.mutableListeners != null) {
+        if (componentState43 != null && usedRoot != null) {
             CoroutineScope currentScope = context1.coroutineScope;
             if (currentScope == null) {
                 throw ErrorFactory.newMissingValueException();
