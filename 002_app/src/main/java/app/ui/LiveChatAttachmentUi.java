@@ -71,7 +71,7 @@ public abstract class LiveChatAttachmentUi {
                 LocalDate currentDate = ChampionModifierHelper.toLocalDate(zone, currentTime);
                 // This counts calendar days in the system zone, so it depends on the date and not
                 // on elapsed hours. A message from 23:50 viewed at 00:10 is one day apart.
-                long daysUntil = ChronoUnit.DAYS.between(currentDate, time.toLocalDate());
+                long daysUntil = ChronoUnit.DAYS.between(time.toLocalDate(), currentDate);
                 String timeText = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale,
                         is24HourFormat ? "Hm" : time.getMinute() == 0 ? "ha" : "hma"), locale).format(time);
                 Preconditions.checkNotNull(timeText);
