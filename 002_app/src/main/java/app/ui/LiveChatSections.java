@@ -85,7 +85,12 @@ public abstract class LiveChatSections {
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.startTrace(324408963);
             }
-            SheetState7 rememberModalBottomSheetState = new SheetState7(0);
+            Object sheetValue = composer.rememberedValue();
+            if (sheetValue == EmptyMarker19.empty) {
+                sheetValue = new SheetState7(0);
+                composer.updateRememberedValue(sheetValue);
+            }
+            SheetState7 rememberModalBottomSheetState = (SheetState7) sheetValue;
             SheetContent sheetContent = new SheetContent(broadcaster, content, accounts, onAccountSelected, str3, 4);
             // Shifting by six moves the onDismiss slot down (3072 >> 6 = 48), into the range the
             // mask 112 keeps for the callee.
