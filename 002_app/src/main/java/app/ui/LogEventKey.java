@@ -37,6 +37,6 @@ public final class LogEventKey {
     @Override
     public final int hashCode() {
         // Combines the same five fields as equals with multiplier 31, so equal keys hash alike.
-        return (((Boolean.hashCode(this.enabled) * 31 + this.name.hashCode()) * 31 + this.level) * 31 + this.tag.hashCode()) * 31 + this.extra.hashCode();
+        return (((Boolean.hashCode(this.enabled) * 31 + this.name.hashCode()) * 31 + this.level) * 31 + java.util.Objects.hashCode(this.tag)) * 31 + java.util.Objects.hashCode(this.extra);
     }
 }
