@@ -40,7 +40,7 @@ public final class LoggedOutSwitchAccountsKeySerializer implements SerializerInt
         // Read element indexes until -1 is returned. Index 0 sets bit 1 in the mask, and any other
         // index throws.
         while (true) {
-            int idx = dec.decodeCollectionSize(desc);
+            int idx = dec.decodeElementIndex(desc);
             if (idx == -1) {
                 break;
             } else if (idx == 0) {
