@@ -305,7 +305,7 @@ public final class LoginFlowLambda extends LambdaBase implements BinaryCallback 
                             ComposerSetter.setComposer(composer, composerImpl, factory);
                             NodeUpdater.updateNode(composer, policy, locals, modifier, keyHash);
                             String allLabel = StringResources2.getString(composer, 2131954786);
-                            boolean allSelected = ListUtils4.isNotEmpty(selected);
+                            boolean allSelected = !ListUtils4.isNotEmpty(selected);
                             boolean selectChanged = composer.changed(onSelect);
                             Object remembered = composer.rememberedValue();
                             CardHeader.render(composer, null, allLabel,
