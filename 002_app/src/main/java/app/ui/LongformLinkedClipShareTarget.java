@@ -216,9 +216,6 @@ public final class LongformLinkedClipShareTarget implements ShareTypeProvider {
         if (mediaModel4 == null) {
             return false;
         }
-        if (pendingMedia.feedPreview != null) {
-            throw ErrorFactory.create(213044);
-        }
         return checked;
     }
 
