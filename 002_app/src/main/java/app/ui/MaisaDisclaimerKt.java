@@ -151,7 +151,7 @@ public abstract class MaisaDisclaimerKt {
                 Iterator it = ParcelIntReader.iterateMatches(str, regexMatcherBuilder);
                 while (it.hasNext()) {
                     RegexMatch nextOpt = (RegexMatch) it.next();
-                    ComposeModifierHelpers.setSubstringText(androidAnnotatedString, str, i3, ((MatchRange) nextOpt.range()).end);
+                    ComposeModifierHelpers.setSubstringText(androidAnnotatedString, str, i3, SharedHelpers.nextSlotIndex(nextOpt) - nextOpt.group().length());
                     // placeholderPattern matches only the two keys of the map, so every match has
                     // an entry here.
                     ValuePair nullableAt = (ValuePair) MapLookups.getPair(nextOpt.group(), of);
