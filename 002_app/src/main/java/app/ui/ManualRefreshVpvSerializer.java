@@ -50,7 +50,7 @@ public final class ManualRefreshVpvSerializer implements SerializerInterface {
         // Reads element indices until -1. Each known index sets its own bit, and an unknown index
         // throws.
         while (reading) {
-            int index = decoder2.decodeCollectionSize(descriptor2);
+            int index = decoder2.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
                     postId = StructuredDecoder.decodeStringAt(descriptor2, decoder2, 0);
@@ -98,7 +98,7 @@ public final class ManualRefreshVpvSerializer implements SerializerInterface {
     public final void serialize(Encoder encoder, Object obj) {
         FOAManualRefreshVpv fOAManualRefreshVpv = (FOAManualRefreshVpv) obj;
         // element index used for qid
-        int qidIndex = CollectionUtils4.shouldEncodeOptional(encoder, fOAManualRefreshVpv) ? 1 : 0;
+        int qidIndex = 1;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
