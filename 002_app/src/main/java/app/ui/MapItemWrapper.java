@@ -4,8 +4,12 @@ import org.json.JSONObject;
 
 public final class MapItemWrapper extends JsonBackedModel implements MapItem {
     public MapItemWrapper(JSONObject jSONObject) {
+        super(requireJson(jSONObject));
+    }
+
+    private static JSONObject requireJson(JSONObject jSONObject) {
         Preconditions.requireNonNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 
     @Override
