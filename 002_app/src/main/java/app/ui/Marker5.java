@@ -1,4 +1,4 @@
 package app.ui;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "Marker5 is deprecated.")
 public interface Marker5 {}
