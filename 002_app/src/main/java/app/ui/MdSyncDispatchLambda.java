@@ -506,7 +506,7 @@ public final class MdSyncDispatchLambda extends LambdaBase implements Function1 
                             }
                         }
                     }
-                    if (builder == null) {
+                    if (builder != null) {
                         ((SuspendFunction2) this.extra).invoke(builder, disclaimerUrl);
                         break;
                     }
