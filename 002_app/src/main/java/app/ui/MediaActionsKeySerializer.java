@@ -109,7 +109,7 @@ public final class MediaActionsKeySerializer implements SerializerInterface {
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeString(mediaActionsKey.mediaId, serialDescriptor, 0);
-        beginStructure.encodeString(mediaActionsKey.postId, serialDescriptor, secondIndex);
+        beginStructure.encodeString(mediaActionsKey.postId, serialDescriptor, 1);
         StringFieldSerializer stringSerializer = StringFieldSerializer.INSTANCE;
         beginStructure.encodeNullable(mediaActionsKey.sourceReplyId, stringSerializer, serialDescriptor, 2);
         beginStructure.encodeNullable(mediaActionsKey.sourceQuotePostId, stringSerializer, serialDescriptor, 3);
