@@ -45,7 +45,7 @@ public final class MediaAttachment {
     MediaAttachment that = (MediaAttachment) o;
 
     // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-    return this.count == that.count
+    return Preconditions.areEqual(this.count, that.count)
         && Double.compare(this.ratio, that.ratio) == 0
         && this.kind.equals(that.kind)
         && Preconditions.areEqual(this.uri, that.uri)
