@@ -42,7 +42,7 @@ public final class DmmDatabaseCollector extends BugReportAttachmentProvider {
 
     @Override
     public final MarkerBaseR writeDiagnostics(UserSession userSession, File file) {
-        // The same flags open both the live database and the copy.
+        // These flags open the live database. The copy is always opened read-write.
         int openFlags = BooleanHelper.shouldEncrypt(userSession, file) ? 1 : 0;
         Context context = AppProvider.getContext();
         String userId = userSession.userId;
@@ -94,7 +94,7 @@ public final class DmmDatabaseCollector extends BugReportAttachmentProvider {
                     // closed the source.
                     sourceDbObj.close();
 
-                    SQLiteDatabase redactedDbObj = SQLiteDatabase.openDatabase(redactedFile.getAbsolutePath(), null, openFlags);
+                    SQLiteDatabase redactedDbObj = SQLiteDatabase.openDatabase(redactedFile.getAbsolutePath(), null, SQLiteDatabase.OPEN_READWRITE);
                     try {
                         Cursor cursor = redactedDbObj.rawQuery("PRAGMA journal_mode = OFF", null);
                         try {
