@@ -28,7 +28,8 @@ public final class HatchIntentLauncher {
             if (deeplinkTarget.isAvailable()) {
                 Intent createIntent = ViewUtils.createIntent();
                 deeplinkTarget.setTarget(createIntent, CollectionUtils4.wrapArgs(DeviceUtils.buildAppUri("com.facebook.aura", hatchRequest.config.getReferrer(), null, false)));
-                // A deeplink intent that resolves and launches counts as success without trying the fallback.
+                // A deeplink intent that resolves and launches counts as success without trying the
+                // fallback.
                 if (ActivityLauncher2.canResolve(activity, createIntent, 0) && ActivityLauncher2.launch(activity, createIntent)) {
                     return true;
                 }

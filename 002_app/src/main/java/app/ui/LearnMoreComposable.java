@@ -140,7 +140,8 @@ public abstract class LearnMoreComposable {
             boolean textChanged = composer.changed(formattedStringResource);
             Object rememberedText = ComposerGroups.nextRememberedValue(composer, livePolicyBinding, false);
             Object EMPTY = ComposerEmpty.EMPTY;
-            // The annotated text is built when this slot holds nothing yet or the formatted text changed.
+            // The annotated text is built when this slot holds nothing yet or the formatted text
+            // changed.
             if (textChanged || rememberedText == EMPTY) {
                 LinkTextStyles defaultStyles = LinkTextStyles.defaultStyles;
                 rememberedText = LinkTextStyles.buildLinkText(null, FontFamilies.defaultFamily, formattedStringResource, linkLabel, "learn_more_span", ConstantsTable.lookupString(16), ColorConstants.textColor, false, false);

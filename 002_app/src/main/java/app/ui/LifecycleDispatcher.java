@@ -74,7 +74,8 @@ public final class LifecycleDispatcher implements LifecycleCallbacks3
 
     @Override
     public final void onStop() {
-        // Kind 4 releases on stop and acquires again on the first resume after it, so the two stay paired.
+        // Kind 4 releases on stop and acquires again on the first resume after it, so the two stay
+        // paired.
         if (kind == 4) {
             ((StopAwareHolder) target).release();
             acquired = false;
