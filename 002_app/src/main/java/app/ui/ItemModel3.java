@@ -34,7 +34,7 @@ public final class ItemModel3 implements KeyedToggleState {
         // fields.
         return version == other.version &&
                 Checks.areEqual(label, other.label) &&
-                java.util.Objects.equals(count, other.count) &&
+                Checks.areEqual(count, other.count) &&
                 enabled == other.enabled &&
                 Checks.equalityHolds();
     }
