@@ -471,10 +471,12 @@ public final class MediaCoroutine extends SuspendLambda2 implements SuspendFunct
                             Map prevMap = prevComp.getTrackMap(t);
                             Map currMap = currComp.getTrackMap(t);
                             Set prevKeys = prevMap.keySet();
-                            Iterator removedIt = SetUtils.difference(currMap.keySet(), prevKeys).iterator();
+                            Set allKeys = new HashSet(prevKeys);
+                            allKeys.addAll(currMap.keySet());
+                            Iterator keyIt = allKeys.iterator();
                             List changed = CollectionUtils4.newList();
-                            while (removedIt.hasNext()) {
-                                Object key = removedIt.next();
+                            while (keyIt.hasNext()) {
+                                Object key = keyIt.next();
                                 ItemList12 prevList = (ItemList12) prevMap.get(key);
                                 AbstractCollection prevIds = null;
                                 if (prevList != null) {
