@@ -199,7 +199,7 @@ public final class MediaDatabaseDelegate extends RoomDelegate {
                 if (tableInfo.equals(read)) {
                     return new ValidationResult(true, null);
                 }
-                valid = putNotNullColumn2 != 0;
+                valid = false;
                 str = "user_reel_medias(instagram.features.stories.persistence.room.UserReelMediaEntity).\n Expected:\n";
                 break;
         }
