@@ -24,7 +24,7 @@ public final class MediaEditKey {
             MediaEditKey mediaEditKey = (MediaEditKey) obj;
             // Two keys are equal only when all four fields match. hashCode mixes the same four
             // fields, so equal keys hash alike.
-            if (!(sourceRef.equals(mediaEditKey.sourceRef) && sourceKey.equals(mediaEditKey.sourceKey) && enabled == mediaEditKey.enabled && extra.equals(mediaEditKey.extra))) {
+            if (!(java.util.Objects.equals(sourceRef, mediaEditKey.sourceRef) && sourceKey.equals(mediaEditKey.sourceKey) && enabled == mediaEditKey.enabled && java.util.Objects.equals(extra, mediaEditKey.extra))) {
                 return false;
             }
         }
