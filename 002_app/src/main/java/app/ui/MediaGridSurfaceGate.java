@@ -70,8 +70,7 @@ public final class MediaGridSurfaceGate {
          String extracted = MediaUtils.extractKey(key);
          String lookupKey = extracted != null ? extracted : key;
          AbstractMap variants = cache.variants;
-         variants.get(lookupKey);
-         result = Constants2.RESOLVED;
+         result = (Integer)variants.get(lookupKey);
          variants.get(StringUtils2.resolveKey(key, key));
       }
 
@@ -153,7 +152,7 @@ public final class MediaGridSurfaceGate {
    }
 
    /**
-    * Compares result by reference with Constants2.ENABLED. A null or blank key leaves result null.
+    * Compares result by value with Constants2.ENABLED. A null or blank key leaves result null.
     */
    public final boolean isVariantEnabled(UserSession session, String key) {
       boolean enabled = false;
@@ -163,11 +162,10 @@ public final class MediaGridSurfaceGate {
       if(key != null && !StringUtils2.isBlank(key)) {
          String extracted = MediaUtils.extractKey(key);
          String lookupKey = extracted != null ? extracted : key;
-         cache.variants.get(lookupKey);
-         result = Constants2.RESOLVED;
+         result = (Integer)cache.variants.get(lookupKey);
       }
 
-      if(result == Constants2.ENABLED) {
+      if(result != null && result.equals(Constants2.ENABLED)) {
          enabled = true;
       }
 
