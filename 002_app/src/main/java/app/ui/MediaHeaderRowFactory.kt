@@ -1138,14 +1138,14 @@ class MediaHeaderRowFactory : BaseComponentSpec(0) {
                         if (set.nextClearBit(0) < 3) {
                             throw UserModels.missingParameters()
                         }
-                        // Building this item launches the transparency screen with user_id,
-                        // product and surface. It does so every time this type is built, and a
-                        // plain item is still added.
-                        GarvoriaLauncher.launch(
-                            appContext, screenOptions, "com.garvoria.www.ig.transparency_treatment", null,
-                            ParamConverter.toParams(map), 3600L,
-                        )
-                        SubtitleItems.plain(krc, tjt, vsf, sequence, colors.subtitleColor)
+                        // Tapping this item launches the transparency screen with user_id,
+                        // product and surface. Building it only attaches that tap action.
+                        SubtitleItems.clickable(krc, tjt, vsf, sequence, {
+                            GarvoriaLauncher.launch(
+                                appContext, screenOptions, "com.garvoria.www.ig.transparency_treatment", null,
+                                ParamConverter.toParams(map), 3600L,
+                            )
+                        }, colors.subtitleColor)
                     }
                     15 -> {
                         // A fresh builder is used, and sequence is reassigned with it so the item
