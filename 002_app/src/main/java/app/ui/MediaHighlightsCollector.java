@@ -427,7 +427,7 @@ public final class MediaHighlightsCollector implements Emitter {
                             if (!(incoming instanceof ApiError)) {
                                 throw CollectionUtils4.unexpectedType();
                             }
-                            apiResult = ResultFactory.success(((ApiError) incoming).error);
+                            apiResult = incoming;
                         } else {
                             Object data = ((ApiSuccess) incoming).value;
                             SuspendTransform transform = (SuspendTransform) sharedState;
@@ -854,8 +854,8 @@ public final class MediaHighlightsCollector implements Emitter {
                                             searchHandler,
                                             viewModel,
                                             null,
-                                            newSessionId,
                                             query,
+                                            newSessionId,
                                             entryId,
                                             null,
                                             null,
