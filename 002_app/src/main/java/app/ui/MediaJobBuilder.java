@@ -78,6 +78,8 @@ public final class MediaJobBuilder {
       this.audioSettings = settings;
       this.effects = SharedLists.EMPTY;
       this.outputFile = from.outputFile;
+      this.startTimeUs = from.startTimeUs;
+      this.endTimeUs = from.endTimeUs;
       this.muted = from.muted;
       String fromLabel = from.label;
       // A null label keeps the builder's current value.
