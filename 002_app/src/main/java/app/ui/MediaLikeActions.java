@@ -285,7 +285,6 @@ public final class MediaLikeActions {
                 synchronized (syncedService) {
                     syncedService.delegate.run();
                     SyncState syncState = SyncStates.INITIAL;
-                    throw null;
                 }
             }
         } else if (likeStatus == LikeStatus.NOT_LIKED && CommonUtils.isParamEnabled(MobileConfigProvider.getConfig(userSession, false), 36324003006204170L)) {
