@@ -87,6 +87,7 @@ public class MediaLoadTask extends ClippedMediaChunk {
                   this.bytesLoaded = input.position - dataSpec.position;
                } catch (IOException e) {
                   dispatcher.dispatch(new ReadErrorEvent(0, position, this, input, e));
+                  this.bytesLoaded = input.position - dataSpec.position;
                   this.loadFailed = true;
                }
             } catch (Throwable e) {
@@ -116,7 +117,7 @@ public class MediaLoadTask extends ClippedMediaChunk {
                dataSource.close();
             } catch (IOException ignored) {
             }
-            this.loadCompleted = true;
+            this.loadCompleted = !this.canceled && !this.loadFailed;
             return;
          }
 
@@ -183,7 +184,7 @@ public class MediaLoadTask extends ClippedMediaChunk {
                } catch (IOException ignored) {
                }
             }
-            // Unlike the general path, a canceled segment load is not marked completed.
+            // As on the general path, a canceled segment load is not marked completed.
             task.loadCompleted = !task.canceled;
             return;
          } catch (IOException e) {
