@@ -1117,7 +1117,7 @@ public final class MediaPrismPlayer implements VideoPlayer {
 
     @Override public final void setCrop(float left, float top, float right, float bottom) {
         final Integer code = PlayerCodes.UPDATE_CODE;
-        if (!this.released) eventHandler.post(new CropTask(this, this, code, left, right, bottom));
+        if (!this.released) eventHandler.post(new CropTask(this, this, code, left, top, right, bottom));
     }
 
     @Override public final void setFlags(java.util.Set flags) {}
