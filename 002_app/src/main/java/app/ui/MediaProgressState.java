@@ -79,6 +79,6 @@ public final class MediaProgressState {
     }
 
     public final boolean isActive() {
-        return (Boolean) finished.getValue();
+        return (Boolean) active.getValue();
     }
 }
