@@ -61,6 +61,7 @@ public final class MediaSelectionOrderHolder extends BaseViewHolder implements M
     public final void onBitmapLoaded(Bitmap bitmap, Medium medium) {
         Preconditions.checkNotNullArgument(bitmap);
         RoundedCornerImageView roundedCornerImageView = this.thumbnailView;
+        roundedCornerImageView.removeOnLayoutChangeListener(this.layoutChangeListener);
         // A view that has not been laid out yet (width or height 0) gets the bitmap on a later
         // layout pass instead.
         if (roundedCornerImageView.getWidth() > 0 && roundedCornerImageView.getHeight() > 0) {
