@@ -273,7 +273,7 @@ public final class MediaTagIndicatorBinder {
                     // forceUpdate marks the slot active without moving the overlay.
                     if (tagHintsBinder.forceUpdate) {
                         slot.active = true;
-                    } else if (payload != overlayBinder.boundPayload || payload.index != overlayBinder.boundIndex) {
+                    } else if (payload != overlayBinder.boundPayload || index != overlayBinder.boundIndex) {
                         // Move the overlay from its previous payload slot to the new one.
                         overlayBinder.tagView.setTags(tagHintsBinder.tags);
                         // The overlay is unbound from its previous payload before it binds to the
