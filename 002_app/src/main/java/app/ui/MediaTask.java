@@ -561,7 +561,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                ParamMap2 videoParams = ParamMapFactory.newCollector();
                long durationMs = config.durationMs;
                long targetDuration = CollectionUtils.millisToSeconds(durationMs) + 1L;
-               videoParams.put("video_duration_milliseconds", targetDuration);
+               videoParams.put("video_duration_milliseconds", durationMs);
                videoParams.put("video_bit_rate_bps", config.videoBitRate);
                videoParams.put("audio_bit_rate_bps", ObjectHelpers.boxLong(config.audioBitRate));
                videoParams.put("audio_codec_type", config.audioCodecType);
