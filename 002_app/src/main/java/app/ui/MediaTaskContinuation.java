@@ -368,9 +368,9 @@ public final class MediaTaskContinuation extends SuspendLambda2 implements Suspe
                                         setupError = ex;
                                         break setupFailed;
                                     }
-                                    // The difference is start minus end. For start 1000 and end
-                                    // 4000, the value checked is -3000.
-                                    boolean crossBoundary = InteropUtils.isAtLeast(startMs - endMs, 150);
+                                    // The difference is end minus start. For start 1000 and end
+                                    // 4000, the value checked is 3000.
+                                    boolean crossBoundary = InteropUtils.isAtLeast(endMs - startMs, 150);
                                     try {
                                         int width = ((RemixClip) clipLazy.getValue()).sourceVideo.width;
                                         int height = ((RemixClip) clipLazy.getValue()).sourceVideo.height;
