@@ -26,7 +26,7 @@ public final class MediaUploadParams {
         // localPath, remotePath, mimeType and title are checked before any field is set; uploadId
         // is not checked.
         MapUtils.checkFieldsTripleB(localPath, remotePath, mimeType);
-        Preconditions.requireNonBlank(title);
+        Preconditions.requireNonNull(title);
         this.localPath = localPath;
         this.remotePath = remotePath;
         this.isVideo = isVideo;
