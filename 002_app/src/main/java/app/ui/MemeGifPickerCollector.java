@@ -71,14 +71,14 @@ public final class MemeGifPickerCollector implements Emitter {
                             }
                             // Choosing the display URL: if the last path segment matches
                             // hostPattern and the URL contains "/media/", it is rebuilt from the
-                            // part before '/' plus "/giphy.webp". Otherwise, if the result url
-                            // matches idPattern, it becomes the giphy media prefix, that id and
+                            // part before the last '/' plus "/giphy.webp". Otherwise, if the result
+                            // url matches idPattern, it becomes the giphy media prefix, that id and
                             // "/giphy.webp". Otherwise the picked URL is used unchanged.
                             String normalize = StringUtils3.normalize(str2, str2);
                             String withoutScheme = StringUtils3.replace(normalize, "://", "");
                             String substringAfterLast = StringUtils3.substringAfterLast(withoutScheme, withoutScheme, '/');
                             if (UrlPatterns.hostPattern.matches(substringAfterLast) && StringUtils3.contains(normalize, "/media/")) {
-                                StringBuilder newBuilderWith = ParcelObjectReader.newBuilderWith(StringUtils3.substringBefore(normalize, normalize, '/'));
+                                StringBuilder newBuilderWith = ParcelObjectReader.newBuilderWith(StringUtils3.substringBeforeLast(normalize, normalize, '/'));
                                 normalize = CollectionUtils4.appendAndToString("/giphy.webp", newBuilderWith);
                             } else if (UrlPatterns.idPattern.matches(str)) {
                                 StringBuilder newBuilderWith2 = CollectionUtils4.newBuilderWith("https://media.giphy.com/media/", str);
