@@ -438,6 +438,8 @@ public final class MentionComposerController implements TextWatcher, SessionAwar
             if (result != null) {
                 Integer num = Constants.NO_ANIM;
                 ItasLauncher.launch(fragmentActivity2, profile2, userSession3, result, num, num, callback);
+            } else {
+                this.pendingAction = false;
             }
         }
     }
