@@ -37,9 +37,9 @@ public final class MentionRemovalRequest extends BaseFeedJob {
             }
         }
 
-        // The task runs on the base job's scope, using this job's media id.
+        // The task runs on the base job's scope, using the mentionee id.
         CoroutineScopeHolder holder = super.scope;
-        app.ui.ActionParams8 params = new app.ui.ActionParams8(media, this, mediaId, null, 26);
+        app.ui.ActionParams8 params = new app.ui.ActionParams8(media, this, mentioneeId, null, 26);
         CollectionUtils4.launchTask(params, holder);
     }
 }
