@@ -60,8 +60,8 @@ public abstract class MentionTextUtils {
         }
         SubListableList copyOf = ImmutableListFactory.copyOf(mutableCopy);
         EntityRange entityRange = new EntityRange(gifUrlImpl, str, str2, str3, cursor, i, i2, i3, z);
-        // The new entity goes in front, and only the last 5 entities are kept.
-        SubListableList copyOf2 = ImmutableListFactory.copyOf(TakeLast.takeLast(ListUtils5.prepend(entityRange, copyOf), 5));
+        // The new entity goes in front of the last 4 existing entities, so at most 5 are kept.
+        SubListableList copyOf2 = ImmutableListFactory.copyOf(TakeLast.takeLast(ListUtils5.prepend(entityRange, ImmutableListFactory.copyOf(TakeLast.takeLast(copyOf, 4))), 5));
         // The cursor ends up just after the inserted placeholder.
         int i9 = cursor + 1;
         long create = TextRangeFactory.create(i9, i9);
