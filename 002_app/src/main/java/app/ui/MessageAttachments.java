@@ -511,8 +511,7 @@ public final class MessageAttachments {
             stitchedResult != null ||
             glimmerAttachment != null ||
             reshare != null ||
-            countdown != null ||
-            isMuted);
+            countdown != null);
     }
 
     public static final AttachmentFactory FACTORY = new AttachmentFactory(0);
