@@ -152,8 +152,8 @@ public abstract class MessageContentEncoder {
                 PluginDataWrapper wrapper = ObjectHelpers.nextAttachment(iter);
                 String id = wrapper.innerData.getStringObject(1717683009);
                 String uri = wrapper.innerData.getStringObject(-673417101);
-                Long width = asLong(wrapper.innerData, -1221029593);
-                Long height = asLong(wrapper.innerData, 113126854);
+                Long width = asLong(wrapper.innerData, 113126854);
+                Long height = asLong(wrapper.innerData, -1221029593);
                 // Each enum read passes UNSET_OR_UNRECOGNIZED_ENUM_VALUE to getEnumObject as the
                 // fallback.
                 AttachmentType2 type = (AttachmentType2) wrapper.innerData.getEnumObject(AttachmentType2.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -672977706);
@@ -291,9 +291,9 @@ public abstract class MessageContentEncoder {
                 wrapper = node.getImageAttachment();
                 String uri = wrapper != null ? wrapper.innerData.getStringObject(-673417101) : null;
                 wrapper = node.getImageAttachment();
-                Long width = wrapper != null ? asLong(wrapper.innerData, -1221029593) : null;
+                Long width = wrapper != null ? asLong(wrapper.innerData, 113126854) : null;
                 wrapper = node.getImageAttachment();
-                Long height = wrapper != null ? asLong(wrapper.innerData, 113126854) : null;
+                Long height = wrapper != null ? asLong(wrapper.innerData, -1221029593) : null;
                 wrapper = node.getImageAttachment();
                 AttachmentType2 type = wrapper != null ? (AttachmentType2) wrapper.innerData.getEnumObject(AttachmentType2.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -672977706) : null;
                 wrapper = node.getImageAttachment();
