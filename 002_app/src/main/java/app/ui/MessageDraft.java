@@ -61,7 +61,7 @@ public final class MessageDraft {
         if (!(other instanceof MessageDraft)) return false;
         final MessageDraft o = (MessageDraft) other;
         return Checks.areEqual(this.name, o.name)
-                && this.count == o.count
+                && Checks.areEqual(this.count, o.count)
                 && this.hidden == o.hidden
                 && this.muted == o.muted
                 && this.quiet == o.quiet
