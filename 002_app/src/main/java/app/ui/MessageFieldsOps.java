@@ -91,7 +91,7 @@ public final class MessageFieldsOps implements MessageSchema {
         boolean isGenerated = lite instanceof GeneratedMessage;
         GeneratedMessage generated = (GeneratedMessage) lite;
         if (isGenerated) {
-            return (GeneratedMessage) generated.dynamicMethod(Constants2.GET_DEFAULT_INSTANCE);
+            return (GeneratedMessage) generated.dynamicMethod(Constants2.NEW_MUTABLE_INSTANCE);
         }
         LazyMessage lazyMessage =
             (LazyMessage) generated.dynamicMethod(Constants2.NEW_MUTABLE_INSTANCE);
