@@ -96,7 +96,7 @@ public final class MessageInfoDebugSheetKeySerializer implements SerializerInter
         SerialDescriptor serialDescriptor = DESCRIPTOR;
         StructuredEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(messageInfoDebugSheetKey.messageId, serialDescriptor, 0);
-        beginStructure.encodeStringElement(messageInfoDebugSheetKey.offlineThreadId, serialDescriptor, shouldEncodeDefaults ? 1 : 0);
+        beginStructure.encodeStringElement(messageInfoDebugSheetKey.offlineThreadId, serialDescriptor, 1);
         beginStructure.encodeStringElement(messageInfoDebugSheetKey.debugField, serialDescriptor, 2);
         beginStructure.endStructure(serialDescriptor);
     }
