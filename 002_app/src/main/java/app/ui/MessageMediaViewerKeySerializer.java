@@ -113,7 +113,7 @@ public final class MessageMediaViewerKeySerializer implements SerializerInterfac
         SerialDescriptor serialDescriptor = DESCRIPTOR;
         StructuredEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(messageMediaViewerKey.messageId, serialDescriptor, 0);
-        beginStructure.encodeStringElement(messageMediaViewerKey.mediaIndex, serialDescriptor, shouldEncodeDefaults ? 1 : 0);
+        beginStructure.encodeStringElement(messageMediaViewerKey.mediaIndex, serialDescriptor, 1);
         beginStructure.encodeIntElement(serialDescriptor, 2, messageMediaViewerKey.entryPoint);
         beginStructure.encodeStringElement(messageMediaViewerKey.offlineThreadingId, serialDescriptor, 3);
         // Element 4 is left out when extra is null, unless the encoder asks for defaults. An
