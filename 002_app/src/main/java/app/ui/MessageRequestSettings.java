@@ -57,7 +57,8 @@ public final class MessageRequestSettings {
         hash = HashUtils3.hashBoolean(isPrivate, hash);
         hash = HashUtils3.hashBoolean(isCloseFriend, hash);
         hash = (HashUtils3.hashBoolean(isVerified, hash) + HashUtils3.hashNullableString(fullName)) * 31;
-        // Unboxing makes hashCode require a non-null followPolicy.
+        // A null followPolicy adds nothing to the hash; otherwise it is unboxed.
+        if (followPolicy == null) return hash;
         int policy = followPolicy.intValue();
         // Policy 1 maps to FOLLOW, 2 to NONE, and anything else, such as 0 or 3, to MESSAGE. Both
         // that label and the raw int are mixed in.
