@@ -26,6 +26,7 @@ public final class MessageStatusContent extends LambdaBase implements Function3 
     public final NavigationController menuState;
 
     public MessageStatusContent(StateHolder5 scope, ImageHelper2 message, MeteringConfig draftState, VoiceComparatorHolder resources, PreviewUiState retryState, HatchColorScheme uiTheme, NavigationController menuState, String label, String title, Function0 onClick, SubListableList style, boolean compact) {
+        super(3);
         this.draftState = draftState;
         this.onClick = onClick;
         this.label = label;
@@ -38,7 +39,6 @@ public final class MessageStatusContent extends LambdaBase implements Function3 
         this.uiTheme = uiTheme;
         this.title = title;
         this.menuState = menuState;
-        super(3);
     }
 
     @Override
@@ -151,9 +151,9 @@ public final class MessageStatusContent extends LambdaBase implements Function3 
                 LazyList.render(padding, composer, listModifier, (Function1) rememberedContent);
             } else {
                 composer.startGroup(-471705673);
-                // isLoading selects the ERROR state and its text. When it is false, LOADING is
+                // isLoading selects the LOADING state. When it is false, ERROR and its text are
                 // used.
-                boolean showError = retryState.isLoading;
+                boolean showError = !retryState.isLoading;
                 VoiceLoadState loadState;
                 if (showError) {
                     loadState = VoiceLoadState.ERROR;
