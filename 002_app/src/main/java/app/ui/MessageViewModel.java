@@ -499,7 +499,10 @@ public final class MessageViewModel extends ApplicationViewModel {
                     chIndex++;
                 }
                 String normalizedText = builder.toString();
-                Iterator iterator = ListUtils5.copyOf(newlineRanges).iterator();
+                // Indices are removed from the highest down, so each removal leaves the lower ones valid.
+                List reversedRanges = new java.util.ArrayList(ListUtils5.copyOf(newlineRanges));
+                Collections.reverse(reversedRanges);
+                Iterator iterator = reversedRanges.iterator();
                 while (iterator.hasNext()) {
                     int index1 = ChangeTracker2.nextInt(iterator);
                     SnippetsText snippetsText = this.text;
