@@ -11,8 +11,12 @@ public final class MessagingPayloadsModel extends PluginDataWrapper implements M
      * Null data is rejected before the superclass stores it.
      */
     public MessagingPayloadsModel(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 
     @Override
