@@ -33,7 +33,7 @@ public final class MetricOnReachResult {
         if (this.thresholdMs != metricOnTriggerResult.thresholdMs) return false;
         if (!Preconditions.areEqual(this.triggerName, metricOnTriggerResult.triggerName)
                 || !Preconditions.areEqual(this.onReachCallbackTraceId, metricOnTriggerResult.onReachCallbackTraceId)
-                || this.triggerReason != metricOnTriggerResult.triggerReason
+                || !Preconditions.areEqual(this.triggerReason, metricOnTriggerResult.triggerReason)
                 || !Preconditions.areEqual(this.reachedAtMonotimeMs, metricOnTriggerResult.reachedAtMonotimeMs)
                 || !Preconditions.areEqual(this.timeEpochId, metricOnTriggerResult.timeEpochId)
                 || !Preconditions.areEqual(this.triggeredEdgeMs, metricOnTriggerResult.triggeredEdgeMs)) {
