@@ -778,7 +778,12 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val source = navigationSource
         val context = view.context
         val container = GarvoriaContainerView(context)
-        if (view is FrameLayout) (view as ViewGroup).addView(container)
+        if (view is FrameLayout) {
+            for (i in view.childCount - 1 downTo 0) {
+                if (view.getChildAt(i) is GarvoriaContainerView) view.removeViewAt(i)
+            }
+            (view as ViewGroup).addView(container)
+        }
         GarvoriaComponentLoader.load(context, g.garvoriaPayload, screenHost).build().attachTo(container)
         CommerceEntryPoint.open(
             view,
@@ -2055,7 +2060,7 @@ class MiniPdpAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
         val seeAllButton = view.findViewById<IgdsButton>(R.id.see_all_reviews_button)
         if (seeAllButton != null) {
-            ViewCalls.setVisibility(seeAllButton, if (!canSeeAll) 0 else gone, -434518806)
+            ViewCalls.setVisibility(seeAllButton, if (canSeeAll) 0 else gone, -434518806)
             seeAllButton.setText(2131959279)
             ActionClickListener.attach(seeAllButton, seeAllClick, 5)
         }
