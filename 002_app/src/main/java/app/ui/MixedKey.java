@@ -11,7 +11,7 @@ public final class MixedKey {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         return other instanceof MixedKey && this.kind == ((MixedKey)other).kind && this.startValue == ((MixedKey)other).startValue && Preconditions.areEqual(this.endValue, ((MixedKey)other).endValue);
+         return other instanceof MixedKey && this.kind == ((MixedKey)other).kind && Preconditions.areEqual(this.startValue, ((MixedKey)other).startValue) && Preconditions.areEqual(this.endValue, ((MixedKey)other).endValue);
       } else {
          return true;
       }
