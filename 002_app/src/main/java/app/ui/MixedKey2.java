@@ -57,7 +57,7 @@ public final class MixedKey2 implements CodeDescriptor {
         return this.name.equals(that.name)
                 && Preconditions.areEqual(this.tag, that.tag)
                 && Preconditions.areEqual(this.timestamp, that.timestamp)
-                && this.revision == that.revision;
+                && Preconditions.areEqual(this.revision, that.revision);
       }
       return false;
     }
