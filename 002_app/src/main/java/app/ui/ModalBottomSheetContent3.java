@@ -20,7 +20,7 @@ public abstract class ModalBottomSheetContent3 {
     Modifier2 resolvedModifier = modifier;
     // This result decides the flag passed to the endGroup that closes the sheet node.
     boolean composableOwner = ComposerUtils.isSameStateHolder(bottomSheetContent, sheetState);
-    composer.startReplaceableGroup(-1852836363);
+    composer.startRestartGroup(-1852836363);
 
     // Adjustment for changed parameters
     int dirty = changed;
