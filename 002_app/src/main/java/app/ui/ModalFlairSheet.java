@@ -20,7 +20,7 @@ public abstract class ModalFlairSheet {
         // collection, group starts and the session lookup.
         int isFlag = ComposeUtils3.bothNotNull(content, content2) ? 1 : 0;
         ArgumentChecks.checkNotNull(function);
-        composer.startGroup(-610925092);
+        composer.startRestartGroup(-610925092);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ChangeTracker.changedReceiver(composer, content) | changed;
