@@ -122,7 +122,7 @@ public abstract class ModelHelpers {
     }
 
     public static Long toLong(Number value) {
-        return (long) value.intValue();
+        return value.longValue();
     }
 
     public static Long parseLongValue(String value) {
