@@ -26,7 +26,7 @@ public final class ModuleLoadFunction implements AsyncFunction {
     @Override
     public ListenableFuture apply(Object modelPathObj) {
         // The value returned to callers comes from ModuleTask.submit, not from this local future.
-        ResultFuture future = new SettableFuture(0);
+        SettableFuture future = SettableFuture.create();
         String modelPath = (String) modelPathObj;
 
         if (this.type != 0) {
