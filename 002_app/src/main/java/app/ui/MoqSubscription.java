@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Turns MoQ subscribe replies and PUBLISH_DONE into one SubscriptionResult passed to finish
  */
 public final class MoqSubscription extends AbstractSubscription implements MoqMessageHandler {
-    public AtomicReference handle;
-    public AtomicReference publishDone;
+    public AtomicReference handle = new AtomicReference();
+    public AtomicReference publishDone = new AtomicReference();
     public int state;
     public volatile SubscriptionListener listener;
     public boolean pendingRestart;
