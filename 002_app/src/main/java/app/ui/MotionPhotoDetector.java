@@ -25,7 +25,7 @@ public final class MotionPhotoDetector {
         if (bool != null) {
             return bool.booleanValue();
         }
-        if (!XmpUtils.hasXmp(str)) {
+        if (XmpUtils.hasXmp(str)) {
             String motionPhotoValue = null;
             try {
                 XmlPullParser createXmlParser = XmpUtils.createXmlParser(BundleUtils2.newFileFromPath(str));
