@@ -130,7 +130,7 @@ public final class MotionState {
         this.ordering = null;
         this.scaleX = 1.0f;
         this.scaleY = 1.0f;
-        this.rotation = 1.0f;
+        this.rotation = 0.0f;
         this.alpha = 1.0f;
         this.children = emptyItems;
         this.attributes = attributes;
