@@ -17,10 +17,9 @@ public abstract class Mp4AtomScanner {
      * exception, including failing to open the file, is swallowed.
      */
     public static final void scanAtoms(String path) {
-        try {
-            RandomAccessFile file = CanvasFactory2.openRandomAccessFile(
+        try (RandomAccessFile file = CanvasFactory2.openRandomAccessFile(
                     ObjectHelpers.newFileFromPath(
-                            path));
+                            path))) {
             AbstractCollection linkedList = CanvasFactory2.newLinkedList();
             file.seek(0L);
             for (Mp4Box box = Mp4Box.read(file);
