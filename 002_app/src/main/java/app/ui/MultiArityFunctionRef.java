@@ -47,7 +47,17 @@ public final class MultiArityFunctionRef extends FunctionReferenceBase implement
      * describes onEndDateChanged. invoke must handle every index named here.
      */
     public MultiArityFunctionRef(Object boundReceiver, int index) {
+        this(boundReceiver, index, describeTarget(index));
+    }
+
+    private MultiArityFunctionRef(Object boundReceiver, int index, Object[] target) {
+        // Arity 3 matches Function3. invoke calls each target directly and does not use the name
+        // or signature.
+        super(3, boundReceiver, (Class) target[0], (String) target[1], (String) target[2], 0);
         this.switching_field = index;
+    }
+
+    private static Object[] describeTarget(int index) {
         Class ownerClass;
         String signature;
         String methodName;
@@ -150,9 +160,7 @@ public final class MultiArityFunctionRef extends FunctionReferenceBase implement
                 methodName = "onEndDateChanged";
                 break;
         }
-        // Arity 3 matches Function3. invoke calls each target directly and does not use the name
-        // or signature.
-        super(3, boundReceiver, ownerClass, methodName, signature, 0);
+        return new Object[] {ownerClass, methodName, signature};
     }
 
     @Override
