@@ -549,7 +549,7 @@ public final class MultiDispatchFunction extends LambdaBase implements TwoArgFun
 
     @NeverInline
     public static Object timeoutKey(Object value) {
-        Integer[] parts = new Integer[2];
+        Object[] parts = new Object[2];
         long timeoutMillis = ((NoTimeout) value).timeoutMillis;
         parts[0] = ImageUrlFactory.formatLong(timeoutMillis);
         parts[1] = NoTimeout.toLabel(timeoutMillis);
