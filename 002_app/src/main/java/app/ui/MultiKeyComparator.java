@@ -97,11 +97,11 @@ public final class MultiKeyComparator implements Comparator {
                 case 22:
                     // Enabled and reversed segments first, then other enabled ones; disabled segments rank lowest.
                     ClipSegment clipSegment = (ClipSegment) ((IndexedProduct) obj).value;
-                    // Ascending rank: 0 is disabled, 1 is enabled and reversed, 2 is any other
-                    // enabled segment.
-                    int rank = clipSegment.isEnabled() ? clipSegment.isReversed() ? 1 : 2 : 0;
+                    // Ascending rank: 1 is enabled and reversed, 2 is any other enabled segment,
+                    // 3 is disabled.
+                    int rank = clipSegment.isEnabled() ? clipSegment.isReversed() ? 1 : 2 : 3;
                     ClipSegment clipSegment2 = (ClipSegment) ((IndexedProduct) obj2).value;
-                    int rank2 = clipSegment2.isEnabled() ? clipSegment2.isReversed() ? 1 : 2 : 0;
+                    int rank2 = clipSegment2.isEnabled() ? clipSegment2.isReversed() ? 1 : 2 : 3;
                     return Integer.valueOf(rank).compareTo(Integer.valueOf(rank2));
                 case 23:
                     RectF rectF = ((RegionHolder) obj).bounds;
