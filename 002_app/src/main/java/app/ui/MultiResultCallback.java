@@ -134,36 +134,40 @@ public final class MultiResultCallback implements Callback8 {
                   readState.priority = priority;
                   $StoreFenceHelper.DUMMY_VOLATILE = 0;
                   StateStore stateStore = ((ThreadController3)this.target).stateFlow;
-                  // The outer map is copied, and so is the group map below, so the value currently
-                  // in the store is never edited in place.
-                  AbstractMap updated = ViewHelpers2.copyToLinkedHashMap((Map)stateStore.getValue());
-                  Map existing = (Map)updated.get(groupKey);
-                  if (existing != null) {
-                     groupParams = new LinkedHashMap<>(existing);
-                  }
-
-                  // Enabled params are inserted or replace the entry under paramKey. Disabled ones
-                  // are removed, and a group left empty is dropped so no empty group maps remain.
-                  // Disabling a param in an absent group changes nothing.
-                  if (readState.enabled) {
-                     if (groupParams == null) {
-                        updated.put(groupKey, MapFactory2.singleEntryMap(paramKey, readState));
-                     } else {
-                        groupParams.put(paramKey, readState);
-                        updated.put(groupKey, groupParams);
+                  Map snapshot;
+                  AbstractMap updated;
+                  do {
+                     // The outer map is copied, and so is the group map below, so the value currently
+                     // in the store is never edited in place.
+                     snapshot = (Map)stateStore.getValue();
+                     updated = ViewHelpers2.copyToLinkedHashMap(snapshot);
+                     groupParams = null;
+                     Map existing = (Map)updated.get(groupKey);
+                     if (existing != null) {
+                        groupParams = new LinkedHashMap<>(existing);
                      }
-                  } else if (groupParams != null) {
-                     groupParams.remove(paramKey);
-                     if (groupParams.isEmpty()) {
-                        updated.remove(groupKey);
-                     } else {
-                        updated.put(groupKey, groupParams);
-                     }
-                  }
 
-                  // Retry until the new map is accepted against the current value.
-                  while (!stateStore.accept(stateStore.getValue(), updated)) {
-                  }
+                     // Enabled params are inserted or replace the entry under paramKey. Disabled ones
+                     // are removed, and a group left empty is dropped so no empty group maps remain.
+                     // Disabling a param in an absent group changes nothing.
+                     if (readState.enabled) {
+                        if (groupParams == null) {
+                           updated.put(groupKey, MapFactory2.singleEntryMap(paramKey, readState));
+                        } else {
+                           groupParams.put(paramKey, readState);
+                           updated.put(groupKey, groupParams);
+                        }
+                     } else if (groupParams != null) {
+                        groupParams.remove(paramKey);
+                        if (groupParams.isEmpty()) {
+                           updated.remove(groupKey);
+                        } else {
+                           updated.put(groupKey, groupParams);
+                        }
+                     }
+
+                     // Rebuild from the current value and retry until the store accepts it.
+                  } while (!stateStore.accept(snapshot, updated));
                }
             }
          }
