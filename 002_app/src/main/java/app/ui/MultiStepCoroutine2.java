@@ -690,7 +690,7 @@ public final class MultiStepCoroutine2 extends SuspendLambda2 implements Suspend
                         Object value;
                         expected = value = uiState.getValue();
                         current = (GalleryUiState) value;
-                        items = ImmutableLists.toImmutableList(loadedMedia);
+                        items = ImmutableLists.toImmutableList(media);
                         List ids = controller.ids;
                         matchingIds = CollectionUtils4.newArrayList();
                         for (Object id : ids) {
