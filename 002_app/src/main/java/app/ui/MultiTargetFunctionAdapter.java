@@ -304,7 +304,7 @@ public final class MultiTargetFunctionAdapter extends FunctionReferenceBase impl
                 int ordinal = musicSaveResult.ordinal();
                 MusicTapOutcome musicTapOutcome;
                 if (ordinal != 0) {
-                    if (ordinal != matchesPayload && ordinal != 2 && ordinal != 3) {
+                    if (ordinal != 1 && ordinal != 2 && ordinal != 3) {
                         throw ValueUtils.illegalState();
                     }
                     musicTapOutcome = MusicTapOutcome.ADD_MUSIC_TAP_FAILED;
