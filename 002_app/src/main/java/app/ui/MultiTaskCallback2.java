@@ -161,7 +161,6 @@ public final class MultiTaskCallback2 extends BaseCallback {
                         dialogBuilder.message = subtitle;
                     }
                     dialogBuilder.setTitle(title);
-                    dialogBuilder.show();
                     dialogBuilder.setCancelable(true);
                     dialogBuilder.setCanceledOnTouchOutside(true);
                     ViewUtils.showAlert(dialogBuilder);
