@@ -1436,8 +1436,8 @@ public final class MultiTaskContinuation extends SuspendLambda2 implements TwoAr
                     // 0.25 becomes 250 ms, and 0.3f becomes 300 after rounding.
                     final int durationMillis = MathUtils.roundToInt(1000.0F * duration);
                     final Animatable3 animatable3 = (Animatable3) this.receiver;
-                    // The target value is the duration itself, not a fixed end value.
-                    final Float target = Float.valueOf(duration);
+                    // The target value is the fixed end value of the fade.
+                    final Float target = Float.valueOf(1.0F);
                     final AnimationSpec2 spec = new AnimationSpec2(AnimationDefaults2.DEFAULT_EASING, durationMillis, 0);
                     this.label = 1;
                     if (animatable3.animateTo(spec, target, animatable3.getVelocity(), this) == suspended) {
