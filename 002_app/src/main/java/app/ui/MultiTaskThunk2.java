@@ -309,8 +309,8 @@ public final class MultiTaskThunk2 extends LambdaBase implements Function0 {
                 ChatTarget chatTarget = ChatTarget.TEXT;
                 TextStyleKind textStyleKind = TextStyleKind.TEXT;
                 Boolean captionFlag = CollectionUtils4.isCaptionEnabled();
-                // The flag is compared with itself, so the caption values are always chosen.
-                if (captionFlag.equals(captionFlag)) {
+                // The caption values are chosen only when the caption flag is set.
+                if (Boolean.TRUE.equals(captionFlag)) {
                     str2 = "captions_sticker_id";
                     str = "CAPTION";
                     chatTarget = ChatTarget.CAPTION;
@@ -335,8 +335,7 @@ public final class MultiTaskThunk2 extends LambdaBase implements Function0 {
                     navigationEventBuilder.setSurface();
                     CoreUtils.setItemId(navigationEventBuilder, sessionCounter);
                     LayoutInflaterUtils.applyDefaults(navigationEventBuilder);
-                    // With the caption values chosen above, this logs sticker_id
-                    // "captions_sticker_id" and timeline_element "CAPTION".
+                    // Logs the sticker_id and timeline_element chosen above.
                     navigationEventBuilder.putKeyed("sticker_id", str2);
                     MathUtil.setSurfaceElementField(chatTarget, navigationEventBuilder);
                     navigationEventBuilder.putKeyed("timeline_element", str);
