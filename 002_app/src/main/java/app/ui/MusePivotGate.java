@@ -89,7 +89,7 @@ public abstract class MusePivotGate {
                             if (pivotMode != PivotMode.WITH_VM && pivotMode != PivotMode.WITHOUT_VM) {
                                 Boolean appInstalled = (Boolean) channel.appInstalledCheck.invoke(context);
                                 pivotStateBuilder.addState(StateValue.of(appInstalled == null ? notEvaluated : evaluated, appInstalled), "app_installed");
-                                if (appInstalled) {
+                                if (CollectionUtils4.isBooleanEqual(appInstalled, true)) {
                                     pivotReason = PivotReason.APP_INSTALLED;
                                     pivotCategory = PivotCategory.APP_INSTALLED;
                                 } else {
