@@ -199,7 +199,12 @@ public final class MusicBrowseViewModel extends BaseViewModel implements Playbac
             boolean match = Preconditions.areEqual(track.getId(), current.getId());
             if (match) {
                 AudioPlayer player = this.mediaPlayer;
-                return toPlaybackState(player.getStateCode(player.getCurrentSource()));
+                MusicDataSource source = player.getCurrentSource();
+                Integer stateCode;
+                if (source == null || (stateCode = player.getStateCode(source)) == null) {
+                    stateCode = IntegerConstants.DEFAULT;
+                }
+                return toPlaybackState(stateCode);
             }
         }
         return PlaybackState.UNSET;
@@ -507,7 +512,9 @@ public final class MusicBrowseViewModel extends BaseViewModel implements Playbac
             );
             CoreUtils.setInt(this.positionMs, offsetMs);
 
-            int scaledDuration = ScaleUtils.scaleDuration(30000, track.getVolumeLevel());
+            Number volumeLevel = track.getVolumeLevel();
+            int scaledDuration = volumeLevel != null
+                    ? ScaleUtils.scaleDuration(30000, volumeLevel.floatValue()) : 30000;
 
             CoreUtils.setInt(this.previewLengthMs, Math.min(scaledDuration, totalDurationMs));
 
