@@ -878,9 +878,9 @@ public final class MusicHighlightContinuation extends SuspendLambda2 implements 
             ContinuationHandle cancellable = CommonUtils.suspendWithCoroutine(this);
             Context context = fetcher.context;
             UserSession session = fetcher.userSession;
-            // flag seeds the manager's atomic counters and booleans and is reused as the expected
-            // value in the compareAndSet calls below, so the seeds and those calls must stay in
-            // step.
+            // flag seeds the manager's atomic counters and most booleans and is reused as the
+            // expected value in the compareAndSet on released below, so that seed and that call
+            // must stay in step. finished always starts false.
             int flag = StringResolver2.isFeatureEnabled(1, context, session) ? 1 : 0;
             MusicHighlightManager manager = new MusicHighlightManager();
             manager.context = context;
@@ -890,7 +890,7 @@ public final class MusicHighlightContinuation extends SuspendLambda2 implements 
             manager.processedCount = ObjectHelpers2.newAtomicInteger(flag);
             manager.coverReady = ObjectHelpers.newAtomicBoolean(flag != 0);
             manager.failed = ObjectHelpers.newAtomicBoolean(flag != 0);
-            manager.finished = ObjectHelpers.newAtomicBoolean(flag != 0);
+            manager.finished = ObjectHelpers.newAtomicBoolean(false);
             manager.released = ObjectHelpers.newAtomicBoolean(flag != 0);
             ElapsedRealtimeSupplierAlt clock = ElapsedRealtimeSupplierAlt.INSTANCE;
             SessionStats stats = new SessionStats(0);
@@ -1127,7 +1127,7 @@ public final class MusicHighlightContinuation extends SuspendLambda2 implements 
                             // Only the path that flips finished from its seed value reports the
                             // failure. If finished was already set, the error is dropped and no
                             // failure callback is posted.
-                            if (!manager.finished.compareAndSet(flag != 0, true)) {
+                            if (!manager.finished.compareAndSet(false, true)) {
                                 break creation;
                             }
                             MusicHighlightManager.abortOtherBatches(manager, null);
