@@ -142,7 +142,7 @@ public final class MusicHighlightManager {
 
     public static final void maybeFinish(MusicHighlightManager manager) {
         // The compareAndSet makes the finish run once even when callers race.
-        if (manager.coverReady.get() && manager.failed.get() && manager.finished.compareAndSet(false, true)) {
+        if ((manager.coverReady.get() || manager.failed.get()) && manager.finished.compareAndSet(false, true)) {
             SessionStats sessionStats = manager.sessionStats;
             sessionStats.endTime = ClockUtils.now(sessionStats.clock);
             // The timeout is cancelled before clearing, so it cannot fire after the session has
