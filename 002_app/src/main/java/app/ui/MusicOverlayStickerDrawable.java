@@ -52,6 +52,7 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
         MusicTextDrawable musicTextDrawable = this.musicTextDrawable;
         // centered horizontally
         CanvasDrawUtils2.drawDrawableAt(canvas, musicTextDrawable, (this.intrinsicWidth - musicTextDrawable.width) / 2, this.textTop);
+        canvas.restore();
     }
 
     @Override // android.graphics.drawable.Drawable
