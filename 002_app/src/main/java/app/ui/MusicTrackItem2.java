@@ -17,8 +17,8 @@ public final class MusicTrackItem2 implements Item2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // track.equals is called, so track must be non-null on this side.
-            return (obj instanceof MusicTrackItem2) && this.id.equals(((MusicTrackItem2) obj).id) && this.track.equals(((MusicTrackItem2) obj).track);
+            // track may be null on either side, so it is compared null-safely.
+            return (obj instanceof MusicTrackItem2) && this.id.equals(((MusicTrackItem2) obj).id) && java.util.Objects.equals(this.track, ((MusicTrackItem2) obj).track);
         }
         return true;
     }
