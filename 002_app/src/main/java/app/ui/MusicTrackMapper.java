@@ -37,7 +37,7 @@ public abstract class MusicTrackMapper {
         String trackInfoText = null;
         if (assetContainer != null) {
             AudioAsset audioAsset = assetContainer.getAudioAsset();
-            if (audioAsset != null) {
+            if (audioAsset != null && audioAsset.getAssetModel() != null) {
                 TreeNode4 assetTree = audioAsset.getAssetModel().tree;
                 String assetId = assetTree.getStringObject(-2061768941);
                 // An asset without an id does not end the method; it falls through to the
