@@ -117,7 +117,7 @@ public final class MusicTrackState {
             return false;
         }
         MusicTrackState musicTrackState = (MusicTrackState) obj;
-        return this.caption.equals(musicTrackState.caption) && this.isAutoPlay == musicTrackState.isAutoPlay && this.isHidden == musicTrackState.isHidden && this.isSaved == musicTrackState.isSaved && this.isSelected == musicTrackState.isSelected && this.isPreviewing == musicTrackState.isPreviewing && Preconditions.areEqual(this.track, musicTrackState.track) && Preconditions.areEqual(this.startOffset, musicTrackState.startOffset) && this.layout.equals(musicTrackState.layout) && this.endOffset == musicTrackState.endOffset && Preconditions.areEqual(this.source, musicTrackState.source) && this.mode.equals(musicTrackState.mode);
+        return this.caption.equals(musicTrackState.caption) && this.isAutoPlay == musicTrackState.isAutoPlay && this.isHidden == musicTrackState.isHidden && this.isSaved == musicTrackState.isSaved && this.isSelected == musicTrackState.isSelected && this.isPreviewing == musicTrackState.isPreviewing && Preconditions.areEqual(this.track, musicTrackState.track) && Preconditions.areEqual(this.startOffset, musicTrackState.startOffset) && this.layout.equals(musicTrackState.layout) && Preconditions.areEqual(this.endOffset, musicTrackState.endOffset) && Preconditions.areEqual(this.source, musicTrackState.source) && this.mode.equals(musicTrackState.mode);
     }
 
     @Override
