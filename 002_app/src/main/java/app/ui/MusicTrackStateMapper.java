@@ -13,7 +13,7 @@ public abstract class MusicTrackStateMapper {
         if (musicTrackModel == null) {
             return MissingTrack.INSTANCE;
         }
-        if (CollectionUtils4.equalsBoolean(musicTrackModel.isBlocked, false)) {
+        if (CollectionUtils4.equalsBoolean(musicTrackModel.isBlocked, true)) {
             return BlockedTrack.INSTANCE;
         }
         if (musicTrackModel.isPlayable) {
