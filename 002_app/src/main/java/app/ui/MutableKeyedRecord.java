@@ -29,6 +29,6 @@ public final class MutableKeyedRecord extends KeyedRecord {
         Long l = this.count;
         int iHashCode2 = (iHashCode + (l == null ? 0 : l.hashCode())) * 31;
         String str2 = this.label;
-        return this.value.hashCode() + ((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31);
+        return (this.value != null ? this.value.hashCode() : 0) + ((iHashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31);
     }
 }
