@@ -30,7 +30,7 @@ public final class NamedAction {
         // lambdas usually differ.
         return this.key.equals(other.key)
                 && this.isEnabled == other.isEnabled
-                && this.action.equals(other.action);
+                && java.util.Objects.equals(this.action, other.action);
     }
 
     @Override
