@@ -11,8 +11,8 @@ public final class NavigationHelperCheckRunnable implements Runnable {
 
    @Override
    public final void run() {
-      // Throws whenever a scrollable navigation helper is set; when it is null, nothing happens.
-      if (this.helper.getScrollableNavigationHelper() != null) {
+      // Throws when no scrollable navigation helper is set; when it is set, nothing happens.
+      if (this.helper.getScrollableNavigationHelper() == null) {
          C4S.A0h("scrollableNavigationHelper");
          throw ExceptionFactory.createAndThrow();
       }
