@@ -246,7 +246,6 @@ public final class NestedFlingSuspend extends SuspendLambdaBase implements Suspe
                         float[] update = Arrays.copyOf(repositioning, repositioning.length);
                         Preconditions.validateMatrix(update);
                         FlingController.multiplyMatrices(update, tempRotation, repositioning);
-                        FlingController.resetMatrix(repositioning);
                     }
                 }
                 // While the drag runs, isSettling is true and offsets and rotation start from
