@@ -524,13 +524,9 @@ public final class NewThreadEventCollector implements Emitter {
                 PodcastShowPreviewModel show = link.show;
                 ActionDispatcher context = DraftContexts.contextFor(viewModel, draftId);
                 viewModel.actionTracker.remove(context);
-                // A link with neither episode nor show dispatches nothing and just finishes the
-                // thread.
-                if (episode == null && show == null) {
-                    viewModel.onThreadFinished();
-                    break;
-                }
                 context.dispatch(new ResultUpdate(11, episode, show));
+                // A link with neither episode nor show dispatches the removal and finishes the
+                // thread.
                 if (episode == null && show == null) {
                     viewModel.onThreadFinished();
                     break;
