@@ -279,16 +279,20 @@ public final class NewThreadLauncher extends _2cc implements kpk {
                             LinkPreviewHolder holder = (LinkPreviewHolder) this.owner;
                             Iterator iterator = list.iterator();
                             // The first candidate that converts to a non-null URL string wins and
-                            // the rest are ignored. A malformed candidate makes the URI parse
-                            // throw, which ends the body instead of moving on to the next
-                            // candidate.
+                            // the rest are ignored. A malformed candidate that the URI parse
+                            // rejects is skipped, and the loop moves on to the next candidate.
                             while (iterator.hasNext()) {
                                 String candidate = LinkUtils.toUrlString(CommonHelpers.nextItem(iterator));
                                 if (candidate == null) {
                                     continue;
                                 }
                                 // plain http links are switched to https
-                                String scheme = new java.net.URI(candidate).getScheme();
+                                String scheme;
+                                try {
+                                    scheme = new java.net.URI(candidate).getScheme();
+                                } catch (java.net.URISyntaxException e) {
+                                    continue;
+                                }
                                 if (scheme != null && scheme.equalsIgnoreCase("http")) {
                                     candidate = StringHelpers.concat("https", candidate.substring(scheme.length()));
                                     if (candidate == null) {
@@ -543,7 +547,7 @@ public final class NewThreadLauncher extends _2cc implements kpk {
         }
     }
 
-    // rethrows checked exceptions (such as URISyntaxException) without declaring them
+    // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
