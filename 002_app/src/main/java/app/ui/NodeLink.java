@@ -8,8 +8,12 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class NodeLink extends PluginDataWrapper implements IdNamedHolder {
     public NodeLink(GraphQLData graphQLData) {
         // A null graphQLData fails here, before the base class sees it.
+        super(checkedData(graphQLData));
+    }
+
+    private static GraphQLData checkedData(GraphQLData graphQLData) {
         Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 
     @Override
