@@ -29,6 +29,6 @@ public final class NullableStringKeyWrapper implements KeyMarker {
 
    @Override
    public final int hashCode() {
-      return this.key.hashCode();
+      return this.key == null ? 0 : this.key.hashCode();
    }
 }
