@@ -27,7 +27,7 @@ public final class NumericTriple {
             return false;
         }
         NumericTriple numericTriple = (NumericTriple) obj;
-        if (!Preconditions.areEqual(this.count, numericTriple.count) || !Preconditions.areEqual(this.tag, numericTriple.tag) || !Preconditions.isFlagSet() || !Preconditions.areEqual(this.ratio, numericTriple.ratio)) {
+        if (!Preconditions.areEqual(this.count, numericTriple.count) || !Preconditions.areEqual(this.tag, numericTriple.tag) || !Preconditions.areEqual(this.ratio, numericTriple.ratio)) {
             return false;
         }
         return true;
