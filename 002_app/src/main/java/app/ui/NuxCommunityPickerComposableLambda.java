@@ -502,9 +502,9 @@ public final class NuxCommunityPickerComposableLambda extends LambdaBase impleme
                         final float cornerRadiusValue = arpState.getDimension(SheetDimension.CORNER_RADIUS);
                         final long containerColor = innerColors.containerColor;
                         final float elevation = arpState.getDimension(SheetDimension.ELEVATION);
-                        final boolean handleVisible = arpState.isEnabled(SheetFlag.EDGE_TO_EDGE);
-                        final boolean edgeToEdge = arpState.isEnabled(SheetFlag.SCRIM_ENABLED);
-                        final boolean scrimEnabled = arpState.isEnabled(SheetFlag.KEYBOARD_AWARE);
+                        final boolean handleVisible = arpState.isEnabled(SheetFlag.HANDLE_VISIBLE);
+                        final boolean edgeToEdge = arpState.isEnabled(SheetFlag.EDGE_TO_EDGE);
+                        final boolean scrimEnabled = arpState.isEnabled(SheetFlag.SCRIM_ENABLED);
                         // A non-positive radius means no explicit corner radius. For example, 0
                         // gives null and 12 gives 12dp.
                         final DpValue cornerRadius = cornerRadiusValue > 0.0F ? DpUtils.dp(cornerRadiusValue) : null;
