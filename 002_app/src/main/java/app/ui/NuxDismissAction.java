@@ -132,7 +132,7 @@ public final class NuxDismissAction extends LambdaBase implements Function0 {
                 return Unit.INSTANCE;
             case 19:
                 ThreadViewModel threadViewModel2 = (ThreadViewModel) this.receiver;
-                return threadViewModel2.buildScreenState((ThreadState) app.ui.StateFlow.getValue());
+                return threadViewModel2.buildScreenState((ThreadState) threadViewModel2.StateFlow.getValue());
             case 20:
                 // Cases 20 to 23 each read one field from the current thread state, and each call
                 // reads it afresh.
