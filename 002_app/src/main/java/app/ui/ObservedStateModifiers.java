@@ -57,7 +57,7 @@ public abstract class ObservedStateModifiers {
                 tapHandler = new SwitchLambda19(isActive, onTapAction, 72);
                 composer.updateRememberedValue(tapHandler);
             }
-            modifier = modifier.then(rememberUpdatedEffect(composer, modifier, (Function1) tapHandler));
+            modifier = rememberUpdatedEffect(composer, modifier, (Function1) tapHandler);
         }
         ImageUrlFactory.endReplaceable(composer, false);
 
