@@ -20,7 +20,7 @@ public final class OdncPipelineWorker extends BaseTask {
     @Override
     public final void run() {
         String mediaIdOrUri = this.mediaIdOrUri;
-        AnalyticsLogger9 sessionRef = session;
+        UserSession sessionRef = session;
         // If the session has ended, the pending future is cancelled only when its token allows it.
         // Passing false does not interrupt a running task. The worker then stops.
         if (sessionRef.hasEnded()) {
