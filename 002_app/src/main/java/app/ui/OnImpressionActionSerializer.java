@@ -74,10 +74,16 @@ public final class OnImpressionActionSerializer extends BaseJsonParser implement
             break;
           }
         case "delay_seconds":
-          delaySeconds = p.getValueAsDouble();
+          delaySeconds =
+              CollectionUtils4.currentToken(p) == ParserToken.VALUE_NULL
+                  ? null
+                  : Double.valueOf(p.getValueAsDouble());
           break;
         case "pshare_score":
-          pshareScore = p.getValueAsDouble();
+          pshareScore =
+              CollectionUtils4.currentToken(p) == ParserToken.VALUE_NULL
+                  ? null
+                  : Double.valueOf(p.getValueAsDouble());
           break;
         case "qp_surface":
           qpSurface = JsonFieldReader.readString(p);
