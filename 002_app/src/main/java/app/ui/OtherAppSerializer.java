@@ -130,7 +130,7 @@ public final class OtherAppSerializer implements SerializerInterface {
                     otherApp.name,
                     StringSerializer.INSTANCE,
                     descriptor,
-                    includeDefaults
+                    1
             );
         }
         if (alwaysWrite || otherApp.metadata != null) {
