@@ -7,7 +7,11 @@ public final class OverlayGraphQLModel extends PluginDataWrapper {
      * The data is checked for null before the superclass receives it.
      */
     public OverlayGraphQLModel(GraphQLData graphQLData) {
+        super(checked(graphQLData));
+    }
+
+    private static GraphQLData checked(GraphQLData graphQLData) {
         NullChecks.checkNotNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 }
