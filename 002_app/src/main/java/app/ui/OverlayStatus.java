@@ -86,7 +86,7 @@ public final class OverlayStatus {
         // and 39. These match mask2 and hslAdjustments. A new field needs the array size and these
         // offsets changed to match.
         System.arraycopy(new LazyValue3[]{null, null, null, null, null, null, null, null, null, null, null, ComposeLambdaFactory.createDescriptor(85),
-                ComposeLambdaFactory.createDescriptor(86), null, null, null, null, null, null, null}, offset, lazyValues, 27, 20);
+                ComposeLambdaFactory.createDescriptor(86), null, null, null, null, null, null, null}, 0, lazyValues, 27, 20);
         descriptors = lazyValues;
     }
 
