@@ -27,7 +27,7 @@ public final class OxEnrichedEvent {
             return false;
         }
         OxEnrichedEvent oxEnrichedEvent = (OxEnrichedEvent) obj;
-        if (this.name != oxEnrichedEvent.name || this.type != oxEnrichedEvent.type || this.subtype != oxEnrichedEvent.subtype || !Preconditions.areEqual(this.pointName, oxEnrichedEvent.pointName) || !Preconditions.areEqual(this.pointType, oxEnrichedEvent.pointType) || !Preconditions.areEqual(this.funnelType, oxEnrichedEvent.funnelType) || !Preconditions.areEqual(this.state, oxEnrichedEvent.state) || !Preconditions.areEqual(this.appInfo, oxEnrichedEvent.appInfo) || !Preconditions.areEqual(this.utm, oxEnrichedEvent.utm) || !Preconditions.areEqual(this.extras, oxEnrichedEvent.extras)) {
+        if (!Preconditions.areEqual(this.name, oxEnrichedEvent.name) || !Preconditions.areEqual(this.type, oxEnrichedEvent.type) || !Preconditions.areEqual(this.subtype, oxEnrichedEvent.subtype) || !Preconditions.areEqual(this.pointName, oxEnrichedEvent.pointName) || !Preconditions.areEqual(this.pointType, oxEnrichedEvent.pointType) || !Preconditions.areEqual(this.funnelType, oxEnrichedEvent.funnelType) || !Preconditions.areEqual(this.state, oxEnrichedEvent.state) || !Preconditions.areEqual(this.appInfo, oxEnrichedEvent.appInfo) || !Preconditions.areEqual(this.utm, oxEnrichedEvent.utm) || !Preconditions.areEqual(this.extras, oxEnrichedEvent.extras)) {
             return false;
         }
         return true;
