@@ -19,7 +19,7 @@ public abstract class PackedSpanKt {
          // flips the sign bit of both packed 32-bit halves
          return packedSpan ^ 0x8000000080000000L;
       } else {
-         return left.computeSpan(left, 0L, includeOtherWidth);
+         return left.computeSpan(right, 0L, includeOtherWidth);
       }
    }
 
