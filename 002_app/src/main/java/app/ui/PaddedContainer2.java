@@ -2,7 +2,7 @@ package app.ui;
 
 public abstract class PaddedContainer2 {
   public static final void renderPaddedContainer(UiComposer composer, Modifier2 modifier, int changed, int changed1) {
-    composer.startReplaceableGroup(-299358239);
+    composer.startRestartGroup(-299358239);
 
     // Adjustment for changed marker
     int dirty = changed;
