@@ -300,14 +300,14 @@ public abstract class PageCallback {
                 }
             }
             if (z) {
-                // Scroll the tab strip between the current and the nearest tab, keeping them centered
+                // Scroll the tab strip between the current and the next tab, keeping them centered
                 float f4 = i + f;
-                int iRoundToPosition = PaintFactory.roundToPosition(f4);
+                int iRoundToPosition = (int) Math.ceil(f4);
                 TabStripView tabStripView = igSegmentedTabLayout2.tabStrip;
                 View childAt2 = tabStripView.getChildAt(iRoundToPosition);
                 View childAt3 = tabStripView.getChildAt(i);
                 // Each value is the scroll that centres that tab. The result blends them by f: at
-                // f=0.25 it takes three quarters of tab i's value and one quarter of the nearest
+                // f=0.25 it takes three quarters of tab i's value and one quarter of the next
                 // tab's.
                 float f5 = (igSegmentedTabLayout2.getWidth() - childAt3.getWidth()) / 2;
                 float width = (igSegmentedTabLayout2.getWidth() - childAt2.getWidth()) / 2;
