@@ -170,10 +170,11 @@ public abstract class PagerDotsSection {
                 return;
             }
             MenuEnum menuMode = MenuEnum.DEFAULT;
+            boolean listChanged = composer.changed(list);
             Object source = composer.nextSlot();
-            // The source is built from the list only on first composition and reused afterward. A
-            // list passed to later calls does not replace it.
-            if (source == ComposerEmpty.EMPTY) {
+            // The source is built from the list on first composition and rebuilt whenever a
+            // different list is passed. Otherwise the remembered source is reused.
+            if (listChanged || source == ComposerEmpty.EMPTY) {
                 source = MediaSourceWithList.fromItems(list);
                 composer.updateValue(source);
             }
