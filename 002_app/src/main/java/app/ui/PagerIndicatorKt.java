@@ -279,6 +279,8 @@ public abstract class PagerIndicatorKt {
                 ComposerImpl.endGroup(composerImpl, false);
                 ComposerImpl.endGroup(composerImpl, true);
             } while (++column < 2);
+            ComposerImpl.endGroup(composerImpl, false);
+            ComposerImpl.endGroup(composerImpl, true);
             // Closes the outer column opened before the header row.
             if (ComposeBits.endNodeTracing(composerImpl, true)) {
                 ComposeTracing.traceEnd(555497860);
