@@ -57,7 +57,7 @@ public final class PanelState {
             return false;
         }
         PanelState panelState = (PanelState) other;
-        return Checks.areEqual(this.config, panelState.config) && this.enabled == panelState.enabled && this.expanded == panelState.expanded && this.index == panelState.index;
+        return Checks.areEqual(this.config, panelState.config) && this.enabled == panelState.enabled && this.expanded == panelState.expanded && Checks.areEqual(this.index, panelState.index);
     }
 
     // Creates an instance without initializing the default state.
