@@ -1491,6 +1491,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
             String s = ClassUtils.readStringFromParcel(parcel);
             String s1 = parcel.readString();
             ClipsTemplateInfoImpl impl = (ClipsTemplateInfoImpl) StringResolver2.readParcelableObject(parcel, ClipsTemplateModel.class);
+            long readLong = parcel.readLong();
             AvatarSectionTarget[] targets = AvatarSectionTarget.values();
             int length = targets.length;
             int i1 = 0;
@@ -1501,7 +1502,7 @@ public final class ParcelCreator5 implements Parcelable.Creator {
                   break;
                }
                target = targets[i1];
-               if (parcel.readLong() == target.value) {
+               if (readLong == target.value) {
                   break;
                }
                i1++;
