@@ -174,7 +174,7 @@ public final class PathParticleSystem {
                 Number threshold = particle.fadeThreshold;
                 float fade;
                 // With a threshold, alpha falls linearly to 0 at maxY. For example, threshold 0.8
-                // and progress 0.9 give 0.5. Otherwise alpha is (1−progress)/fadeStart, so
+                // and progress 0.9 give 0.5. Otherwise alpha is (1−progress)/(1−fadeStart), so
                 // fadeStart 0.5 and progress 0.75 also give 0.5.
                 if (threshold != null) {
                     float thresholdValue = threshold.floatValue();
@@ -185,7 +185,7 @@ public final class PathParticleSystem {
                 } else {
                     float fadeStart = particle.fadeStartFraction;
                     if (progress > fadeStart) {
-                        fade = (1.0F - progress) * (1.0F / fadeStart);
+                        fade = (1.0F - progress) / (1.0F - fadeStart);
                         particle.alpha = RangeUtils.coerceIn(fade, 0.0F, 1.0F);
                     }
                 }
