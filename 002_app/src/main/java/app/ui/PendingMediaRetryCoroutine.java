@@ -171,7 +171,7 @@ public final class PendingMediaRetryCoroutine extends SuspendLambda2 implements 
                     scheduler.scheduleRetry(session, pendingMedia, request, Math.max(((RetryCounter) this.arg4).counter.value, request.attempt + 1));
                     builder = new ResultPayloadBuilder();
                     builder.putAll(request.toPayload());
-                    builder.putString("Network Error", "ERROR_KEY");
+                    builder.putString("ERROR_KEY", "Network Error");
                 } else {
                     Preconditions.requireNonNullValue(session);
                     if (!failure.isTransient()) {
@@ -263,7 +263,7 @@ public final class PendingMediaRetryCoroutine extends SuspendLambda2 implements 
                         AttachmentSaver.logSaveFailure((AnalyticsLogger6) this.arg5, attachment, e3);
                         MutableState errorState = (MutableState) this.arg0;
                         CollectionUtils4.setBooleanState(errorState, true);
-                        attachments.Ep7(((ChannelRepository) attachments.getValue()).getItemAt(0));
+                        attachments.Ep7(ListUtils5.drop((List) attachments.getValue(), 1));
                         // The refresh runs only when no attachments remain after the update above.
                         if (((List) attachments.getValue()).isEmpty()) {
                             AttachmentSaver.refreshAttachments(attachments, (MutableState) this.arg3, errorState, (HatchChatViewModel) this.arg2);
