@@ -567,9 +567,9 @@ public abstract class PermissionsComposables2 {
             Function2Holder updateModifier = ComposerHelpers.rememberNodeFn(composer, resolvedModifier,
                     applierFactory);
             AgentPermissionsHolder viewModel = getAgentPermissionsViewModel(composer, null, 0, 3, false);
-            TaskSnapshot firstItem = (TaskSnapshot) ListUtils4.firstOrNull(items);
-            // A null from firstOrNull selects the grouped layout: a header, a row per item, and
-            // the shared options. Otherwise only the returned item is drawn, as a single card.
+            TaskSnapshot firstItem = items.size() == 1 ? (TaskSnapshot) ListUtils4.firstOrNull(items) : null;
+            // Anything other than exactly one item selects the grouped layout: a header, a row per
+            // item, and the shared options. Otherwise only that item is drawn, as a single card.
             if (firstItem == null) {
                 UiModifierCompanion companion = ImageUrlFactory.startGroupModifier(composer, 1883951602);
                 float horizontalPadding = paddingSpec.horizontalPadding;
@@ -667,7 +667,8 @@ public abstract class PermissionsComposables2 {
                 ComposerImplementation.setNodeEnabled(node, single != 0);
                 ModifierChain2.renderSpacer(composer, companion);
                 // Keep only the options that every pending permission offers.
-                List firstOptions = ((TaskSnapshot) ListUtils4.first(items)).items;
+                List firstOptions = items.isEmpty() ? Collections.emptyList()
+                        : ((TaskSnapshot) ListUtils4.first(items)).items;
                 ArrayList sharedOptions = CollectionUtils4.newArrayList();
                 // A candidate survives only if every permission offers an option with an equal
                 // head, so one permission with no options removes all candidates. Order follows
