@@ -62,7 +62,7 @@ public final class PickerState {
         }
         if (obj instanceof PickerState) {
             PickerState other = (PickerState) obj;
-            if (Preconditions.areEqual(this.items, other.items) && Preconditions.areEqual(this.selectedItems, other.selectedItems) && this.count == other.count && Preconditions.areEqual(this.source, other.source) && this.isLoading == other.isLoading && this.isError == other.isError && this.isRefreshing == other.isRefreshing && this.isEmpty == other.isEmpty) {
+            if (Preconditions.areEqual(this.items, other.items) && Preconditions.areEqual(this.selectedItems, other.selectedItems) && Preconditions.areEqual(this.count, other.count) && Preconditions.areEqual(this.source, other.source) && this.isLoading == other.isLoading && this.isError == other.isError && this.isRefreshing == other.isRefreshing && this.isEmpty == other.isEmpty) {
                 return true;
             }
         }
