@@ -304,7 +304,7 @@ public final class PinStatusSheetContent extends LambdaBase implements Function3
                 // initial open flag.
                 BCNAsyncBottomSheetViewModel.showStickerDetails(composer, null, repository, stickerPack, onOpen,
                         (Function0) (hideChanged || hideAction == ComposeSentinel.EMPTY ? RememberHelpers.rememberHideAction(composer, sheetState, scopeHolder, 60) : hideAction), onSelect, 0, 4, sheetOpen);
-                ComposerState.endNode(composerState);
+                ComposerState.endGroup(composerState, false);
                 SheetOverlay.render(composer, AddPinViewModel2.alignIn(stackScope, emptyModifier), sheetHost);
                 if (TraceHelper.endNodeAndIsTracing(composerState)) {
                     traceKey = 1146399790;
