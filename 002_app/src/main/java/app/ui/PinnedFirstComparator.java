@@ -9,7 +9,8 @@ public final class PinnedFirstComparator implements Comparator {
    public final int compare(Object a, Object b) {
       SortableItem2 left = (SortableItem2) a;
       Preconditions.requireNonNull(left);
-      // Only the left item is read. A pinned item gives -1, and anything else compares as a tie.
-      return left.pinned ? -1 : 0;
+      SortableItem2 right = (SortableItem2) b;
+      // Pinned items come before unpinned ones, and items with the same pinned state compare as a tie.
+      return left.pinned == right.pinned ? 0 : (left.pinned ? -1 : 1);
    }
 }
