@@ -19,7 +19,7 @@ import org.json.JSONObject;
  */
 public final class PlayableWebViewClient extends BaseWebViewClient {
     /**
-     * Set by any received error and never cleared in this class, so a later page finish skips the
+     * Set by any main-frame received error and never cleared in this class, so a later page finish skips the
      * bridge script, the reveal and the load_ended step.
      */
     public boolean hasError;
@@ -33,6 +33,10 @@ public final class PlayableWebViewClient extends BaseWebViewClient {
     public final void handleReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         Intrinsics.checkNotNull(view);
         ArgumentChecks.checkNotNullArguments(request, 1, error);
+        if (!request.isForMainFrame()) {
+            super.handleReceivedError(view, request, error);
+            return;
+        }
         PlayableAdHost host = this.host;
         PlayableAdUserFlowLogger logger = host.userFlowLogger;
         if (logger == null) {
@@ -103,7 +107,7 @@ public final class PlayableWebViewClient extends BaseWebViewClient {
         }
         // Defines FbPlayableAd in the page, with each method forwarding to SecureFbPlayableAd.
         // onCTAClick also passes whether the current DOM event is trusted.
-        view.evaluateJavascript("javascript:FbPlayableAd = {onCTAClick() {var isTrusted = Boolean(event && event.isTrusted);SecureFbPlayableAd.onCTAClick(isTrusted);},initializeLogging(endpoint_url) {SecureFbPlayableAd.initializeLogging(endpoint_url);},logGameLoad() {SecureFbPlayableAd.initializeLogging();},logButtonClick(name, x, y) {SecureFbPlayableAd.logButtonClick(name, x, y);},logLevelComplete(level_name) {SecureFbPlayableAd.logLevelComplete(level_name);},logEndCardShowUp() {SecureFbPlayableAd.logEndCardShowUp();},};", null);
+        view.evaluateJavascript("javascript:FbPlayableAd = {onCTAClick() {var isTrusted = Boolean(event && event.isTrusted);SecureFbPlayableAd.onCTAClick(isTrusted);},initializeLogging(endpoint_url) {SecureFbPlayableAd.initializeLogging(endpoint_url);},logGameLoad() {SecureFbPlayableAd.logGameLoad();},logButtonClick(name, x, y) {SecureFbPlayableAd.logButtonClick(name, x, y);},logLevelComplete(level_name) {SecureFbPlayableAd.logLevelComplete(level_name);},logEndCardShowUp() {SecureFbPlayableAd.logEndCardShowUp();},};", null);
         PlayableAdWebView playableAdWebView = playableAdHost.adWebView;
         if (playableAdWebView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playableAdWebView");
