@@ -92,7 +92,6 @@ public final class PlaybackItemState {
             && InteropHelpers.areEqual(caption, that.caption)
             && animation == that.animation
             && InteropHelpers.areEqual(primaryIcon, that.primaryIcon)
-            && InteropHelpers.isFlagSet()
             && InteropHelpers.areEqual(timer, that.timer)
             && InteropHelpers.areEqual(segments, that.segments)
             && InteropHelpers.areEqual(secondaryIcon, that.secondaryIcon)
