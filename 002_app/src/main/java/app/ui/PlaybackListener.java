@@ -48,7 +48,7 @@ public final class PlaybackListener implements VideoDelegate {
     public final void onPlaybackStart() {
         VideoPlaybackController videoPlaybackController = this.progressListener;
         if (videoPlaybackController != null) {
-            videoPlaybackController.setStatus("finished", true);
+            videoPlaybackController.setStatus("finished", false);
         }
     }
 
@@ -117,7 +117,7 @@ public final class PlaybackListener implements VideoDelegate {
             }
             itemSink.playStateFlow.setValue(PlayState.Play);
             // Close to the end: report full progress and hand over to the refresh job
-            if (duration - position <= 100) {
+            if (duration > 0 && duration - position <= 100) {
                 // For example, duration 10000 and position 9920 leave 80, so progress is reported
                 // as 1.0 of 10000.
                 float durationValue = duration;
