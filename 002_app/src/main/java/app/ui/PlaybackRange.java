@@ -45,7 +45,7 @@ public final class PlaybackRange {
                 return false;
             }
             PlaybackRange playbackRange = (PlaybackRange) obj;
-            if (this.enabled != playbackRange.enabled || this.start != playbackRange.start || this.end != playbackRange.end) {
+            if (this.enabled != playbackRange.enabled || !Preconditions.areEqual(this.start, playbackRange.start) || !Preconditions.areEqual(this.end, playbackRange.end)) {
                 return false;
             }
         }
