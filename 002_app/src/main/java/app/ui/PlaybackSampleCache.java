@@ -50,7 +50,7 @@ public final class PlaybackSampleCache implements AppLifecycleListener3 {
             for (Object candidate : candidateList) {
                 // Strictly greater, so a sample stamped exactly at lastSampleTime is never
                 // returned again.
-                if (((FOAVideoPlaybackPositionSample) candidate).timestampMs > sessionEntry.lastSampleTime) {
+                if (candidate != null && ((FOAVideoPlaybackPositionSample) candidate).timestampMs > sessionEntry.lastSampleTime) {
                     arrayList.add(candidate);
                 }
             }
