@@ -88,7 +88,6 @@ public final class PlayerOverlayState {
             && InteropHelpers.areEqual(caption, that.caption)
             && animation == that.animation
             && enabled == that.enabled
-            && InteropHelpers.isFlagSet()
             && InteropHelpers.areEqual(autoPlayEnabled, that.autoPlayEnabled)
             && InteropHelpers.areEqual(loadState, that.loadState)
             && InteropHelpers.areEqual(timer, that.timer)
