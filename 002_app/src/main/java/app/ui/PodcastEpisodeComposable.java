@@ -176,6 +176,7 @@ public final class PodcastEpisodeComposable extends LambdaBase implements QuadFu
                 // The sheet content lambda is kept under its own fixed key. It receives pageState,
                 // both item callbacks, the episode count and the title.
                 PodcastPreviewRenderer.render(composer, modifier3, podcastHeader, podcastEpisodeState, podcastActionState, mediaConfig, podcastSource, actionHandler15, podcastEpisodePreviewModel, podcastShowPreviewModel, itemSink, videoPlayerController, draftItem, bool, num, str, str2, str3, str4, function0, function02, function03, function04, function05, function06, function07, function1, function12, function13, function14, function15, ComposableLambdaFactory.composableLambda(composer, new SheetContent(hostView, function16, num, function17, str, 2), 1467819331), subListableList, 0, 0, 0, 100663296, 0, 0, j, j2, z2, z3, z4, z5, z6);
+                composer.endGroup();
             } else {
                 // The older panel uses altModifier and receives no subtitle, author, navigator,
                 // dismiss, more, seek or sheet content.
@@ -211,6 +212,7 @@ public final class PodcastEpisodeComposable extends LambdaBase implements QuadFu
                 Function0 function013 = this.onPauseClick;
                 PodcastEpisodeState podcastEpisodeState2 = this.colorScheme;
                 PodcastViewerControlsKt.PodcastPreviewPanel(composer, modifier32, podcastEpisodeState2, podcastActionState2, mediaConfig2, podcastSource2, podcastEpisodePreviewModel2, podcastShowPreviewModel2, itemSink2, videoPlayerController2, draftItem2, bool2, str5, str6, function08, function09, function010, function011, function012, function013, function18, function19, function110, subListableList2, 0, 0, 0, 0, j3, j4, z7, z8, z9, z10, z11);
+                composer.endGroup();
             }
         } else {
             // With z false only the ad item is drawn, and only when episodeState is non-null.
@@ -220,10 +222,12 @@ public final class PodcastEpisodeComposable extends LambdaBase implements QuadFu
                 composer.startGroup(-64158245);
                 boolean z12 = this.showMenu;
                 AdItemRenderer.render(composer, this.playbackController, videoPlayerController3, this.onShareClick, 0, z12);
+                composer.endGroup();
             } else {
                 // An empty group keeps the null case structured like the non-null one, so both
                 // arms still occupy a group.
                 composer.startGroup(-63918956);
+                composer.endGroup();
             }
         }
         if (ComposerChecks.isTraceInProgress((ComposerCore) composer, false)) {
