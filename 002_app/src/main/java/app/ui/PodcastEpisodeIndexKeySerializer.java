@@ -126,7 +126,7 @@ public final class PodcastEpisodeIndexKeySerializer implements SerializerInterfa
             value.composerSessionId,
             StringValueSerializer.INSTANCE,
             desc,
-            shouldEncode
+            1
         );
 
         // optionalId is written only when it is non-null or the encoder asks for defaults.
