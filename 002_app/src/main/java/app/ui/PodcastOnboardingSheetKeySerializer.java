@@ -29,7 +29,7 @@ public final class PodcastOnboardingSheetKeySerializer implements SerializerInte
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(value.podcastTitle, serialDescriptor, 0);
         StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
-        beginStructure.encodeNullableStringElement(value.artworkUrl, stringSerializer, serialDescriptor, requiresDefaults ? 1 : 0);
+        beginStructure.encodeNullableStringElement(value.artworkUrl, stringSerializer, serialDescriptor, 1);
         beginStructure.encodeNullableStringElement(value.backgroundColor, stringSerializer, serialDescriptor, 2);
         beginStructure.encodeStringElement(value.initialStep, serialDescriptor, 3);
         // Optional elements are written only when they differ from their defaults, unless the
