@@ -253,9 +253,15 @@ public final class PodcastScreenLambda extends LambdaBase implements QuadFunctio
       MutableState sortMode = tab.selectedState;
       MutableState searchState = tab.searchState;
       LoadState emptyLoad = LoadState.EMPTY;
-      // query is a new state holding LoadState.EMPTY on each pass. result below is created once
-      // and kept across passes.
-      ParcelableSnapshotMutableState query = MutableStates.newMutableState(emptyLoad, null);
+      // query and result below each start as LoadState.EMPTY, are created once and kept across
+      // passes.
+      Object rememberedQuery = composer.rememberedValue();
+      if (rememberedQuery == stateHolderClass) {
+         rememberedQuery = MutableStates.newMutableState(emptyLoad, null);
+         composer.updateRememberedValue(rememberedQuery);
+      }
+
+      ParcelableSnapshotMutableState query = (ParcelableSnapshotMutableState)rememberedQuery;
       Object rememberedResult = composer.rememberedValue();
       if (rememberedResult == stateHolderClass) {
          rememberedResult = MutableStates.newMutableState(emptyLoad, null);
