@@ -550,7 +550,7 @@ public final class PodcastTranscriptAttachment {
         && this.sourceKind == that.sourceKind
         && this.flagThree == that.flagThree
         && this.flagFour == that.flagFour
-        && this.count == that.count
+        && Preconditions.areEqual(this.count, that.count)
         && Preconditions.areEqual(this.extraIds, that.extraIds)
         && this.flagFive == that.flagFive
         && this.flagSix == that.flagSix
