@@ -490,8 +490,8 @@ public abstract class PodcastTranscriptPreviewKt {
                                 start = end + 1;
                             }
                             SubListableList offsets = ImmutableListFactory.ofList(ListFactory2.immutableCopy(wordOffsets));
-                            AudioTranscriptWordOffset offset = (AudioTranscriptWordOffset) ListUtils4.firstOrNull(offsets);
-                            // The phrase end time is taken from the first word offset. With no
+                            AudioTranscriptWordOffset offset = (AudioTranscriptWordOffset) ListUtils4.lastOrNull(offsets);
+                            // The phrase end time is taken from the last word offset. With no
                             // words at all it is 0.
                             long phraseEndMs = offset != null ? offset.endTimeMs : 0L;
                             ChannelRepository phrases = ImmutableListFactory.ofArray(new AudioTranscriptPhrase[]{new AudioTranscriptPhrase("To be, or not to be, that is the question. Whether 'tis nobler in the mind to suffer the slings and arrows of outrageous fortune, or to take arms against a sea of troubles and by opposing end them. To die... to sleep, no more; and by a sleep to say we end the heart-ache and the thousand natural shocks that flesh is heir to: 'tis a consummation devoutly to be wish'd. To die, to sleep; to sleep, perchance to dream... ay, there's the rub: for in that sleep of death what dreams may come, when we have shuffled off this mortal coil, must give us pause.",
