@@ -28,7 +28,7 @@ public final class PodcastWizardCustomLinkKeySerializer implements SerializerInt
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(value.initialUrl, serialDescriptor, 0);
-        beginStructure.encodeStringElement(value.linkTitle, serialDescriptor, requiresDefaults ? 1 : 0);
+        beginStructure.encodeStringElement(value.linkTitle, serialDescriptor, 1);
         beginStructure.endStructure(serialDescriptor);
     }
 
@@ -88,6 +88,7 @@ public final class PodcastWizardCustomLinkKeySerializer implements SerializerInt
     static {
         DescriptorBuilder descriptorBuilder = DescriptorFactory.newBuilder("com.dalnera.barcelona.podcasts.navigation.key.PodcastWizardCustomLinkKey", INSTANCE, 2);
         descriptorBuilder.addElement("initialUrl");
+        descriptorBuilder.addElement("linkTitle");
         descriptor = descriptorBuilder;
     }
 
