@@ -12,7 +12,7 @@ object PolaroidStickerRenderer : StickerPkg {
         config.run {
             val asset = player as PolaroidStickerBundleAsset
             // A bundle without a medium cannot be drawn and throws here.
-            val medium = asset.medium ?: throw ViewUtils.createMissingValueException()
+            val medium = asset.coverMedium ?: throw ViewUtils.createMissingValueException()
             val caption = asset.label
             // The photo plays only when both muted and enabled are true.
             val isPlaying = muted && enabled
