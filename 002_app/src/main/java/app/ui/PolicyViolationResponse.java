@@ -5,8 +5,12 @@ import org.json.JSONObject;
 public final class PolicyViolationResponse extends JsonBackedModel implements LsHolder {
     public PolicyViolationResponse(JSONObject jSONObject) {
         // A null JSON object is rejected before the superclass stores it.
+        super(checkedJson(jSONObject));
+    }
+
+    private static JSONObject checkedJson(JSONObject jSONObject) {
         Checks.checkJsonNotNull(jSONObject);
-        super(jSONObject);
+        return jSONObject;
     }
 
     @Override // app.ui.LsHolder
