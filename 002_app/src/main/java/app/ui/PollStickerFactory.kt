@@ -38,7 +38,7 @@ public object PollStickerFactory : StickerFactory3 {
         val title = pollStickerModel.title
         val caption = pollStickerModel.caption
         val sticker: Float = pollStickerModel.scaleX
-        val image: Float = pollStickerModel.rotation
+        val image: Float = pollStickerModel.scaleX
 
         // Upper-casing happens before the spans are built, so the span range 0..length matches the
         // text that is actually drawn.
