@@ -11,8 +11,12 @@ import java.util.Iterator;
  */
 public final class PostEdgeList extends PluginDataWrapper {
     public PostEdgeList(GraphQLData data) {
+        super(checked(data));
+    }
+
+    private static GraphQLData checked(GraphQLData data) {
         NullChecks.checkNotNullArgument(data);
-        super(data);
+        return data;
     }
 
     /**
