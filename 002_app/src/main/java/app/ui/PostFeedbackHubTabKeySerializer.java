@@ -87,7 +87,7 @@ public final class PostFeedbackHubTabKeySerializer implements SerializerInterfac
         StructureEncoder structure = encoder.beginStructure(serialDescriptor);
         // postId goes to index 0, matching deserialize2.
         structure.encodeStringElement(postFeedbackHubTabKey.postId, serialDescriptor, 0);
-        structure.encodeStringElement(postFeedbackHubTabKey.cellType, serialDescriptor, shouldEncodeElementDefault ? 1 : 0);
+        structure.encodeStringElement(postFeedbackHubTabKey.cellType, serialDescriptor, 1);
         structure.endStructure(serialDescriptor);
     }
 
