@@ -99,7 +99,7 @@ public final class PostInsightsPagerKeySerializer implements PluginSerializer {
         // The write order follows the descriptor, with postId first at index 0.
         elementIndex.encodeStringElement(key.postId, serialDesc, 0);
         elementIndex.encodeStringElement(key.swipeSessionId, serialDesc,
-                requiresAllEligibleElements);
+                1);
         elementIndex.endStructure(serialDesc);
     }
 
