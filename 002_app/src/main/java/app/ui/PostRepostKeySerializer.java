@@ -205,7 +205,7 @@ public final class PostRepostKeySerializer implements SerializerInterface {
         // Required elements are always written. Optional ones below depend on the defaults check.
         compositeEncoderBeginStructure.encodeStringElement(postRepostKey.A02, serialdescriptor, 0);
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(postRepostKey.A09, stringSerializer0, serialdescriptor, i2);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(postRepostKey.A09, stringSerializer0, serialdescriptor, 1);
         compositeEncoderBeginStructure.encodeNullableSerializableElement(postRepostKey.A08, stringSerializer0, serialdescriptor, 2);
         compositeEncoderBeginStructure.encodeStringElement(postRepostKey.A07, serialdescriptor, 3);
         // Without default encoding, an optional element still null or false is left out.
