@@ -63,15 +63,15 @@ public final class PostShadowDrawer extends LambdaBase implements Function1 {
         if (dx != null) {
             centerX = dx.value * drawScope5.getDensity();
         } else {
-            // Without dx, the x center is 0.8333333 times the low size word: 120 px gives 100 px.
-            centerX = Float.intBitsToFloat((int) (drawScope5.sizeSource.getSizePacked() & 0xffffffffL)) * 0.8333333F;
+            // Without dx, the x center is 0.8333333 times the high size word: 120 px gives 100 px.
+            centerX = Float.intBitsToFloat((int) (drawScope5.sizeSource.getSizePacked() >>> 32)) * 0.8333333F;
         }
         ComposeFloatHolder dy = this.$dy;
         float centerY;
         if (dy != null) {
             centerY = dy.value * drawScope5.getDensity();
         } else {
-            // Same as x, then raised by 1 dp: 120 px at density 2 gives 98 px.
+            // Same factor as x on the low size word, then raised by 1 dp: 120 px at density 2 gives 98 px.
             centerY = Float.intBitsToFloat((int) (drawScope5.sizeSource.getSizePacked() & 0xffffffffL)) * 0.8333333F - 1.0F * drawScope5.getDensity();
         }
         long centerXBits = Float.floatToRawIntBits(centerX);
