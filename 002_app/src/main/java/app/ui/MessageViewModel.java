@@ -499,7 +499,8 @@ public final class MessageViewModel extends ApplicationViewModel {
                     chIndex++;
                 }
                 String normalizedText = builder.toString();
-                // Indices are removed from the highest down, so each removal leaves the lower ones valid.
+                // Indices are removed from the highest down, so each removal leaves the lower ones
+                // valid.
                 List reversedRanges = new java.util.ArrayList(ListUtils5.copyOf(newlineRanges));
                 Collections.reverse(reversedRanges);
                 Iterator iterator = reversedRanges.iterator();

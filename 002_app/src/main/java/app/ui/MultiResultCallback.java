@@ -137,8 +137,8 @@ public final class MultiResultCallback implements Callback8 {
                   Map snapshot;
                   AbstractMap updated;
                   do {
-                     // The outer map is copied, and so is the group map below, so the value currently
-                     // in the store is never edited in place.
+                     // The outer map is copied, and so is the group map below, so the value
+                     // currently in the store is never edited in place.
                      snapshot = (Map)stateStore.getValue();
                      updated = ViewHelpers2.copyToLinkedHashMap(snapshot);
                      groupParams = null;
@@ -147,9 +147,9 @@ public final class MultiResultCallback implements Callback8 {
                         groupParams = new LinkedHashMap<>(existing);
                      }
 
-                     // Enabled params are inserted or replace the entry under paramKey. Disabled ones
-                     // are removed, and a group left empty is dropped so no empty group maps remain.
-                     // Disabling a param in an absent group changes nothing.
+                     // Enabled params are inserted or replace the entry under paramKey. Disabled
+                     // ones are removed, and a group left empty is dropped so no empty group maps
+                     // remain. Disabling a param in an absent group changes nothing.
                      if (readState.enabled) {
                         if (groupParams == null) {
                            updated.put(groupKey, MapFactory2.singleEntryMap(paramKey, readState));

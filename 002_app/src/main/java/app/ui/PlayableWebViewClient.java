@@ -19,8 +19,8 @@ import org.json.JSONObject;
  */
 public final class PlayableWebViewClient extends BaseWebViewClient {
     /**
-     * Set by any main-frame received error and never cleared in this class, so a later page finish skips the
-     * bridge script, the reveal and the load_ended step.
+     * Set by any main-frame received error and never cleared in this class, so a later page finish
+     * skips the bridge script, the reveal and the load_ended step.
      */
     public boolean hasError;
     public final PlayableAdHost host;

@@ -71,7 +71,8 @@ public final class PostShadowDrawer extends LambdaBase implements Function1 {
         if (dy != null) {
             centerY = dy.value * drawScope5.getDensity();
         } else {
-            // Same factor as x on the low size word, then raised by 1 dp: 120 px at density 2 gives 98 px.
+            // Same factor as x on the low size word, then raised by 1 dp: 120 px at density 2
+            // gives 98 px.
             centerY = Float.intBitsToFloat((int) (drawScope5.sizeSource.getSizePacked() & 0xffffffffL)) * 0.8333333F - 1.0F * drawScope5.getDensity();
         }
         long centerXBits = Float.floatToRawIntBits(centerX);
