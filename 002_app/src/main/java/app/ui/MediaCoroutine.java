@@ -471,9 +471,7 @@ public final class MediaCoroutine extends SuspendLambda2 implements SuspendFunct
                             Map prevMap = prevComp.getTrackMap(t);
                             Map currMap = currComp.getTrackMap(t);
                             Set prevKeys = prevMap.keySet();
-                            Set allKeys = new HashSet(prevKeys);
-                            allKeys.addAll(currMap.keySet());
-                            Iterator keyIt = allKeys.iterator();
+                            Iterator keyIt = CollectionUtils3.union(prevKeys, currMap.keySet()).iterator();
                             List changed = CollectionUtils4.newList();
                             while (keyIt.hasNext()) {
                                 Object key = keyIt.next();

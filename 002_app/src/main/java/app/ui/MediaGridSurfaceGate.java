@@ -165,7 +165,7 @@ public final class MediaGridSurfaceGate {
          result = (Integer)cache.variants.get(lookupKey);
       }
 
-      if(result != null && result.equals(Constants2.ENABLED)) {
+      if(Preconditions.areEqual(result, Constants2.ENABLED)) {
          enabled = true;
       }
 

@@ -501,9 +501,7 @@ public final class MessageViewModel extends ApplicationViewModel {
                 String normalizedText = builder.toString();
                 // Indices are removed from the highest down, so each removal leaves the lower ones
                 // valid.
-                List reversedRanges = new java.util.ArrayList(ListUtils5.copyOf(newlineRanges));
-                Collections.reverse(reversedRanges);
-                Iterator iterator = reversedRanges.iterator();
+                Iterator iterator = ListUtils4.reversed(newlineRanges).iterator();
                 while (iterator.hasNext()) {
                     int index1 = ChangeTracker2.nextInt(iterator);
                     SnippetsText snippetsText = this.text;

@@ -567,7 +567,7 @@ public abstract class PermissionsComposables2 {
             Function2Holder updateModifier = ComposerHelpers.rememberNodeFn(composer, resolvedModifier,
                     applierFactory);
             AgentPermissionsHolder viewModel = getAgentPermissionsViewModel(composer, null, 0, 3, false);
-            TaskSnapshot firstItem = items.size() == 1 ? (TaskSnapshot) ListUtils4.firstOrNull(items) : null;
+            TaskSnapshot firstItem = (TaskSnapshot) ListUtils4.singleOrNull(items);
             // Anything other than exactly one item selects the grouped layout: a header, a row per
             // item, and the shared options. Otherwise only that item is drawn, as a single card.
             if (firstItem == null) {
