@@ -28,9 +28,12 @@ public final class PostSummary {
     @Override
     public final int hashCode() {
         int hash = ((ValueHelpers.objectHash(this.shareType) * 31 + ValueHelpers.objectHash(this.mediaType)) * 31 + ValueHelpers.stringHash(this.thumbnailPath)) * 31;
+        if (this.phase == null) {
+            return hash;
+        }
         int phaseValue = this.phase.intValue();
         // Phase codes map to names: 1 is "POSTING", 2 is "FINISHED", and any other value is
-        // "NOT_SHARED". Both the name and the code feed the hash.
+        // "NOT_SHARED". For a non-null phase, both the name and the code feed the hash.
         return NamedValueHashes.combine(phaseValue != 1 ? phaseValue != 2 ? "NOT_SHARED" : "FINISHED" : "POSTING", phaseValue, hash);
     }
 
