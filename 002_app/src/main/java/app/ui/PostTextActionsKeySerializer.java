@@ -95,7 +95,7 @@ public final class PostTextActionsKeySerializer implements SerializerInterface {
         SerialDescriptor serialdescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialdescriptor);
         compositeEncoderBeginStructure.encodeStringElement(postTextActionsKey.A01, serialdescriptor, 0);
-        compositeEncoderBeginStructure.encodeNullableSerializableElement(postTextActionsKey.A02, StringSerializer.INSTANCE, serialdescriptor, i2);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(postTextActionsKey.A02, StringSerializer.INSTANCE, serialdescriptor, 1);
         // There are no optional elements, so all three are always written.
         compositeEncoderBeginStructure.encodeStringElement(postTextActionsKey.A00, serialdescriptor, 2);
         compositeEncoderBeginStructure.endStructure(serialdescriptor);
