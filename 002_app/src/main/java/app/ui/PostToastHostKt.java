@@ -14,7 +14,7 @@ public abstract class PostToastHostKt {
         Modifier3 modifier32 = modifier3;
         ParamChecks.checkParameter(str, 0);
         ParamChecks.requireCallback(function0);
-        composer.startGroup(-1777401896);
+        composer.startRestartGroup(-1777401896);
         int m;
         // Field layout: str 6, actionHandler 48, communityController 384, modifier3 3072,
         // function0 24576. A field is only filled in from the composer when the caller left it
