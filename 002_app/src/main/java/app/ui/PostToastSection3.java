@@ -112,9 +112,9 @@ public abstract class PostToastSection3 {
             if (ComposeUtils.isTraceRequested(composer)) {
                 ComposerTracing.traceEventStart(773015);
             }
-            // ToastArgs always takes the ad context from the composition local, even when an
-            // adContext argument was passed.
-            ActionBarConfigurable currentAdContext = SessionProvider5.getAdContext(composer);
+            // ToastArgs takes the resolved ad context: the passed adContext argument, or the
+            // composition local when it was omitted.
+            ActionBarConfigurable currentAdContext = adContext1;
             Preconditions.checkNotNullParameter(session1, 0);
             Preconditions.checkNotNullParameter(currentAdContext, 1);
             ToastArgs toastArgs = new ToastArgs();
