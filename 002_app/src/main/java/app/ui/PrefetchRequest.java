@@ -11,9 +11,8 @@ public final class PrefetchRequest {
     public FragmentManagerCompat replace;
 
     public PrefetchRequest(PrefetchItem... prefetchItemArr) {
-        // Copies to length 1. Only the first item is kept, and with no items the list gets a
-        // single null.
-        PrefetchItem[] prefetchItemArr2 = Arrays.copyOf(prefetchItemArr, 1);
+        // Copies every item. With no items the list stays empty.
+        PrefetchItem[] prefetchItemArr2 = Arrays.copyOf(prefetchItemArr, prefetchItemArr.length);
         Checks.checkNotNullValue(prefetchItemArr2);
         ((AbstractCollection) this.leftFraction).addAll(prefetchItemArr2.length > 0 ? Arrays.asList(prefetchItemArr2) : EmptyList2.INSTANCE);
     }
