@@ -57,8 +57,7 @@ public final class PreloadManager {
             synchronized (lock) {
                 PreloadedPlayer cached = (PreloadedPlayer) playerCache.get(key);
                 if (cached != null && !cached.matches(request)) {
-                    controller.releaseSource(cached.session.mediaSource);
-                    playerCache.remove(key);
+                    release(cached);
                     cached = null;
                 }
                 // The key is recorded on hits and misses alike.
@@ -103,8 +102,7 @@ public final class PreloadManager {
                     cached.lastAccessTime = SystemClock.elapsedRealtime();
                     return;
                 }
-                this.controller.releaseSource(cached.session.mediaSource);
-                this.playerCache.remove(key);
+                release(cached);
             }
         }
 
