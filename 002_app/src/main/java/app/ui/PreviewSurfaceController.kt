@@ -51,6 +51,8 @@ class PreviewSurfaceController : TextureView.SurfaceTextureListener, PreviewSurf
 
     var videoSession: PreviewView? = null
 
+    private var removeMediaListener: (() -> Unit)? = null
+
     constructor(
         context: Context,
         session: UserSession,
@@ -420,8 +422,10 @@ class PreviewSurfaceController : TextureView.SurfaceTextureListener, PreviewSurf
             val serializer = PendingMediaStoreSerializer.getInstance(viewSession)
             serializer.addListener(mediaListener)
             serializer.start()
+            removeMediaListener = { serializer.removeListener(mediaListener) }
         } else {
             saveCtrl.addListener(mediaListener)
+            removeMediaListener = { saveCtrl.removeListener(mediaListener) }
         }
 
         // The holder is published last. Until this point, releaseResources finds no holder
@@ -447,6 +451,8 @@ class PreviewSurfaceController : TextureView.SurfaceTextureListener, PreviewSurf
     companion object {
         @JvmStatic
         fun releaseResources(controller: PreviewSurfaceController): Boolean {
+            controller.removeMediaListener?.invoke()
+            controller.removeMediaListener = null
             val holder = controller.rendererHolder
             if (holder != null) {
                 val v = controller.videoSession
