@@ -43,14 +43,14 @@ public final class PrimerInfoListAdapter extends ItemAdapterBase {
                 // The stub's layout resource has to be set before inflate(). Which layout is set
                 // depends on the IconConfig subtype.
                 viewStub.setLayoutResource(R.layout.primer_bottom_sheet_info_list_simple_icon_layout);
-                View inflate = viewStub.inflate();
+                View inflate = inflateIconStub(viewStub);
                 if ((inflate instanceof IgSimpleImageView) && inflate != null) {
                     ((ImageView) inflate).setImageResource(((IconConfig.SimpleIconConfig) iconConfig).iconRes);
                 }
             } else if (iconConfig instanceof IconConfig.IconWithTextConfig) {
                 ViewStub viewStub2 = infoViewHolder.iconStub;
                 viewStub2.setLayoutResource(R.layout.primer_bottom_sheet_info_list_icon_with_text_layout);
-                View inflate2 = viewStub2.inflate();
+                View inflate2 = inflateIconStub(viewStub2);
                 ViewGroup.LayoutParams layoutParams = inflate2.getLayoutParams();
                 // Both sides use the same dimension, so the icon-with-text view is always a
                 // square.
@@ -152,5 +152,19 @@ public final class PrimerInfoListAdapter extends ItemAdapterBase {
         }
         TraceTokens.endTrace(-381667709, startTrace);
         return i2;
+    }
+
+    private static View inflateIconStub(ViewStub viewStub) {
+        Object previous = viewStub.getTag();
+        if (viewStub.getParent() == null && previous instanceof View) {
+            View previousView = (View) previous;
+            ViewGroup parent = (ViewGroup) previousView.getParent();
+            int index = parent.indexOfChild(previousView);
+            parent.removeViewAt(index);
+            parent.addView(viewStub, index, previousView.getLayoutParams());
+        }
+        View inflated = viewStub.inflate();
+        viewStub.setTag(inflated);
+        return inflated;
     }
 }
