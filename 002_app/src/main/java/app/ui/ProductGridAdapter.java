@@ -206,14 +206,14 @@ public final class ProductGridAdapter extends ItemAdapterBase {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     priceText = builder;
                     // For example, originalPrice "$40" and price "$30" give "$40 $30" with only
-                    // "$30" struck through. A blank price shows originalPrice alone with no
+                    // "$40" struck through. A blank price shows originalPrice alone with no
                     // strike, and if both are blank the view is hidden.
                     if (orig2 != null) {
-                        builder.append(orig2).append(' ');
+                        // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not extend
+                        // the strike.
+                        builder.append(orig2, new StrikethroughSpan(), 33).append(' ');
                     }
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not extend the
-                    // strike.
-                    builder.append(price, new StrikethroughSpan(), 33);
+                    builder.append(price);
                 } else {
                     priceText = orig2;
                 }
