@@ -8,8 +8,12 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class ProductLinkModel extends PluginDataWrapper implements JsonUrlSource {
     public ProductLinkModel(GraphQLData graphQLData) {
         // Null data is rejected at construction.
+        super(checkedData(graphQLData));
+    }
+
+    private static GraphQLData checkedData(GraphQLData graphQLData) {
         NullChecks.requireNonNull(graphQLData);
-        super(graphQLData);
+        return graphQLData;
     }
 
     @Override
