@@ -242,7 +242,7 @@ public final class ProductTagSuggester {
             mentions = ObjectHelpers.toArrayList(mediaTaggingInfo.tags);
         }
 
-        // Keep only collaborator products when every suggestion belongs to a collaborator
+        // Keep only collaborator products when any suggestion belongs to a collaborator
         AbstractCollection collaboratorIds = tagIntentArgs.collaboratorIds;
         ArrayList collaboratorFilteredProductTags;
         if (tagIntentArgs.filterByCollaborators) {
@@ -263,7 +263,7 @@ public final class ProductTagSuggester {
                     }
                 }
             }
-            if (collaboratorTags.size() == removeAllTagsFromList.size()) {
+            if (!collaboratorTags.isEmpty()) {
                 collaboratorFilteredProductTags = ObjectHelpers.toArrayList(collaboratorTags);
             } else {
                 collaboratorFilteredProductTags = ObjectHelpers.toArrayList(removeAllTagsFromList);
