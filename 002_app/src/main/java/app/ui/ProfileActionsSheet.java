@@ -159,7 +159,7 @@ public abstract class ProfileActionsSheet {
                 Function0 onConfirm = (Function0) confirmAction;
                 boolean viewModelChanged2 = composer.changed(profileActionsViewModel);
                 Object rememberedCancel = composer.rememberedValue();
-                ShowDialogButtons(composer, onConfirm, (Function0) (viewModelChanged2 || rememberedCancel == empty ? ThreadActionRunner.launch(composer, profileActionsViewModel, 28) : rememberedCancel), 0);
+                ShowDialogButtons(composer, (Function0) (viewModelChanged2 || rememberedCancel == empty ? ThreadActionRunner.launch(composer, profileActionsViewModel, 28) : rememberedCancel), onConfirm, 0);
             } else {
                 composer.startReplaceableGroup(-497400823);
             }
