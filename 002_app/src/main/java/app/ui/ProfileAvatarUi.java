@@ -645,8 +645,8 @@ public abstract class ProfileAvatarUi {
             boolean suppressPreview, boolean forceOverlay) {
         renderAvatar(composer, modifier, null, null, null, playerState, null, imageUrl, media, user,
                 contentDescription, label, onClick, null, null, 0.0F, 0.0F, style, changedFlags, changedFlags1, 0,
-                defaultFlags, highlightEnabled, false, false, false, showControls, suppressPreview, forceOverlay,
-                false, false, false, false);
+                defaultFlags, highlightEnabled, false, false, false, false, showControls, suppressPreview,
+                forceOverlay, false, false, false);
     }
 
     /**
