@@ -168,7 +168,7 @@ public final class ProfileContentLambda extends LambdaBase implements SuspendFun
                 // offset[0] holds how many entries earlier groups had, so absoluteIndex numbers
                 // entries across the whole page rather than per group. Example: groups of 3 and 2
                 // entries give indexes 0 to 2, then 3 to 4.
-                int[] offset = new int[offsetSize];
+                int[] offset = new int[1];
                 offset[0] = 0;
                 List allItems = CollectionUtils4.newList();
                 for (ThreadLocation location : (List<ThreadLocation>) entries) {
