@@ -321,7 +321,9 @@ public abstract class ProfileHeaderScreen {
             TextComposable.renderTextLong(composer, boxScope.alignWithin(topStartAlignment, companion), buttonStyle, buttonLabel, 3072,
                     buttonFontSize);
             ComposerCore.endNode(core, true);
-            // Closes the button box and then the card.
+            // Closes the card and then the row, so the box-scope content below sits in the outer
+            // box.
+            ComposerCore.endNode(core, true);
             ComposerCore.endNode(core, true);
             // The trace end is emitted only when this call returns true.
             if (ComposeHelpers2.updateAndReturnTrue(composer, core, PaddingModifiers.paddingAll(boxScope.weightDefault(companion), space4),
