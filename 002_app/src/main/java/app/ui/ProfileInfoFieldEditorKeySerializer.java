@@ -37,7 +37,7 @@ public final class ProfileInfoFieldEditorKeySerializer implements GeneratedSeria
         // Reads element indices until -1 ends the structure. Any index other than 0 throws, so an
         // unknown field fails instead of being skipped.
         while(true) {
-            int index = input.decodeCollectionSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if(index == -1) {
                 break;
             }
