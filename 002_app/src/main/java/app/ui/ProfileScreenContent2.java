@@ -317,13 +317,12 @@ public final class ProfileScreenContent2 extends LambdaBase implements Function3
 
             // Covers onLikeClick, session, username, onShareClick, viewModel, userId, eventLogger
             // and toastHelper. Each guard in the map captures all of them.
-            boolean changedMenu = CollectionUtils4.changedWithFlag(composer, onLikeClick, ChangeTracker.changedWithCallbacks(composer, session, username, onShareClick, UiHelpers.changedQuad(composer, viewModel, userId, eventLogger, toastHelper)));
-            // The map is rebuilt only when one of the values checked above changes. profileData is
-            // not among them, so actionItems is read at rebuild time and the cached map is reused
-            // otherwise.
+            List menuItems = ViewMathUtils.readProfileState(profileData).actionItems;
+            boolean changedMenu = CollectionUtils4.changedWithFlag(composer, onLikeClick, ChangeTracker.changedWithCallbacks(composer, session, username, onShareClick, UiHelpers.changedQuad(composer, viewModel, userId, eventLogger, toastHelper))) | composer.changed(menuItems);
+            // The map is rebuilt only when one of the values checked above, or the actionItems
+            // list, changes. The cached map is reused otherwise.
             Object resultMenu = composer.nextValue();
             if (changedMenu || resultMenu == EmptyMarker19.empty) {
-                List menuItems = ViewMathUtils.readProfileState(profileData).actionItems;
                 LinkedHashMap destination = ObjectHelpers.newLinkedHashMap(MapFactory2.capacityFor(menuItems));
                 resultMenu = destination;
                 // The LinkedHashMap keeps actionItems order. An item that appears twice ends up as
