@@ -1084,8 +1084,8 @@ public abstract class ProfileSectionComposer {
                         String subtitle = previewItem.subtitle;
                         String description = previewItem.description;
                         PodcastShowPreviewModel previewModel = new PodcastShowPreviewModel(coverImageUrl,
-                                backgroundImageUrl, null, null, null, null, null, name, showType, null, subtitle,
-                                description);
+                                backgroundImageUrl, null, null, null, null, null, name, showType, null, description,
+                                subtitle);
                         PodcastShowCardModel cardModel = new PodcastShowCardModel(previewModel);
                         Modifier3 cardModifier = PaddingModifiers.padding(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F,
                                 TdsSpacing.space4);
