@@ -61,7 +61,7 @@ public final class ProfileSettingSaver {
             editor.apply();
         } else {
             UserSession userSession = this.sessionProvider.session;
-            EventLogger5.log(userSession, Constants2.CODE_3, this.source, null, null, false);
+            EventLogger5.log(userSession, Constants2.EVENT_NAME, this.source, null, null, false);
         }
     }
 }
