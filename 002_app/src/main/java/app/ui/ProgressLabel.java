@@ -132,7 +132,7 @@ public abstract class ProgressLabel {
 
 			// Track of the progress bar
 			Shape clipped = ButtonTheme.defaultShape;
-			Modifier3 clippedMod = ClipHelper.clip(rowAlpha.align(modifier), clipped);
+			Modifier3 clippedMod = ClipHelper.clip(rowAlpha.align(Modifier3.Companion), clipped);
 
 			Modifier3 col2Modifier = SizeModifiers.padAll(clippedMod, 8.0f);
 
