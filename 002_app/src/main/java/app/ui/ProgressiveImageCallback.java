@@ -148,7 +148,7 @@ public final class ProgressiveImageCallback extends Disposable2 {
 
         this.resultHolder.result = null;
         // Clears progressive state left by intermediate frames.
-        this.lastScanNum.set(0);
+        AtomicInteger finalScanNum = new AtomicInteger(this.lastScanNum.getAndSet(0));
 
         // The loader is re-read and null-checked before each call. Every notification is skipped
         // on its own when no loader is set.
@@ -159,7 +159,7 @@ public final class ProgressiveImageCallback extends Disposable2 {
 
         LoaderType loaderType2 = LoaderDefaults.loader;
         if (loaderType2 != null) {
-            loaderType2.setScanCount(this.imageUrl, this.lastScanNum, true);
+            loaderType2.setScanCount(this.imageUrl, finalScanNum, true);
         }
 
         LoaderType loaderType3 = LoaderDefaults.loader;
