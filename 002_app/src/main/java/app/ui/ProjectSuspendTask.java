@@ -423,6 +423,7 @@ public final class ProjectSuspendTask extends SuspendLambda implements SuspendFu
                             detailState.publish(ProjectState.copyWith(projectState, ImmutableList2.copyOf(remaining)));
                         }
                         projectsRepository2.cache.evict(projectsRepository2.ownerId);
+                        projectsRepository2.cache.pendingKeys.remove(StringUtils.join(projectsRepository2.ownerId, "_", this.$userIgId));
                         return apiResult3;
                     }
                 } catch (Throwable th) {
