@@ -45,8 +45,11 @@ public final class PromptState {
             int withLoading = HashUtils3.addBoolean(this.loading, withExpanded);
             int withCounts = UiHelpers.addSeed((((HashUtils3.addBoolean(this.dismissed, withLoading) + this.selectedIndex) * 31 + this.shownCount) * 31 + this.dismissCount) * 31, seed);
             int withSaved = CollectionUtils4.addHash(this.savedEntries, withCounts);
-            // callbackResult must be non-null here, because intValue() on a null Integer throws
-            // NullPointerException.
+            // A null callbackResult adds nothing further, because intValue() on a null Integer
+            // throws NullPointerException.
+            if (this.callbackResult == null) {
+                  return withSaved;
+            }
             int callback = this.callbackResult.intValue();
             // A value of 1 is hashed under the label "NO_CALLBACK". Any other value is hashed
             // under "CALLBACK_SUCCESS".
