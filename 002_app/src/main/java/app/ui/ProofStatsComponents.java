@@ -175,7 +175,7 @@ public abstract class ProofStatsComponents {
 
             String footer = ComposeUtils.getStringWithFlag(composer, composerImpl, footerRes, false);
             TextStyle5 footerStyle = ImageUrlFactory.getTextStyle(composer);
-            TextComposable.renderText(composer, columnScope.align(horizontal, PaddingModifiers.padVertical(companion, padding)), footerStyle, footer);
+            TextComposable.renderText(composer, columnScope.align(horizontal, PaddingModifiers.padHorizontal(companion, padding)), footerStyle, footer);
          } else {
             composer.EtM(1498980368);
          }
