@@ -46,8 +46,8 @@ public final class PublishEventHandler implements GraphEventListener {
     public Function0 defaultTimeProvider;
 
     /**
-     * Collects the ids of publish.await nodes whose latest attempt succeeded, looking each one up
-     * again in the session. It then filters the configure nodes against that id set. The result
+     * Collects the publish.await nodes whose latest attempt succeeded and the ids of the nodes
+     * they depend on. It then filters the configure nodes against that id set. The result
      * keeps the session order of the configure nodes.
      */
     private final List collectAwaitingNodes(PublishSession session) {
@@ -66,8 +66,8 @@ public final class PublishEventHandler implements GraphEventListener {
         AbstractCollection publishedIds = util2.newArrayList();
         Iterator it = succeededAwaitNodes.iterator();
         while (it.hasNext()) {
-            Node found = NodeFinder.findNode(session, NodeAccess.next(it).id);
-            // Ids whose node is missing, or whose id is null, are left out of the set.
+            Node found = NodeFinder.findDependency(NodeAccess.next(it), session);
+            // Missing dependencies, or dependencies whose id is null, are left out of the set.
             if (found != null) {
                 String id = found.id;
                 if (id != null) {
