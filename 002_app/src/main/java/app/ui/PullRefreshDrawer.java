@@ -114,7 +114,7 @@ public final class PullRefreshDrawer implements RefreshListener {
 				Transformation frame = this.transformation;
 				if(scaleAnimation.getTransformation(drawingTime, frame)) {
 					// Alpha 1 gives scale 1.0, and alpha 0 gives scale 1.2.
-					float scale = 1.2F - Math.abs(frame.getAlpha());
+					float scale = 1.2F - 0.2F * Math.abs(frame.getAlpha());
 					_canvas.scale(scale, scale, _parent.getPaddingLeft() + contentWidth / 2.0F, _scene / 2);
 				}
 
