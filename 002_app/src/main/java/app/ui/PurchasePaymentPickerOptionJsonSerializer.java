@@ -20,8 +20,9 @@ public final class PurchasePaymentPickerOptionJsonSerializer implements Serializ
         descriptorBuilder.addElement("title");
         descriptorBuilder.addElement("subtitle");
         descriptorBuilder.addOptionalElement("icon");
-        descriptorBuilder.addElement("selected");
+        descriptorBuilder.addOptionalElement("hint");
         descriptorBuilder.addOptionalElement("disabled");
+        descriptorBuilder.addOptionalElement("selected");
         descriptor = descriptorBuilder;
     }
 
@@ -114,12 +115,11 @@ public final class PurchasePaymentPickerOptionJsonSerializer implements Serializ
     @Override
     public void serialize(Encoder encoder, Object obj) {
         PurchasePaymentPickerOptionJson purchasePaymentPickerOptionJson = (PurchasePaymentPickerOptionJson) obj;
-        // the argument check's result doubles as the index of the second element
-        int checkedIndex = CommonHelpers.checkEncodeArguments(encoder, purchasePaymentPickerOptionJson) ? 1 : 0;
+        CommonHelpers.checkEncodeArguments(encoder, purchasePaymentPickerOptionJson);
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.AIn(serialDescriptor);
         beginStructure.encodeStringElement(purchasePaymentPickerOptionJson.title, serialDescriptor, 0);
-        beginStructure.encodeStringElement(purchasePaymentPickerOptionJson.subtitle, serialDescriptor, checkedIndex);
+        beginStructure.encodeStringElement(purchasePaymentPickerOptionJson.subtitle, serialDescriptor, 1);
         beginStructure.encodeStringElement(purchasePaymentPickerOptionJson.icon, serialDescriptor, 2);
         // Read once and used for both optional fields, hint and selected.
         boolean encodeDefaults = beginStructure.shouldEncodeDefaults();
