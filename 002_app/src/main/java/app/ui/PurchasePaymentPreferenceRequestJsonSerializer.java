@@ -95,7 +95,7 @@ public final class PurchasePaymentPreferenceRequestJsonSerializer implements Ser
       SerialDescriptor desc = descriptor;
       StructureEncoder structure = encoder.beginStructure(desc);
       structure.encodeStringElement(json.approvalId, desc, 0);
-      structure.encodeBooleanElement(desc, booleanIndex, json.useSavedCards);
+      structure.encodeBooleanElement(desc, 1, json.useSavedCards);
       structure.encodeStringElement(json.walletOptionId, desc, 2);
       structure.endStructure(desc);
    }
