@@ -319,6 +319,14 @@ public final class QuantumSignalsJournal {
                                             writer.write(line);
                                             writer.newLine();
                                             writer.flush();
+                                        } else {
+                                            // No writer, for example while the drain is suspended:
+                                            // nothing is written, so the record counts as failed.
+                                            releaseCapacity(journal, Collections.singletonList(record));
+                                            if (journal.trackingEnabled) {
+                                                journal.countDroppedExtracts(Collections.singletonList(record));
+                                            }
+                                            failed = true;
                                         }
                                     } catch (Exception e) {
                                         failure = e;
@@ -1720,7 +1728,7 @@ public final class QuantumSignalsJournal {
             if (states != null) {
                 IndexedFunction2 merge = new IndexedFunction2(9);
                 IGQuantumSignalsSignal signal = record.signal;
-                if (signal != null) {
+                if (signal != null && signal.storeKey != null) {
                     states.merge(signal.storeKey, 0, new BiFunctionAdapter(merge));
                 }
                 String key = record.storeKey;
