@@ -129,8 +129,9 @@ public final class QueuedInputStream extends InputStream {
          }
 
          if(!reachedLimit) {
-            this.position = current + (long)count;
-            return this.nextStream().read(buffer, offset, count);
+            int read = this.nextStream().read(buffer, offset, count);
+            this.position = current + (long)Math.max(read, 0);
+            return read;
          }
 
          this.close();
