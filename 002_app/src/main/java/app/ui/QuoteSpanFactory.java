@@ -62,9 +62,12 @@ public final class QuoteSpanFactory implements Matcher4 {
             levels[i] = level;
         }
         Number firstLevel = IntArrayUtils.firstItemOrNull(levels);
-        // maxDepth is the first line's level, or 1 when there are no lines. For example, level 3
+        // maxDepth is the largest line level, or 1 when there are no lines. For example, level 3
         // gives (3-1)*8+12 = 28 dp.
         int maxDepth = (firstLevel != null) ? firstLevel.intValue() : 1;
+        for (int lvl : levels) {
+            maxDepth = Math.max(maxDepth, lvl);
+        }
 
         Context ctx = this.context;
         DisplayMetrics displayMetrics = ComposeContextHelpers.getDisplayMetrics(ctx);
