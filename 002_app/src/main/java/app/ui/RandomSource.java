@@ -134,26 +134,26 @@ public abstract class RandomSource {
     }
 
     /**
-     * An array shorter than 15 bytes throws ArrayIndexOutOfBoundsException. Bytes past index 14
-     * are left untouched.
+     * Fills every byte of the array.
      */
     public final byte[] fillBytes(byte[] bArr) {
         if (this instanceof DefaultRandom) {
             return platformRandom.fillBytes(bArr);
         }
-        // fills the first 15 bytes: three whole ints, then the three remaining bytes
+        // fills the array: whole ints first, then the remaining bytes
         int i = 0;
         int i2 = 0;
-        do {
+        while (i2 < bArr.length / 4) {
             int nextInt3 = nextInt3();
             bArr[i] = (byte) nextInt3;
             bArr[i + 1] = (byte) (nextInt3 >>> 8);
             bArr[i + 2] = (byte) (nextInt3 >>> 16);
             bArr[i + 3] = (byte) (nextInt3 >>> 24);
             i += 4;
-        } while (++i2 < 3);
-        // After the loop i is 12, so 3 bytes remain, taken from one nextBits(24).
-        int length = 15 - i;
+            i2++;
+        }
+        // After the loop fewer than 4 bytes remain, taken from one nextBits call.
+        int length = bArr.length - i;
         int nextBits = nextBits(length * 8);
         for (int i3 = 0; i3 < length; i3++) {
             bArr[i + i3] = (byte) (nextBits >>> (i3 * 8));
