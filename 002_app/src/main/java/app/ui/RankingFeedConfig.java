@@ -6,8 +6,7 @@ public final class RankingFeedConfig extends AbstractAssetConfig {
     public static final RankingFeedConfig INSTANCE = new RankingFeedConfig();
 
     public RankingFeedConfig() {
-        java.util.Set set = Collections.singleton("reels");
         // Covers only the reels surface, with an empty id map.
-        super("ujl_internal_ranking", EmptyMap2.INSTANCE, set, AbstractAssetConfig.pairLongIdSet(), 14);
+        super("ujl_internal_ranking", EmptyMap2.INSTANCE, Collections.singleton("reels"), AbstractAssetConfig.pairLongIdSet(), 14);
     }
 }
