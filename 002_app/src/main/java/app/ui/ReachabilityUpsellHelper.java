@@ -77,7 +77,6 @@ public final class ReachabilityUpsellHelper {
         ToastBuilder toastBuilder = new ToastBuilder();
         ObjectHelpers.setTitleFromResource(context, toastBuilder, titleRes);
         toastBuilder.duration = Constants2.ZERO;
-        toastBuilder.show();
         if (num != null) {
             toastBuilder.text = context.getString(num.intValue());
         }
