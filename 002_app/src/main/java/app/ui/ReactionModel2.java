@@ -7,7 +7,11 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ReactionModel2 extends PluginDataWrapper {
     public ReactionModel2(GraphQLData data) {
+        super(checkData(data));
+    }
+
+    private static GraphQLData checkData(GraphQLData data) {
         Preconditions.requireNonNull(data);
-        super(data);
+        return data;
     }
 }
