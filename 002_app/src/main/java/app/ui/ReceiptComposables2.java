@@ -672,9 +672,9 @@ public abstract class ReceiptComposables2 {
                 trimmedFooterText = null;
             }
             String footer = taskSnapshot.footerText;
-            if (footer != null && !footer.equals(trimmedFooterText)) {
+            if (footer != null && trimmedFooterText != null) {
                 composer.startReplaceableGroup(406443416);
-                FooterComposables.FooterText(composer, null, RichText.fromMarkup(composer, SearchStringUtils.replaceAssistantName(footer, "{assistant}", assistantName, false)), 0, 2);
+                FooterComposables.FooterText(composer, null, RichText.fromMarkup(composer, SearchStringUtils.replaceAssistantName(trimmedFooterText, "{assistant}", assistantName, false)), 0, 2);
             } else {
                 composer.startReplaceableGroup(406443415);
             }
