@@ -681,7 +681,7 @@ public final class ReceiverDispatcher extends FunctionReferenceBase implements F
                     return Unit.INSTANCE;
                 }
                 case 19:
-                    return ((ChatController) this.receiver).getUserSession();
+                    return ((ChatController) this.receiver).getHighlightSurfaceElement();
                 case 20: {
                     RefreshController receiver = (RefreshController) this.receiver;
                     // While the refreshing flag is set, further calls are ignored, so only one
