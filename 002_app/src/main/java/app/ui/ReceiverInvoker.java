@@ -354,9 +354,8 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 }
                 break;
             }
-            // Id 17 never returns normally. It always throws through the uninitialized-property
-            // path.
-            case 17: Preconditions.throwUninitialized("config"); throw ExceptionFactory.createAndThrow();
+            // Id 17 runs the scheduled work on its receiver.
+            case 17: ((ScheduledRunnable) this.receiver).run(); break;
             case 18: { BaseViewModel model = (BaseViewModel) this.receiver; CoroutineScope2 scope = ScopeProvider2.getScope(model); ProfileSuspendLambda.launchForIndex(model, scope, 62); break; }
             // True only when the view is enabled, has a refresh listener, and is not already
             // refreshing.
