@@ -80,7 +80,8 @@ public final class RecentlyViewedFeedKeySerializer implements _6rg {
     @Override
     public void serialize(Encoder encoder, Object obj) {
         RecentlyViewedFeedKey recentlyViewedFeedKey = (RecentlyViewedFeedKey) obj;
-        int index = CollectionUtils4.checkSerializeArgs(encoder, recentlyViewedFeedKey) ? 1 : 0;
+        CollectionUtils4.checkSerializeArgs(encoder, recentlyViewedFeedKey);
+        int index = 1;
         SerialDescriptor serialDescriptor = descriptor;
         _4dr compositeEncoder = encoder.beginStructure(serialDescriptor);
         nai[] lazySerializers = RecentlyViewedFeedKey.lazySerializers;
