@@ -122,8 +122,8 @@ public final class ReelAdsFilter extends EmptyHolder32 {
                         }
                     }
 
-                    // Holds one entry per nested reel whose items are non-null, each entry a copy
-                    // of that reel's item list.
+                    // Holds the items of every nested reel whose items are non-null, flattened in
+                    // order.
                     LinkedList unwrapped = new LinkedList();
 
                     if (nestedReels != null) {
@@ -131,7 +131,7 @@ public final class ReelAdsFilter extends EmptyHolder32 {
                             ReelResponseItemIntf respItem = (ReelResponseItemIntf) respObj;
                             List respItems = respItem.getItems();
                             if (respItems != null) {
-                                unwrapped.add(ListUtils4.toCopy(respItems));
+                                unwrapped.addAll(respItems);
                                 int size = respItems.size();
 
                                 // A nested reel with more than one item is kept only for OPT_IN or
