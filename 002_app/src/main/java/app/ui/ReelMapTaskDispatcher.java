@@ -482,10 +482,11 @@ public final class ReelMapTaskDispatcher extends BaseTask {
                                                 PinSource pinSource = PinSource.FEED;
                                                 double accuracyValue = 0.0;
                                                 double latitudeValue = ParcelBoolReader.toDouble(latitude);
+                                                double longitudeValue = ParcelBoolReader.toDouble(location.getLongitude());
                                                 if (accuracy != null) {
                                                     accuracyValue = accuracy.doubleValue();
                                                 }
-                                                MediaMapPin pin = new MediaMapPin(null, location, url, null, null, pinSource, null, null, id, null, null, latitudeValue, accuracyValue, 0, takenAt, false);
+                                                MediaMapPin pin = new MediaMapPin(null, location, url, null, null, pinSource, null, null, id, null, null, latitudeValue, longitudeValue, 0, takenAt, false);
                                                 fragment.pins.add(pin);
                                                 // An item is marked processed only after a pin is
                                                 // made for it. Items with no located interactive are
