@@ -71,7 +71,7 @@ public final class ReelMultiProductLinkJson extends BaseJsonParser implements Js
 				  products = JsonCollectionUtils.createArrayList();
 
 				  while(parser.nextToken() != JsonToken.END_ARRAY) {
-					 if(parser.nextValue() != JsonToken.VALUE_NULL) {
+					 if(JsonCollectionUtils.readCurrentToken(parser) != JsonToken.VALUE_NULL) {
 						BaseJsonParser.parseIntoList(parser, ProductDetailsParser.INSTANCE, products);
 					 }
 				  }
