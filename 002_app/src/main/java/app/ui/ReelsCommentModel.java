@@ -7,7 +7,11 @@ public final class ReelsCommentModel extends GraphQLModelBase2 {
    * Rejects a null GraphQLData before the base class takes it.
    */
   public ReelsCommentModel(GraphQLData input) {
+    super(checked(input));
+  }
+
+  private static GraphQLData checked(GraphQLData input) {
     Preconditions.requireNonNull(input);
-    super(input);
+    return input;
   }
 }
