@@ -1186,9 +1186,9 @@ public final class ReelsController extends BrowserLiteFragment implements Browse
             int visibility;
             // The visibility values are View constants, with 0 as VISIBLE and 8 as GONE. Below
             // full height the minimize button is always GONE. At full height it is VISIBLE only
-            // when EXTRA_SHOULD_SHOW_MINIMIZE_BUTTON_ON_FULL_SCREEN is false.
+            // when EXTRA_SHOULD_SHOW_MINIMIZE_BUTTON_ON_FULL_SCREEN is true.
             if (fullHeight) {
-                visibility = showMinimizeButton ? 8 : 0;
+                visibility = showMinimizeButton ? 0 : 8;
             } else {
                 visibility = 8;
             }
