@@ -91,6 +91,7 @@ public final class ReferenceCache {
                     existing.close();
                 }
             }
+            map.put(key, value.cloneOrNull());
         }
     }
 }
