@@ -559,6 +559,7 @@ public final class ReflectiveCallback extends FunctionReferenceBase implements F
             case 70:
                 ((EventLogger9) this.receiver).navigateToMoreSettings();
                 break;
+            case 8:
             case 69:
                 ((EventLogger9) this.receiver).navigateToGhostPostFeed();
                 break;
