@@ -38,7 +38,7 @@ public final class ReminderResult {
         if (!this.key.equals(that.key)) {
             return false;
         }
-        if (!this.extras.equals(that.extras)) {
+        if (!Preconditions.areEqual(this.extras, that.extras)) {
             return false;
         }
         return true;
