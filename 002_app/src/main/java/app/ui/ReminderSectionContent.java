@@ -3,8 +3,8 @@ package app.ui;
 import java.util.List;
 
 /**
- * Reminder section. It has two boolean fields: deleted drives isDeleted, while deletedFlag takes
- * part in equals, hashCode and toString.
+ * Reminder section. It has two boolean fields: either one set makes isDeleted true, while only
+ * deletedFlag takes part in equals, hashCode and toString.
  */
 public final class ReminderSectionContent implements SectionContent {
    public String createTime;
@@ -27,9 +27,8 @@ public final class ReminderSectionContent implements SectionContent {
 
    @Override
    public final boolean isDeleted() {
-      // This reports the deleted field only. Setting deletedFlag does not change what this
-      // returns.
-      return this.deleted;
+      // This reports true when either the deleted field or deletedFlag is set.
+      return this.deleted || this.deletedFlag;
    }
 
    @Override
