@@ -8,7 +8,7 @@ public abstract class RemoteViewSizing {
      * already set. Only FixedSize is accepted, and its radius is applied in dp (unit 1).
      */
     public static final void setCornerRadius(RemoteViews remoteViews, SizeSpec sizeSpec, int viewId) {
-        RemoteViewsHelper.enableClipToOutline(viewId, remoteViews);
+        RemoteViewsHelper.setClipToOutline(viewId, remoteViews);
         if (!(sizeSpec instanceof FixedSize)) {
             throw CommonUtils.createException(StringUtils.concat("Rounded corners should not be ", sizeSpec.getClass().getCanonicalName()));
         }
