@@ -140,7 +140,7 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
                         FontSpec2 fontSpec = styleState.fontSource;
                         // An empty font name uses the default label, otherwise the font's own
                         // label. A null label falls back to the holder's label.
-                        if (fontSpec.name.length() == 0) {
+                        if (fontSpec.name == null || fontSpec.name.length() == 0) {
                             string = fontSpec.defaultLabel();
                         } else {
                             string = fontSpec.label;
@@ -203,7 +203,7 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
                 long j = particle.color;
                 // The position comes from the high and low 32 bits of particle.color, shifted by
                 // half the pixel size on both axes.
-                long jWrapLong = ViewMathUtils.wrapLong(HashUtils3.packFloatPair(fIntBitsToFloat + (fPx / 2.0f), CollectionUtils4.lowBitsLong(j, 4294967295L) + (fPx / 2.0f)));
+                long jWrapLong = ViewMathUtils.wrapLong(HashUtils3.packFloatPair(fIntBitsToFloat + (fPx / 2.0f), Float.intBitsToFloat((int) (j & 4294967295L)) + (fPx / 2.0f)));
                 ((AnimatedContent2) this.layoutState).invoke(drawScope6, jWrapLong, CoreUtils.multiplyFloats(fPx, fEase), fCoerceToUnitFloat, particle.rotation);
             }
         }
