@@ -260,15 +260,15 @@ public final class ReplySeamMap {
         int permalinkOffset;
         ReplySeam seam;
         if (counter != null) {
-            // Points just past the matched post, at the seam after its container. With a last-seam
-            // permalink offset of 15 and post index 2, the post offset is 3 and the permalink
-            // offset is 18.
+            // Points just past the matched post, at the seam after its container. With a first-seam
+            // permalink offset of 10 and post index 2, the post offset is 3 and the permalink
+            // offset is 13.
             postOffset = counter.thirdCount + 1;
             IndexChecks.checkIndex(postOffset, "reply post offset");
             replyPostOffset = counter.secondCount;
             IndexChecks.checkIndex(replyPostOffset, "reply post offset");
             List seams = this.seams;
-            permalinkOffset = ((ReplySeam) ListUtils4.last(seams)).permalinkOffset + postOffset;
+            permalinkOffset = ((ReplySeam) ListUtils4.first(seams)).permalinkOffset + postOffset;
             IndexChecks.checkIndex(permalinkOffset, "permalink post offset");
             seam = (ReplySeam) seams.get(counter.firstCount + 1);
             Preconditions.requireNonNullEntry(seam);
