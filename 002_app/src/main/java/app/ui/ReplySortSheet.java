@@ -64,6 +64,7 @@ public final class ReplySortSheet extends LambdaBase implements SuspendFunction2
             ReplyActionsHandler actionsHandler, ReplySheetEvents sheetEvents, boolean showSortHeader,
             boolean skipBottomInset, boolean enableReplies, boolean isLoading, boolean compactLayout,
             boolean showDivider) {
+        super(2);
         this.modifier = modifier;
         this.userSession = userSession;
         this.viewLogger = viewLogger;
@@ -98,7 +99,6 @@ public final class ReplySortSheet extends LambdaBase implements SuspendFunction2
         this.entryState = entryState;
         this.onDismiss = onDismiss;
         this.bottomInsetState = bottomInsetState;
-        super(2);
     }
 
     @Override
@@ -317,16 +317,15 @@ public final class ReplySortSheet extends LambdaBase implements SuspendFunction2
                 hostModifier = hostModifier.then(PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F,
                         ((DpValue) insetState.getValue()).value));
             }
-            // Only changes to these values, or to entry, replace the builder handed to
-            // NavHostView. If buildGraph was rebuilt above for another input, such as sortChanged
-            // or commentId, NavHostView still gets the earlier remembered builder until one of
-            // these values changes.
+            // Changes to these values, or to entry, replace the builder handed to NavHostView.
+            // If buildGraph was rebuilt above for another input, such as sortChanged or
+            // commentId, NavHostView also gets the new builder.
             boolean builderChanged = StateUtils.changedAnyOf3(composer, replyStoreValue, primarySectionValue,
                     inputStateValue, StateUtils.changedAnyOf3(composer, composerStateValue, permissionsValue,
                     listStoreValue, ComposeHelpers.changedFlagOr(composer, skipInset,
                     StateHelpers.changedAny3(composer, navControllerValue, mediaStateValue, entry))));
             Object hostBuilder = composer.rememberedValue();
-            if (builderChanged || hostBuilder == empty) {
+            if (builderChanged || hostBuilder == empty || hostBuilder != buildGraph) {
                 hostBuilder = buildGraph;
                 composer.updateRememberedValue(buildGraph);
             }
