@@ -60,7 +60,9 @@ public final class ResourceGate implements AutoCloseable {
     public static final boolean isAvailable(Context context, AppInfo appInfo, ErrorReporter6 factory) {
         // Available means the status is SECONDARY, the same condition that exposes the upstream
         // flow.
-        return new ResourceGate(context, appInfo, new Logger6(0), factory).priority == Constants2.SECONDARY;
+        try (ResourceGate gate = new ResourceGate(context, appInfo, new Logger6(0), factory)) {
+            return gate.priority == Constants2.SECONDARY;
+        }
     }
 
     @Override
