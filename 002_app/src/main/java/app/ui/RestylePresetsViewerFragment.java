@@ -165,7 +165,7 @@ public final class RestylePresetsViewerFragment extends SessionAwareFragment {
                 // Reached for a non-numeric id, a missing config, a cache miss with the fetch
                 // conditions unmet, or a fetch that could not start.
                 deferredAction2.invoke(fragmentActivityRequireActivity, bundleNewBundle);
-                throw null;
+                return;
             }
             CreationGenAIFeatureUnavailableGenericBottomSheetFragment creationGenAIFeatureUnavailableGenericBottomSheetFragment = new CreationGenAIFeatureUnavailableGenericBottomSheetFragment(0);
             Bundle bundleNewBundle2 = BundleUtils2.newBundle();
