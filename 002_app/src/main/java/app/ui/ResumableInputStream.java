@@ -114,12 +114,9 @@ public final class ResumableInputStream extends InputStream {
             }
          }
 
+         // A rejected response uses up one attempt, and the loop tries again while attempts
+         // remain.
          response.close();
-         // A rejected response with a status of 100 or more ends the retries. Only a status below
-         // 100 lets the loop try again.
-         if(status >= 100) {
-            break;
-         }
       }
 
       throw error;
