@@ -764,7 +764,7 @@ public final class ResumableTask extends SuspendLambda2 implements SuspendFuncti
                             // is returned.
                             if (output instanceof Failure4) {
                                 HatchAiTrainingApi api = (HatchAiTrainingApi) subject;
-                                result = output;
+                                value = output;
                                 label = 2;
                                 if (api.retry(this) == callResult) {
                                     return callResult;
