@@ -37,17 +37,17 @@ public final class RetryConfig2 {
                 return false;
             }
             RetryConfig2 other = (RetryConfig2) obj;
-            // Every condition must hold. batchSize, label and ratio are compared through
-            // Preconditions.areEqual, and the other fields are compared directly.
-            if (!(this.maxAttempts == other.maxAttempts && 
-            this.backoffDelay == other.backoffDelay && 
-            this.retryPolicy == other.retryPolicy && 
+            // Every condition must hold. maxAttempts, backoffDelay, retryPolicy, batchSize, label
+            // and ratio are compared through Preconditions.areEqual, and the other fields are
+            // compared directly.
+            if (!(Preconditions.areEqual(this.maxAttempts, other.maxAttempts) && 
+            Preconditions.areEqual(this.backoffDelay, other.backoffDelay) && 
+            Preconditions.areEqual(this.retryPolicy, other.retryPolicy) && 
             this.timeoutMs == other.timeoutMs && 
             this.priority == other.priority && 
             this.enabled == other.enabled && 
             Preconditions.areEqual(this.batchSize, other.batchSize) && 
             Preconditions.areEqual(this.label, other.label) && 
-            Preconditions.isFlagSet() && 
             Preconditions.areEqual(this.ratio, other.ratio))) {
                 return false;
             }
