@@ -49,7 +49,7 @@ public abstract class RetryPolicy2 {
         RetryCounters counters = buildActiveCounters(result.session);
         int intValue = num.intValue();
         // Compare the attempts already made for this directive against the configured limit.
-        if ((intValue != 0 ? intValue != 1 && intValue != 2 ? counters.coverPhotoAttempts + 1 : counters.renders
+        if ((intValue != 0 ? intValue != 1 && intValue != 2 ? counters.coverPhotoAttempts : counters.renders
                 : counters.countWithStatus(Status.UPLOADED, true)) < CollectionUtils4.getConfigLong(MobileConfigAccess.configFor(sessionHolder.owner.session), 36602497275663695L)) {
             return null;
         }
