@@ -31,6 +31,7 @@ public final class ReviewListLayout extends BaseCommand {
             buildContext.endMemo();
             throw e;
         }
+        buildContext.endMemo();
         // The config value is clamped to 1..60 seconds and then converted to ms. For example, 0.2
         // becomes 1000, 5 becomes 5000 and 90 becomes 60000.
         long delayMs = (long) (CoerceKt.coerceInDouble(BundleUtils2.getMobileConfigDouble(
