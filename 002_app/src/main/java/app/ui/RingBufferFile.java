@@ -168,7 +168,7 @@ public final class RingBufferFile {
                     Integer len = (Integer) pair.second;
                     Charset charset = StandardCharsets.UTF_8;
                     Preconditions.requireNotNullLocale(charset);
-                    String newline = "##";
+                    String newline = this.separator + "##" + this.separator;
                     byte[] newLine = newline.getBytes(charset);
                     Assertions.requireNonNullArray(detrueBuffer, "array");
                     int newLineLength = newLine.length;
@@ -183,7 +183,7 @@ public final class RingBufferFile {
                             int size = 0;
                             while (detrueBuffer[start + size] == newLine[size]) {
                                 if (++size >= newLineLength) {
-                                    headerSize = start;
+                                    headerSize = start + String.valueOf(this.separator).getBytes(charset).length;
                                     break loop;
                                 }
                             }
