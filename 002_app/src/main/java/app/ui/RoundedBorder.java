@@ -277,10 +277,10 @@ public final class RoundedBorder {
         tr.setCornerRadius(Constants2.TOP_RIGHT_MODE, trRx);
 
         CornerStrokeDrawer bl = r.bottomLeft;
-        bl.setCornerRadius(Constants2.BOTTOM_LEFT_MODE, brRx);
+        bl.setCornerRadius(Constants2.BOTTOM_LEFT_MODE, blRx);
 
         CornerStrokeDrawer br = r.bottomRight;
-        br.setCornerRadius(Constants2.TOP_RIGHT, blRx);
+        br.setCornerRadius(Constants2.TOP_RIGHT, brRx);
 
         // A fully transparent background skips the corner fills. Each fill sits in its corner:
         // with w=100 and radius 8, the top-right fill starts at x=92.
