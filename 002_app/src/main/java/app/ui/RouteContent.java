@@ -775,7 +775,7 @@ public final class RouteContent extends LambdaBase implements QuadFunction {
                                         (Function0) (changed || rememberedValue == EmptyMarker19.EMPTY
                                                 ? DispatchAction4.create(composer, scopeKey, folderNavigationHost, 14) : rememberedValue),
                                         intChecked, 4);
-                                if (ComposerTracing.isTracingActive()) {
+                                if (ComposerHelpers.endRestartWithFlag(composer, intChecked != 0)) {
                                     ComposerTracing.traceEventEnd(1602015355);
                                 }
                                 break;
