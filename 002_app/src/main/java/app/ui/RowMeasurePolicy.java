@@ -67,7 +67,8 @@ public final class RowMeasurePolicy implements LayoutPolicy {
 
     @Override
     public final LayoutResult measure(LayoutScope layoutScope, List list, long j) {
-        int middleIndex = RuntimeHelpers.hasReversedOrder(layoutScope, list) ? 1 : 0;
+        RuntimeHelpers.hasReversedOrder(layoutScope, list);
+        int middleIndex = 1;
         // The start and end children are measured first with default constraints, and the middle
         // child is fitted into the width they leave.
         PlacedChild startPlaceable = ((MeasurableChild) list.get(0)).measure(ConstraintsDefaults.defaultConstraints());
