@@ -153,7 +153,7 @@ public final class RtcCallArEffectsModel {
     int testLinkHash = ChangeTracker.addBooleanHash(this.requireTestLinkConsent, sliderHash);
     int flmConsentHash = ChangeTracker.addBooleanHash(this.requireFlmConsentForEffect, testLinkHash);
     int multiPeerHash = ChangeTracker.addBooleanHash(this.multiPeerCapabilityEnabled, flmConsentHash);
-    int intValue = this.currentEffectMenu.intValue();
+    int intValue = this.currentEffectMenu != null ? this.currentEffectMenu.intValue() : 0;
     // Menu 1 hashes as FILTER and 2 as SOLO_BACKGROUNDS. Any other value hashes as EFFECT.
     int menuHash = ChangeTracker.addEnumHash(intValue != 1 ? intValue != 2 ? "EFFECT" : "SOLO_BACKGROUNDS" : "FILTER", intValue, multiPeerHash);
     int cameraHash = ChangeTracker.addBooleanHash(this.isCameraOn, menuHash);
