@@ -33,7 +33,7 @@ public final class SavedBlockElementPreviewSerializer implements SerializerInter
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeIntElement(serialDescriptor, 0, savedBlockElementPreview.elementIndex);
         SavedBlockPreviewMetadataSerializer metadataSerializer = SavedBlockPreviewMetadataSerializer.INSTANCE;
-        beginStructure.encodeSerializableElement(savedBlockElementPreview.previewMetadata, metadataSerializer, serialDescriptor, previewIndex);
+        beginStructure.encodeSerializableElement(savedBlockElementPreview.previewMetadata, metadataSerializer, serialDescriptor, 1);
         beginStructure.endStructure(serialDescriptor);
     }
 
