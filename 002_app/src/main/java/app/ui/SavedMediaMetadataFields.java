@@ -24,7 +24,7 @@ public final class SavedMediaMetadataFields {
 
     public final int hashCode() {
         // Uses the same three fields as equals, so equal instances hash alike.
-        return HashUtils3.hashNullableString(this.effectPersistedMetadata) + ((HashUtils3.hashString(this.cameraCaptureType) + (HashUtils3.hashString(this.faceEffectId) * 31)) * 31);
+        return HashUtils3.hashNullableString(this.effectPersistedMetadata) + ((HashUtils3.hashNullableString(this.cameraCaptureType) + (HashUtils3.hashNullableString(this.faceEffectId) * 31)) * 31);
     }
 
     public final String toString() {
