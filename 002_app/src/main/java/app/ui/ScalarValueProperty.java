@@ -16,7 +16,7 @@ public final class ScalarValueProperty extends PropertyReferenceBase {
             return null;
         }
         if (value != null) {
-            return value.value;
+            return ((ScalarValue) value).value;
         }
         return null;
     }
