@@ -103,9 +103,9 @@ public final class SceneDetectorProcessor extends AbstractProcessor implements D
             int blueOffset = pixelCount * 2;
             for (int pixel = 0; pixel < pixelCount; pixel++) {
                 int byteIndex = pixel * 4;
-                float red = (float) ByteUtils.toUnsigned(bytes[byteIndex + 1] & 255) / 255.0f;
-                float green = (float) ByteUtils.toUnsigned(bytes[byteIndex + 2] & 255) / 255.0f;
-                float blue = (float) ByteUtils.toUnsigned(bytes[byteIndex + 3] & 255) / 255.0f;
+                float red = (float) ByteUtils.toUnsigned(bytes[byteIndex] & 255) / 255.0f;
+                float green = (float) ByteUtils.toUnsigned(bytes[byteIndex + 1] & 255) / 255.0f;
+                float blue = (float) ByteUtils.toUnsigned(bytes[byteIndex + 2] & 255) / 255.0f;
                 rgb[pixel] = red;
                 rgb[pixelCount + pixel] = green;
                 rgb[blueOffset + pixel] = blue;
@@ -147,7 +147,7 @@ public final class SceneDetectorProcessor extends AbstractProcessor implements D
                     if (key.equals("SALIENT_BBOX")) {
                         Preconditions.checkIndex(outputs, 0);
                         float[] boxes = AppThread.toFloatArray(outputs, 0);
-                        float[] scores = AppThread.toFloatArray(outputs, included);
+                        float[] scores = AppThread.toFloatArray(outputs, 1);
                         long[] labels = outputs[2].toTensor().getDataAsLongArray();
                         // Four floats per box. Integer division drops any trailing partial box.
                         int count = boxes.length / 4;
@@ -157,10 +157,10 @@ public final class SceneDetectorProcessor extends AbstractProcessor implements D
                         for (int box = 0; box < count; box++) {
                             Rect rect = toRect(boxes, scale, box);
                             float score = scores[box];
-                            float[] scoreHolder = new float[included];
+                            float[] scoreHolder = new float[1];
                             scoreHolder[0] = score;
                             long label = labels[box];
-                            long[] labelHolder = new long[included];
+                            long[] labelHolder = new long[1];
                             labelHolder[0] = label;
                             // Only boxes scoring above 0.5 are kept. A score of exactly 0.5 is
                             // dropped.
@@ -204,7 +204,7 @@ public final class SceneDetectorProcessor extends AbstractProcessor implements D
                     if (key.equals("ALL_PROCESSED_OUTPUT")) {
                         Preconditions.checkIndex(outputs, 0);
                         float[] boxes = AppThread.toFloatArray(outputs, 0);
-                        float[] scores = AppThread.toFloatArray(outputs, included);
+                        float[] scores = AppThread.toFloatArray(outputs, 1);
                         long[] labels = outputs[2].toTensor().getDataAsLongArray();
                         int count = boxes.length / 4;
                         ArrayList rects = CollectionUtils4.newArrayList();
@@ -213,10 +213,10 @@ public final class SceneDetectorProcessor extends AbstractProcessor implements D
                         for (int box = 0; box < count; box++) {
                             Rect rect = toRect(boxes, scale, box);
                             float score = scores[box];
-                            float[] scoreHolder = new float[included];
+                            float[] scoreHolder = new float[1];
                             scoreHolder[0] = score;
                             long label = labels[box];
-                            long[] labelHolder = new long[included];
+                            long[] labelHolder = new long[1];
                             labelHolder[0] = label;
                             if (score > 0.5d) {
                                 rects.add(rect);
