@@ -47,6 +47,9 @@ public abstract class ScheduledAmendDispatcher implements MediaRequest {
                 candidates.add((PendingAmend) MiscUtils.nextValue(valueIterator));
             }
             pendingAmend = (PendingAmend) ListReader.firstElement(candidates);
+            if (pendingAmend != null) {
+                pendingAmend.scheduled = true;
+            }
         }
         // The lock was released after the pick, so below the entry is looked up again by key
         // instead of using the picked object.
