@@ -749,9 +749,9 @@ class ScopeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
             if (activated) {
                 var current: Any?
                 var badge: ActivationBadge
-                // Retries until no other writer has replaced the badge in between. Every field is
-                // copied, because the new ActivationBadge(0) would otherwise carry its own
-                // defaults.
+                // Retries until no other writer has replaced the badge in between. Every other
+                // field is copied, because the new ActivationBadge(0) would otherwise carry its
+                // own defaults.
                 do {
                     current = state.value
                     val previous = current as ActivationBadge
@@ -771,8 +771,8 @@ class ScopeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                     badge.badgeId = badgeId
                     badge.count = count
                     badge.timestamp = timestamp
-                    badge.isPending = isPending
-                    // Only isActivated is set here. All other fields are copied as read.
+                    badge.isPending = false
+                    // Only isPending and isActivated are set here. All other fields are copied as read.
                     badge.isActivated = true
                     badge.subtitle = subtitle
                     badge.actionLabel = actionLabel
