@@ -39,10 +39,11 @@ public final class ScopedActionQueue implements Function1, LifecycleCallbacks4 {
             EventChannel eventChannel = this.pending;
             // The observer is added only for the first queued action, so it is registered once per
             // batch.
-            if (eventChannel.isEmpty()) {
+            boolean wasEmpty = eventChannel.isEmpty();
+            eventChannel.addLast(function0);
+            if (wasEmpty) {
                 lifecycle2.addObserver(this);
             }
-            eventChannel.addLast(function0);
         }
         return Unit.INSTANCE;
     }
