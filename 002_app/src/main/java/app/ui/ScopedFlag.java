@@ -6,8 +6,7 @@ public final class ScopedFlag implements ShareTarget {
     public final String scope;
 
     /**
-     * key is checked for null but scope is not; equals calls scope.equals, so a null scope throws
-     * there.
+     * key is checked for null but scope is not; equals compares scope in a null-safe way.
      */
     public ScopedFlag(String str, String str2, boolean z) {
         Preconditions.requireNonNull(str);
@@ -20,7 +19,7 @@ public final class ScopedFlag implements ShareTarget {
         if (this != obj) {
             if ((obj instanceof ScopedFlag)) {
                 ScopedFlag other = (ScopedFlag) obj;
-                if (this.key.equals(other.key) && this.scope.equals(other.scope) && this.enabled == other.enabled) {
+                if (this.key.equals(other.key) && Preconditions.areEqual(this.scope, other.scope) && this.enabled == other.enabled) {
                     return true;
                 }
             }
