@@ -108,7 +108,10 @@ public final class ScopedServiceResolver {
             interned = hashKey;
         }
 
-        ConcurrentHashMap map = (ConcurrentHashMap) contextScopedMaps.get(interned);
+        ConcurrentHashMap map;
+        synchronized (contextScopedMaps) {
+            map = (ConcurrentHashMap) contextScopedMaps.get(interned);
+        }
         if (map == null) {
             // Insertion runs under the map's monitor, and the lookup is repeated inside.
             synchronized (contextScopedMaps) {
