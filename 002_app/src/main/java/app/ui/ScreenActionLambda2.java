@@ -261,7 +261,7 @@ public final class ScreenActionLambda2 extends LambdaBase implements SuspendFunc
             }
             found = iterator.next();
             candidate = (FeedItem) found;
-        } while (!Checks.areEqual(candidate.getItemId(), itemId) && !candidate.getMedia().id.equals(itemId));
+        } while (!Checks.areEqual(candidate.getItemId(), itemId) && (candidate.getMedia() == null || !Checks.areEqual(candidate.getMedia().id, itemId)));
         FeedItem match = (FeedItem) found;
         boolean flagMatches;
         // flagMatches is true only when a matching item with media exists and its flagged value
