@@ -277,9 +277,9 @@ public final class ScreenContent3 extends LambdaBase implements SuspendFunction2
                             composer.updateRememberedValue(remembered4);
                         }
                         final SubListableList musicTracks = (SubListableList) remembered4;
-                        // Keyed only on the audio ID, so the flag is recomputed when the item
-                        // changes, not when selectionMode or the restriction alone changes.
-                        final boolean remember5 = composer.changed(audioItem.getAudioId());
+                        // Keyed on the audio ID and selectionMode, so the flag is recomputed when
+                        // either changes, not when the restriction alone changes.
+                        final boolean remember5 = composer.changed(audioItem.getAudioId()) | composer.changedBoolean(selectionMode);
                         Object remembered5 = composer.rememberedValue();
                         if (remember5 || remembered5 == EmptyMarker19.EMPTY) {
                             boolean showExtras;
