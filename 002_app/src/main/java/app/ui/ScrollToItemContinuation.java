@@ -171,9 +171,9 @@ public final class ScrollToItemContinuation extends SuspendLambda2 implements Su
                 return Unit.INSTANCE;
             }
             int i6 = ComposeHelpers.stateIntValue(upArg);
-            // The start offset is clamped to the last character index before the line lookup.
-            // Example: text length 10 with offset 15 uses 9.
-            int lastOffset = ies3.layoutInput.text.length() - 1;
+            // The start offset is clamped to the text length before the line lookup.
+            // Example: text length 10 with offset 15 uses 10.
+            int lastOffset = ies3.layoutInput.text.length();
             int intValue = i6 > lastOffset ? lastOffset : i6;
             ContentLoader iBars = ies3.text;
             int lineIndex = iBars.getLineIndex(intValue);
