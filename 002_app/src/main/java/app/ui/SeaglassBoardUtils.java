@@ -1536,7 +1536,7 @@ public abstract class SeaglassBoardUtils {
 
          _0JM frameModifier = _0kI.A0K(_1n1.A02(_0JM.A00, onPositioned));
          boolean widthChanged = ComposeHelpers.isSlot1Changed(dirty);
-         boolean strokeChanged = ComposeHelpers.isSlot0Equal(dirty, 4) | widthChanged | ComposeChangeBits.isSlot6Changed(dirty) | ComposeHelpers.isSlot3Changed(dirty);
+         boolean strokeChanged = ComposeHelpers.isSlot0Equal(dirty, 4) | widthChanged | ComposeChangeBits.isSlot2Changed(dirty) | ComposeHelpers.isSlot3Changed(dirty);
          Object strokeValue = composer.EUR();
          if (strokeChanged || strokeValue == _0WH.A00) {
             // The lambda takes trackColor before strokeColor, unlike this method's parameter
