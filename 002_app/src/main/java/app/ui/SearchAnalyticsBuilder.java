@@ -12,7 +12,7 @@ public final class SearchAnalyticsBuilder {
 
     /**
      * Returns null when no search logger is set; otherwise a map holding only the non-null context
-     * values, which is empty when the context is null.
+     * values and pivot name, which is empty when the context is null.
      */
     public static final DataObject buildSearchParams(SearchItemModel searchResult, SearchAnalyticsBuilder builder) {
         if (builder.searchLog != null) {
@@ -20,7 +20,7 @@ public final class SearchAnalyticsBuilder {
             DataObject result = new DataObject();
             String key = EncodedStrings.get(20, 10, 45);
             if (context != null) {
-                String v = context.serpSessionId;
+                String v = builder.pivotName;
                 // putString takes the value before the key.
                 if (v != null) DataObject.putString(result, v, key);
             }
