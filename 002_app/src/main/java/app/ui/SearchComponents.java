@@ -161,6 +161,7 @@ public abstract class SearchComponents {
             NodeInserter.startNode(composer, regs, constructor);
             NodeSetters.setAll(composer, policy, sessionId, application, keyHash);
             if (!z) {
+                composer.startReplaceGroup(978725487);
                 // Shifting by 9 and masking with 57344 places bits of i1 at bits 13 to 15 of the
                 // text call's flags.
                 TextComponents.text(composer, null, style, text, 0, ComposableLambdas.lambdaFor(composer, 978640919, i1), i1 << 9 & 57344, 49150, 0L);
