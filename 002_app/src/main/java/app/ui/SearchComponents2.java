@@ -121,7 +121,7 @@ public abstract class SearchComponents2 {
             // dirty >> 6 & 0xe moves the modifier flags from field 2 to field 0 of
             // EmptySearchState. The 0x30 marks the content field as decided, so EmptySearchState
             // does not compare the remembered lambda.
-            EmptySearchState(composer, currentModifier, ContentLambdas.remember(composer, new TextFieldContentLambda(textState, 8), 1396568665), dirty >> 6 & 0xe | 0x30, contentDefaults);
+            EmptySearchState(composer, currentModifier, ContentLambdas.remember(composer, new TextFieldContentLambda(textState, 8), 1396568665), dirty >> 6 & 0xe | 0x30, 0);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd(713364983);
             }
