@@ -51,9 +51,9 @@ public abstract class SearchIndex {
             return EmptyList.INSTANCE;
         }
         EntryList entryList = new EntryList(10);
-        // Buckets are keyed by lowercased characters, so the lookup finds only a bucket whose key
-        // equals firstChar.
-        java.util.Set set = (java.util.Set) this.index.get(firstChar);
+        // Buckets are keyed by lowercased characters, so the lookup uses the lowercased
+        // firstChar.
+        java.util.Set set = (java.util.Set) this.index.get(Character.valueOf(Character.toLowerCase(firstChar.charValue())));
         if (set != null) {
             for (Object str : set) {
                 String lowerCase = ((String) str).toLowerCase(Locale.getDefault());
