@@ -6,8 +6,12 @@ import org.json.JSONObject;
 
 public final class SearchQueryInfo extends JsonBackedModel implements GenAiGridLayoutSearchQuery {
     public SearchQueryInfo(JSONObject root) {
+        super(checkRoot(root));
+    }
+
+    private static JSONObject checkRoot(JSONObject root) {
         C4S.A0Y(root);
-        super(root);
+        return root;
     }
 
     /**
