@@ -86,13 +86,14 @@ public final class SearchQueryState {
     }
 
     /**
-     * The editor is touched only when the new text equals editor.text. If suppressed, it is marked
+     * The editor is touched only when the new text differs from editor.text, and then stores it. If suppressed, it is marked
      * dirty with a pending clear for a later flush; otherwise it flushes now. State is pushed
      * either way.
      */
     public final void onTextChanged(String str) {
         SearchTextEditor editor = this.editor;
-        if (str.equals(editor.text)) {
+        if (!str.equals(editor.text)) {
+            editor.text = str;
             if (editor.suppressed) {
                 editor.dirty = true;
                 editor.pendingClear = true;
