@@ -81,7 +81,7 @@ public final class SearchRecommendationsBuilder extends kotlin.jvm.internal.Lamb
                 threadSelections.add(obj2);
             }
         }
-        List avatarRowUsers = SessionProvider5.chunked(threadSelections, 6);
+        List avatarRowUsers = ListUtils4.take(threadSelections, 6);
         SubListableList remainingUsers = ImmutableListFactory.copyOf(ListUtils4.drop(threadSelections, 6));
         if (!avatarRowUsers.isEmpty()) {
             int index = 0;
