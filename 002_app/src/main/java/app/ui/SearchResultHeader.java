@@ -51,10 +51,10 @@ public abstract class SearchResultHeader {
         // body.
         if (composer.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
             composer.startDefaults();
-            // When the defaults were already resolved and the composer is not skipping, previous
+            // When the defaults were already resolved and have not been invalidated, previous
             // values are reused. -57345 clears j2's slot (57344) so a theme-derived value is not
             // treated as caller-supplied.
-            if ((i & 1) != 0 && !composer.getSkipping()) {
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((i2 & 16) != 0) {
                     i3 &= -57345;
