@@ -435,7 +435,7 @@ public final class SearchScreenContent extends LambdaBase implements TwoArgFunct
             // lambdasChanged with the slot, filter, repository and dismiss inputs.
             boolean contentChanged = HashUtils3.changedTriple(composer, resultsSlot, bottomSlot, filterState,
                     HashUtils3.changedTriple(composer, onQueryChanged, headerSlot, placeholderText,
-                    CollectionUtils4.changedOrAny(composer, sheetController, ImageUrlFactory.changedValue(composer, ChangeFlags.keyOf(suggestionsRepo), lambdasChanged), composer.changed(onDismiss))));
+                    CollectionUtils4.changedOrAny(composer, sheetController, ImageUrlFactory.changedValue(composer, ChangeFlags.keyOf(suggestionsRepo), lambdasChanged), composer.changed(onDismiss) | composer.changed(emptyContent))));
             Object listContent = composer.rememberedValue();
             if (contentChanged || listContent == empty) {
                 listContent = new NullstateListContent(listState, tabState, savedFlag, barHeight, clearButtonVisible, typeaheadState, headerVisible, pendingResults, searchState, resultsState, searchLogger, sheetController,
