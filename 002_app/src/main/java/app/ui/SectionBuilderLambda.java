@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.Resources;
 import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
@@ -411,7 +412,7 @@ public final class SectionBuilderLambda extends LambdaBase implements Function1 
             // The visible height adds the board's measured extra to the packed height before
             // scaling. The aspect ratio below uses this sum as well.
             int visibleHeight = height + boardStyle.measure(densityProvider);
-            float density = densityProvider.fontScale();
+            float density = Resources.getSystem().getDisplayMetrics().density;
             // Each bound guards a division or a ratio. A width of zero would make 500.0 / width
             // infinite, and a visible height of zero would make the aspect ratio infinite. Writing
             // !(density <= 0) also rejects a NaN density, because every comparison with NaN is
