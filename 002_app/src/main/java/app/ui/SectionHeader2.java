@@ -27,7 +27,7 @@ public abstract class SectionHeader2 {
         Modifier2 containerModifier = modifier;
         EventSink6 text = state;
         boolean hasValidText = CommonHelpers.checkBoth(placeholder, onTextChanged);
-        composer.startGroup(-1696042748);
+        composer.startRestartGroup(-1696042748);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ChangeBits.changedSlot0(composer, placeholder) | $changed;
