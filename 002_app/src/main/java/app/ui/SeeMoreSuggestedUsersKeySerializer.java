@@ -120,13 +120,13 @@ public final class SeeMoreSuggestedUsersKeySerializer implements GeneratedSerial
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(key.headerTitle, serialDescriptor, 0);
-        output.encodeStringElement(key.userIds, serialDescriptor, userIdsIndex);
+        output.encodeStringElement(key.userIds, serialDescriptor, 1);
         output.encodeStringElement(key.followSource, serialDescriptor, 2);
         StringCodec3 stringCodec = StringCodec3.INSTANCE;
-        // The nullable elements are always handed to the encoder through the string codec, even
-        // when their value is null.
-        output.encodeSerializableElement(key.ssoScope, stringCodec, serialDescriptor, 3);
-        output.encodeSerializableElement(key.entryTrigger, stringCodec, serialDescriptor, 4);
+        // The nullable elements are always handed to the encoder as nullable elements, even when
+        // their value is null.
+        output.encodeNullableSerializableElement(key.ssoScope, stringCodec, serialDescriptor, 3);
+        output.encodeNullableSerializableElement(key.entryTrigger, stringCodec, serialDescriptor, 4);
         output.endStructure(serialDescriptor);
     }
 
