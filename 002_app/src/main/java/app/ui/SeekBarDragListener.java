@@ -17,10 +17,10 @@ public final class SeekBarDragListener implements SeekBarCallbacks {
         // Snap both coordinates to the grid step
         float floatOrDefault = args.getFloatOrDefault(36, 0.0f);
         // With step 8 and f 21: round(2.625) = 3, so the result is 24. A missing step gives 0,
-        // which snaps every coordinate to 0.
-        float round = floatOrDefault * Math.round(f / floatOrDefault);
+        // which leaves the coordinate unsnapped.
+        float round = floatOrDefault == 0.0f ? f : floatOrDefault * Math.round(f / floatOrDefault);
         float floatOrDefault2 = args.getFloatOrDefault(36, 0.0f);
-        float round2 = floatOrDefault2 * Math.round(f2 / floatOrDefault2);
+        float round2 = floatOrDefault2 == 0.0f ? f2 : floatOrDefault2 * Math.round(f2 / floatOrDefault2);
         Expression expression = this.gridSnapper;
         PositionBuilder builder = new PositionBuilder();
         // Snapping happens before toDp, so the grid applies to the raw drag values.
