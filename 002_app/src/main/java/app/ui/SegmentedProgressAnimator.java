@@ -55,16 +55,16 @@ public final class SegmentedProgressAnimator implements ProgressUpdateListener {
 
         int count = this.count;
         // The last segment gets an extra 20% of the width and middle segments 10%, while the first
-        // gets none. The sign applied to the current translation flips in RTL.
+        // gets none. The sign applied to the extra offset flips in RTL.
         if (this.index == count - 1) {
             View bar2 = container.segmentedProgressBar;
             float bias = container.isRTL ? -1f : 1f;
-            float newTx = bias * bar2.getTranslationX() + containerWidth * 0.2f * progress;
+            float newTx = bar2.getTranslationX() + bias * containerWidth * 0.2f * progress;
             ViewUtils4.applyTranslationX(bar2, newTx, -373557168);
         } else if (this.index != 0) {
             View bar2 = container.segmentedProgressBar;
             float bias = container.isRTL ? -1f : 1f;
-            float newTx = bias * bar2.getTranslationX() + containerWidth * 0.1f * progress;
+            float newTx = bar2.getTranslationX() + bias * containerWidth * 0.1f * progress;
             ViewUtils4.applyTranslationX(bar2, newTx, 1556044065);
         }
     }
