@@ -159,7 +159,7 @@ public abstract class SelectableRowComposables {
             int onClickChanged = (0xe000 & $dirty) != 16384 ? 0 : changedValue;
             Object remembered = composer.rememberedValue();
             Modifier3 clickableModifier = Clickables.clickable(sizedModifier, shape, null, (Function0) (onClickChanged != 0 || remembered == ComposerCompanion.EMPTY ? RememberShortcuts.rememberClickHandler(composer, onClick, 480) : remembered),
-                    true);
+                    enabled);
             float space4 = TdsSpacing.space4;
             Modifier3 paddedModifier = Paddings.padding(clickableModifier, space4, TdsSpacing.space3);
             MeasurePolicy measurePolicy = ComposeShortcuts.rowPolicy(composer, alignment);
