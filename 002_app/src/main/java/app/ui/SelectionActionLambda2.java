@@ -199,7 +199,6 @@ public final class SelectionActionLambda2 implements ActionTask9, Function1 {
             boolean enabled5 = selectionManager.A0H();
             DispatchLambda37 runnable3 = new DispatchLambda37(selectionManager, 37);
             ClipboardActions.addItem(context.getResources(), autofill, toolbarBuilder, new ActionMenuItem(19, null, runnable3), enabled5);
-            toolbarBuilder.clear();
         } else {
             HitTester TextAlignWrapper = (HitTester) first;
             HitTarget textAlign = (HitTarget) second;
