@@ -797,7 +797,7 @@ public final class SelectionEventHandler extends LambdaBase implements Function1
                                             }
                                             float startValue = transition.startValue;
                                             float endValue = transition.endValue;
-                                            float value = !(progress >= 1.0F) ? ViewMathUtils.lerp(endValue, startValue, progress) : endValue;
+                                            float value = !(progress >= 1.0F) ? ViewMathUtils.lerp(startValue, endValue, progress) : endValue;
                                             int steps = transition.steps;
                                             Preconditions.requireNotNull(requestedMetrics);
                                             BoardTransition next = new BoardTransition();
