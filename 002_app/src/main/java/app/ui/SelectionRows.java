@@ -253,9 +253,9 @@ public abstract class SelectionRows {
                     action = new RowActions(item, viewModel, label, secondaryLabel, 12);
                     composer.EzV(action);
                 }
-                // `changed` is 0 so the callee checks every slot itself. isLast is passed as
-                // showDivider.
-                SelectableItem(composer, item, (Function0) action, 0, isLast);
+                // `changed` is 0 so the callee checks every slot itself. The inverse of isLast is
+                // passed as showDivider.
+                SelectableItem(composer, item, (Function0) action, 0, !isLast);
             }
             _6lZ.A0O(composerImpl, false);
             _6lZ.A0O(composerImpl, true);
