@@ -523,7 +523,7 @@ public final class SerpUiState {
         if (isFocused != that.isFocused) return false;
         if (isExpanded != that.isExpanded) return false;
         if (isSelected != that.isSelected) return false;
-        if (resultCount != that.resultCount) return false;
+        if (!Preconditions.areEqual(resultCount, that.resultCount)) return false;
         if (!Preconditions.areEqual(userData, that.userData)) return false;
         if (!Preconditions.areEqual(emptyState, that.emptyState)) return false;
         if (isVisible != that.isVisible) return false;
