@@ -113,7 +113,7 @@ public final class ServerClockSync {
                                 // The text goes to a temp file beside the target and is renamed
                                 // over it, so a failed write leaves the existing file untouched.
                                 File tmpFile = InteropHelpers.resolveFile(clockFile.getName(), ".tmp", parent);
-                                FileReader2.writeText(tmpFile, StringConcat.joinPair(" ", serverTimeMicros, uptimeMicros), TextCharsets.UTF_8);
+                                FileReader2.writeText(tmpFile, StringConcat.joinPair(" ", baseServerTime, uptimeMicros), TextCharsets.UTF_8);
                                 if (!tmpFile.renameTo(clockFile)) {
                                     tmpFile.delete();
                                 }
