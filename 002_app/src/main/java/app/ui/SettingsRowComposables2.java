@@ -252,7 +252,7 @@ public abstract class SettingsRowComposables2 {
                 }
                 String host;
                 if (uri != null && (host = uri.getHost()) != null) {
-                    rememberedValue = StringUtils2.concat("www.", host);
+                    rememberedValue = host.startsWith("www.") ? host : StringUtils2.concat("www.", host);
                 } else {
                     rememberedValue = null;
                 }
