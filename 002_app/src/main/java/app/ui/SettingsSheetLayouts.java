@@ -356,8 +356,7 @@ public abstract class SettingsSheetLayouts {
             ComposerImpl.endGroup(composerImpl, false);
             ComposerImpl.endGroup(composerImpl, zListsEquivalent);
             // When collapsed, the buttons are emitted inside the row, before its groups close.
-            // When expanded, they are emitted after it and receive zListsEquivalent instead of
-            // false.
+            // When expanded, they are emitted after it and receive true instead of false.
             if (!z) {
                 Modifier2 modifierButtons = ModifierChain2.paddingModifier(composer, emptyModifier, fCurrentElevation, 0.0f, -532555753);
                 int i5 = i >> 6;
@@ -376,7 +375,7 @@ public abstract class SettingsSheetLayouts {
                 composer.startReplaceableGroup(108994815);
                 Modifier2 modifierButtons = PaddingModifiers.padVertical(ComposeUtils2.applyPaddingEnd(arrangement4, emptyModifier), fCurrentElevation, 0.0f);
                 int i5 = i >> 6;
-                drawConfirmButtons(composer, modifierButtons, function02, function0, noOpLambda, ImageUrlFactory.combineFlags(i5, i & 7168 | (i5 & 896 | 6)), zListsEquivalent);
+                drawConfirmButtons(composer, modifierButtons, function02, function0, noOpLambda, ImageUrlFactory.combineFlags(i5, i & 7168 | (i5 & 896 | 6)), true);
             } else {
                 composer.startReplaceableGroup(109397474);
             }
