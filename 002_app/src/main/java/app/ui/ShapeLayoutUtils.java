@@ -382,7 +382,7 @@ public abstract class ShapeLayoutUtils {
                     CollectionOps.rotate(reordered, rotateFlag);
                     if (startIndex > 0 && startIndex < reordered.size()) {
                         List tail = ListUtils4.dropItems(reordered, startIndex);
-                        reordered = ListUtils4.concatLists(ListUtils4.takeItems(reordered, startIndex), tail);
+                        reordered = ListUtils4.concatLists(tail, ListUtils4.takeItems(reordered, startIndex));
                     }
                     // At most four entries are kept, matching the number of chip offsets.
                     rememberedOrder = ListUtils4.takeItems(reordered, 4);
