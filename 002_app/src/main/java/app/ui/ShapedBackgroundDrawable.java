@@ -95,7 +95,7 @@ public final class ShapedBackgroundDrawable extends Drawable {
         // Equal bounds skip the rebuild. The geometry itself comes from styleSpec; rect only gates
         // it.
         if (!rect.equals(this.lastBounds)) {
-            this.lastBounds = rect;
+            this.lastBounds = new Rect(rect);
             ShapeConfig shapeConfig = this.styleSpec;
             Path path2 = this.shapePath;
             ShapeStyle shapeStyle = shapeConfig.style;
