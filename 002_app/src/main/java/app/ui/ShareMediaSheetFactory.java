@@ -122,7 +122,7 @@ public final class ShareMediaSheetFactory extends BaseRequest2 {
                         }
                     }
                 }
-                ModelBase4 resultModel = wrapper.getResult();
+                ModelBase4 resultModel = result != null ? result.getModel() : null;
                 if (resultModel != null) {
                     saveDisabled = CommonUtils.equalsBoolean(resultModel.fields, -617266467, true);
                 }
