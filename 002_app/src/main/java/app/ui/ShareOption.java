@@ -35,10 +35,10 @@ public abstract class ShareOption {
 
     public final Long getContentPk() {
         String str;
-        if ((Object) "" instanceof MediaItem) {
-            str = ((MediaItem) (Object) "").mediaInfo.mediaId;
-        } else if ((Object) "" instanceof ReelItem) {
-            str = ((ReelItem) (Object) "").id;
+        if (this.content instanceof MediaItem) {
+            str = ((MediaItem) this.content).mediaInfo.mediaId;
+        } else if (this.content instanceof ReelItem) {
+            str = ((ReelItem) this.content).id;
         } else {
             str = getContentId();
         }
@@ -85,33 +85,33 @@ public abstract class ShareOption {
             case 20:
             case 21:
             case 22:
-                return ((ChallengeItem) (Object) "").getString();
+                return ((ChallengeItem) this.content).getString();
             case 24:
             case 25:
-                TreeNode4 treeNode4 = ((ChallengeItem) (Object) "").getTreeNode(650774796, "ig4a-instagram-schema");
+                TreeNode4 treeNode4 = ((ChallengeItem) this.content).getTreeNode(650774796, "ig4a-instagram-schema");
                 NullChecks.checkIndex(treeNode4, 0);
                 return treeNode4.getStringObject(-1700852929);
             case 27:
             case 28:
-                return ((MediaItem) (Object) "").mediaInfo.mediaId;
+                return ((MediaItem) this.content).mediaInfo.mediaId;
             case 35:
             case 38:
-                if ((Object) "" instanceof ReelItem) {
-                    return ((ReelItem) (Object) "").id;
+                if (this.content instanceof ReelItem) {
+                    return ((ReelItem) this.content).id;
                 }
-                if ((Object) "" instanceof MediaItem) {
-                    return ((MediaItem) (Object) "").mediaInfo.mediaId;
+                if (this.content instanceof MediaItem) {
+                    return ((MediaItem) this.content).mediaInfo.mediaId;
                 }
                 return str;
             case 43:
             case 52:
-                return ((MediaItem) (Object) "").mediaInfo.mediaId;
+                return ((MediaItem) this.content).mediaInfo.mediaId;
             case 53:
                 // Ordinals 53, 87, 102, 116 and 121 throw an unsupported-operation exception
                 // instead of returning null. Callers must not expect a null here.
                 throw ExceptionFactory.unsupportedOperation("getContentId");
             case 56:
-                return ((MediaItem) (Object) "").mediaInfo.mediaId;
+                return ((MediaItem) this.content).mediaInfo.mediaId;
             case 66:
             case 67:
                 return "";
@@ -123,7 +123,7 @@ public abstract class ShareOption {
                 throw ExceptionFactory.unsupportedOperation("getContentId");
             case 111:
             case 115:
-                return ((InviteLinkShareInfo) (Object) "").id;
+                return ((InviteLinkShareInfo) this.content).id;
             case 116:
                 throw ExceptionFactory.unsupportedOperation("getContentId");
             case 121:
@@ -135,10 +135,10 @@ public abstract class ShareOption {
     }
 
     public final String getTrackingToken() {
-        boolean isMedia = (Object) "" instanceof MediaItem;
+        boolean isMedia = this.content instanceof MediaItem;
         String string = null;
         if (isMedia) {
-            string = ((MediaItem) (Object) "").mediaInfo.trackingId;
+            string = ((MediaItem) this.content).mediaInfo.trackingId;
             StringUtils2.logValue(string);
         }
         return string;
@@ -170,8 +170,8 @@ public abstract class ShareOption {
     }
 
     public final void markReelShared() {
-        if (this.contentType == ContentType2.REEL_ITEM && (Object) "" instanceof ReelItem) {
-            ReelUtils.markShared(((ReelItem) (Object) "").media.viewState);
+        if (this.contentType == ContentType2.REEL_ITEM && this.content instanceof ReelItem) {
+            ReelUtils.markShared(((ReelItem) this.content).media.viewState);
         }
     }
 
