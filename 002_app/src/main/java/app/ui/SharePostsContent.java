@@ -180,15 +180,15 @@ public abstract class SharePostsContent {
                 // calls in this branch unchanged.
                 Object remembered = composer.rememberedValue();
                 Object empty = RememberSentinel.EMPTY;
-                ObservedState atEnd = (ObservedState) (remembered == empty ? Remembered.derivedState(composer, new ListScrollLambda(listState, 20, enabled)) : remembered);
+                ObservedState atEnd = (ObservedState) (remembered == empty || ComposeFlags.slot4Changed(dirty) ? Remembered.derivedState(composer, new ListScrollLambda(listState, 20, enabled)) : remembered);
                 // The current at-end value keys the effect, so the effect restarts whenever it
                 // flips.
                 Object atEndValue = atEnd.getValue();
                 boolean listEndChanged = ComposeFlags.slot5Changed(dirty);
                 Object effect = composer.rememberedValue();
-                // The effect is rebuilt only when onListEnd changed (slot 5) or on first use, so
-                // it calls the current callback.
-                if (listEndChanged || effect == empty) {
+                // The effect is rebuilt only when onListEnd (slot 5) or enabled (slot 4) changed or
+                // on first use, so it calls the current callback and reads the current at-end state.
+                if (listEndChanged || ComposeFlags.slot4Changed(dirty) || effect == empty) {
                     effect = new ScrollEffectLambda(atEnd, null, listEndCallback, 24);
                     composer.updateRememberedValue(effect);
                 }
