@@ -377,7 +377,7 @@ public final class ShareState {
                 ShareState other = (ShareState) obj;
                 // Keep this list in step with hashCode. A field compared here but not hashed, or
                 // the reverse, breaks the equals/hashCode contract.
-                if (sourceId == other.sourceId && Checks.areEqual(items, other.items) && isEnabled == other.isEnabled
+                if (Checks.areEqual(sourceId, other.sourceId) && Checks.areEqual(items, other.items) && isEnabled == other.isEnabled
                         && Checks.areEqual(thread, other.thread) && hasPreview == other.hasPreview
                         && Checks.areEqual(inboxContext, other.inboxContext) && isExpanded == other.isExpanded
                         && isMuted == other.isMuted && isLoading == other.isLoading && isSelected == other.isSelected
@@ -385,7 +385,7 @@ public final class ShareState {
                         && Checks.areEqual(shareUrl, other.shareUrl) && Checks.areEqual(destination, other.destination)
                         && Checks.areEqual(caption, other.caption) && Checks.areEqual(subtitle, other.subtitle)
                         && Checks.areEqual(preview, other.preview) && isHidden == other.isHidden
-                        && Checks.areEqual(maxCount, other.maxCount) && limit == other.limit
+                        && Checks.areEqual(maxCount, other.maxCount) && Checks.areEqual(limit, other.limit)
                         && Checks.areEqual(isPrimary, other.isPrimary) && isSaved == other.isSaved
                         && mediaType == other.mediaType && isFocused == other.isFocused
                         && isArchived == other.isArchived && isVisible == other.isVisible
