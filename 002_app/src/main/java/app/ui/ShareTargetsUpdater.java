@@ -98,8 +98,8 @@ public final class ShareTargetsUpdater extends LambdaBase implements SuspendFunc
                 if (reactionList2 != null) {
                     List list2 = reactionList2.getReactions();
                     if (list2 != null) {
-                        // The copy starts with the original entries, and the loop then appends one
-                        // summary per entry. For 3 reactions it holds 6 items.
+                        // The list starts empty, sized for the entries, and the loop then appends
+                        // one summary per entry. For 3 reactions it holds 3 items.
                         ArrayList existingReactions = ListFactory2.copyToArrayList(list2);
                         for (Object entry : list2) {
                             CaptionHighlightModel reactionLocal2 = (CaptionHighlightModel) entry;
