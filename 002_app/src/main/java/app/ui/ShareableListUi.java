@@ -296,9 +296,9 @@ public abstract class ShareableListUi {
                 composer.startReplaceableGroup(1090122953);
                 String actionTitle = ((ShareableListState) presenter.uiState.getValue()).title;
                 // The action lambda is rebuilt when the collected state, the presenter or
-                // currentList changes.
+                // onSelected changes.
                 boolean actionChanged = ComposeUtils.changedState(composer, value, composer.changed(presenter),
-                        ComposeShared.thirdChanged(dirty));
+                        ComposeShared.fifthChanged(dirty));
                 Object rememberedAction = composer.rememberedValue();
                 Function0 onAction = (Function0) (actionChanged || rememberedAction == RememberedValues.EMPTY
                         ? MultiActionLambda.create(composer, presenter, onSelected, value, 7)
