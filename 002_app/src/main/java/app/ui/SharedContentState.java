@@ -286,7 +286,7 @@ public final class SharedContentState implements SharedDrawable, QpLifecycleList
                         other = otherState.holderState.getValue();
                     }
                 }
-                if (!ObjectChecks.areEqual(this.holderState, other)) {
+                if (!ObjectChecks.areEqual(this.holderState.getValue(), other)) {
                     index++;
                     continue;
                 }
