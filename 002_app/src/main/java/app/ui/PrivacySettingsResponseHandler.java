@@ -161,8 +161,8 @@ public final class PrivacySettingsResponseHandler implements ResultCallback19 {
                             controlGates[6] = CollectionUtils4.pairOf(PrivacyControl.WHO_CAN_REMIX_OR_REUSE_YOUR_CONTENT,
                                     CommonUtils.isMobileConfigEnabled(MobileConfigProvider.getGate(userSession, false), 36324346603915891L));
                             // Only the seven listed controls have entries; any other control gives
-                            // null from get and is treated as ungated. Every gate is read again from
-                            // the session on each response.
+                            // null from get and is treated as ungated. Every gate is read again
+                            // from the session on each response.
                             boolean integerControl = Boolean.TRUE.equals(MapFactory.fromPairs(controlGates).get(controlEnum));
                             String enumRawValue3 = controlEnum.toString();
                             // Gated controls pass the Integer as is under a ReuseOption

@@ -421,7 +421,8 @@ public abstract class ProfileSections {
             Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == RememberSentinel.EMPTY) {
                 if (timestamp != null) {
-                    // The value is in epoch milliseconds and is converted to seconds, the unit of currentTimeSeconds.
+                    // The value is in epoch milliseconds and is converted to seconds, the unit
+                    // of currentTimeSeconds.
                     long seconds = TimeUnit.MILLISECONDS.toSeconds(timestamp.longValue());
                     long elapsed = ComposeHelpers.currentTimeSeconds() - seconds;
                     // A future timestamp is clamped to zero elapsed, so it reads as one hour.

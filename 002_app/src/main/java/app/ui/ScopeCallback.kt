@@ -772,7 +772,8 @@ class ScopeCallback : SuspendLambda, Function2<Any?, Any?, Any?> {
                     badge.count = count
                     badge.timestamp = timestamp
                     badge.isPending = false
-                    // Only isPending and isActivated are set here. All other fields are copied as read.
+                    // Only isPending and isActivated are set here. All other fields are copied
+                    // as read.
                     badge.isActivated = true
                     badge.subtitle = subtitle
                     badge.actionLabel = actionLabel

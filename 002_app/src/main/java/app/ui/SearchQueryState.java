@@ -86,9 +86,9 @@ public final class SearchQueryState {
     }
 
     /**
-     * The editor is touched only when the new text differs from editor.text, and then stores it. If suppressed, it is marked
-     * dirty with a pending clear for a later flush; otherwise it flushes now. State is pushed
-     * either way.
+     * The editor is touched only when the new text differs from editor.text, and then stores it.
+     * If suppressed, it is marked dirty with a pending clear for a later flush; otherwise it
+     * flushes now. State is pushed either way.
      */
     public final void onTextChanged(String str) {
         SearchTextEditor editor = this.editor;

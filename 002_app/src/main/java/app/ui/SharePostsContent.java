@@ -187,7 +187,8 @@ public abstract class SharePostsContent {
                 boolean listEndChanged = ComposeFlags.slot5Changed(dirty);
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt only when onListEnd (slot 5) or enabled (slot 4) changed or
-                // on first use, so it calls the current callback and reads the current at-end state.
+                // on first use, so it calls the current callback and reads the current at-end
+                // state.
                 if (listEndChanged || ComposeFlags.slot4Changed(dirty) || effect == empty) {
                     effect = new ScrollEffectLambda(atEnd, null, listEndCallback, 24);
                     composer.updateRememberedValue(effect);

@@ -42,8 +42,9 @@ public final class ShareRowLambda extends LambdaBase implements kpk {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     _0VN composer = IsBusinessUserImpl.composerOf(obj, obj2);
-    // $$changed, not $iconContentDescription, goes through spreadOddBits, and $iconContentDescription
-    // is passed as stored. The trailing ints are positional, so swapping two of them still compiles.
+    // $$changed, not $iconContentDescription, goes through spreadOddBits, and
+    // $iconContentDescription is passed as stored. The trailing ints are positional, so swapping
+    // two of them still compiles.
     ShareRowContent.render(composer,
         this.$modifier, this.$icon, this.$text,
         this.$iconPainter, this.$iconColor,
