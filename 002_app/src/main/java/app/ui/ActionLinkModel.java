@@ -4,12 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class ActionLinkModel extends PluginDataWrapper implements ActionHolder9 {
   public ActionLinkModel(GraphQLData graphQLData) {
-    super(checkedData(graphQLData));
-  }
-
-  private static GraphQLData checkedData(GraphQLData graphQLData) {
-    Preconditions.requireNonNull(graphQLData);
-    return graphQLData;
+    super(Preconditions.requireNonNull(graphQLData));
   }
 
   @Override // app.ui.ActionHolder9

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class AiOutputDataWrapper extends PluginDataWrapper {
     public AiOutputDataWrapper(GraphQLData graphQLData) {
         // Rejects null data before it reaches the base wrapper.
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

@@ -42,7 +42,6 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -1670,7 +1669,7 @@ public final class CallbackDispatcher8 extends BaseCallback {
                 // On DONE, the current sheet is dismissed and a report sheet replaces it. Any
                 // other state pushes a new ReportFragment built with the same manager, account and
                 // text sink.
-                if (Objects.equals(state, done)) {
+                if (Preconditions.areEqual(state, done)) {
                     // The text sink is cleared only on the DONE path.
                     reportFragment.textSink.setText(null);
                     BottomSheetManager bottomSheetManager = reportFragment.manager;
@@ -1739,7 +1738,7 @@ public final class CallbackDispatcher8 extends BaseCallback {
                 Integer state = reportResult.getState();
                 Integer done = Constants2.DONE;
                 // Any state other than DONE does nothing in this kind.
-                if (Objects.equals(state, done)) {
+                if (Preconditions.areEqual(state, done)) {
                     ReportViewHolder reportViewHolder = (ReportViewHolder) this.target;
                     JsonObject jsonObject = (JsonObject) new Gson().fromJson(reportResult.getResponse().body, JsonObject.class);
                     String tag = null;

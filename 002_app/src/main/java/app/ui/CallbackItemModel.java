@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class CallbackItemModel extends PluginDataWrapper implements PluginMarker {
     public CallbackItemModel(final GraphQLData graphQlData) {
-        super(checked(graphQlData));
-    }
-
-    private static GraphQLData checked(final GraphQLData graphQlData) {
-        Preconditions.requireNonNull(graphQlData);
-        return graphQlData;
+        super(Preconditions.requireNonNull(graphQlData));
     }
 }

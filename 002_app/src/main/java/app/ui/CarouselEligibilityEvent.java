@@ -4,12 +4,7 @@ import com.dalnera.common.session.UserSession;
 
 public final class CarouselEligibilityEvent extends ContentItem {
     public CarouselEligibilityEvent(FieldReader2 field) {
-        super(CollectionUtils4.keyFor("itas-android", 981706465), checked(field));
-    }
-
-    private static FieldReader2 checked(FieldReader2 field) {
-        Preconditions.requireNonNull(field);
-        return field;
+        super(CollectionUtils4.keyFor("itas-android", 981706465), Preconditions.requireNonNull(field));
     }
 
     /**

@@ -4,12 +4,7 @@ import org.json.JSONObject;
 
 public final class ChatStatusResponse extends JsonBackedModel implements ChatStatus {
     public ChatStatusResponse(JSONObject jSONObject) {
-        super(checked(jSONObject));
-    }
-
-    private static JSONObject checked(JSONObject jSONObject) {
-        Preconditions.requireNonNull(jSONObject);
-        return jSONObject;
+        super(Preconditions.requireNonNull(jSONObject));
     }
 
     @Override

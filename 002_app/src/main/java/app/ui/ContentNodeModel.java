@@ -15,12 +15,7 @@ public final class ContentNodeModel extends PluginDataWrapper implements LinkTar
      * The data node must be non-null. It is checked before it reaches the base class.
      */
     public ContentNodeModel(final GraphQLData graphQlData) {
-        super(checkedData(graphQlData));
-    }
-
-    private static GraphQLData checkedData(final GraphQLData graphQlData) {
-        Preconditions.requireNonNull(graphQlData);
-        return graphQlData;
+        super(Preconditions.requireNonNull(graphQlData));
     }
 
     /**

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class DataWrapperA extends PluginDataWrapper {
     public DataWrapperA(GraphQLData data) {
         // Rejects null data before the superclass constructor receives it.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        NullChecks.requireNonNull(data);
-        return data;
+        super(NullChecks.requireNonNull(data));
     }
 }

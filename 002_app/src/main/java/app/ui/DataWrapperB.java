@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class DataWrapperB extends PluginDataWrapper {
     public DataWrapperB(GraphQLData data) {
         // Null data fails here, before the superclass constructor runs.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        NullChecks.requireNonNull(data);
-        return data;
+        super(NullChecks.requireNonNull(data));
     }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class DataWrapperD extends PluginDataWrapper {
     public DataWrapperD(GraphQLData data) {
         // Null data fails fast here, ahead of the superclass constructor.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        NullChecks.requireNonNull(data);
-        return data;
+        super(NullChecks.requireNonNull(data));
     }
 }

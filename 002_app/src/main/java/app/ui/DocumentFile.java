@@ -8,12 +8,7 @@ import org.json.JSONObject;
  */
 public final class DocumentFile extends JsonBackedModel implements ImageSectionInfo {
     public DocumentFile(JSONObject object) {
-        super(checkedObject(object));
-    }
-
-    private static JSONObject checkedObject(JSONObject object) {
-        Preconditions.requireNonNull(object);
-        return object;
+        super(Preconditions.requireNonNull(object));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Objects;
-
 public final class ElementPair {
     public final PairElement left;
     public final PairElement right;
@@ -20,7 +18,7 @@ public final class ElementPair {
         boolean z = true;
         if (this == obj) {
             z = true;
-        } else if (!(obj instanceof ElementPair) || !this.left.equals(((ElementPair) obj).left) || !Objects.equals(this.right, ((ElementPair) obj).right)) {
+        } else if (!(obj instanceof ElementPair) || !this.left.equals(((ElementPair) obj).left) || !Checks.areEqual(this.right, ((ElementPair) obj).right)) {
             z = false;
         }
         return z;

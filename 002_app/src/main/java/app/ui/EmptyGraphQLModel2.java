@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class EmptyGraphQLModel2 extends PluginDataWrapper implements GraphQLModelInterface {
     public EmptyGraphQLModel2(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Checks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Checks.requireNonNull(graphQLData));
     }
 }

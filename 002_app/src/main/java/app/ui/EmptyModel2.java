@@ -7,11 +7,6 @@ public final class EmptyModel2 extends PluginDataWrapper  {
      * Holds GraphQL data with no accessors of its own; null data is rejected.
      */
     public EmptyModel2(GraphQLData graphQLData) {
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.requireNonNull(graphQLData));
     }
 }

@@ -7,12 +7,7 @@ import java.util.Iterator;
 
 public final class EntryListNode extends ModelBase4 {
     public EntryListNode(TreeNode4 node) {
-        super(CollectionUtils4.newConfigKey("itas-android", 119460313), checkedNode(node));
-    }
-
-    private static TreeNode4 checkedNode(TreeNode4 node) {
-        NullChecks.checkNotNull(node);
-        return node;
+        super(CollectionUtils4.newConfigKey("itas-android", 119460313), NullChecks.checkNotNull(node));
     }
 
     /**

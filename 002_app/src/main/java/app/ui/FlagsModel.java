@@ -4,12 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class FlagsModel extends PluginDataWrapper implements FlagsInterface {
     public FlagsModel(GraphQLData graphQLData) {
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.requireNonNull(graphQLData));
     }
 
     @Override

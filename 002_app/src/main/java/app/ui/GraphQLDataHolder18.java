@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataHolder18 extends PluginDataWrapper {
     public GraphQLDataHolder18(GraphQLData value) {
         // Rejects a null value before it reaches the wrapper constructor.
-        super(checked(value));
-    }
-
-    private static GraphQLData checked(GraphQLData value) {
-        Preconditions.requireNonNull(value);
-        return value;
+        super(Preconditions.requireNonNull(value));
     }
 }

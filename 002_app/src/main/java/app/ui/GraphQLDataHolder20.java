@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataHolder20 extends PluginDataWrapper {
     public GraphQLDataHolder20(GraphQLData tree) {
         // A null tree is rejected before reaching the superclass constructor.
-        super(checked(tree));
-    }
-
-    private static GraphQLData checked(GraphQLData tree) {
-        Preconditions.requireNonNull(tree);
-        return tree;
+        super(Preconditions.requireNonNull(tree));
     }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataHolderB3 extends GraphQLModelBase2 {
     public GraphQLDataHolderB3(GraphQLData graphQLData) {
         // Rejects a null graphQLData before the base constructor receives it.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        ParamChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super((GraphQLData) ParamChecks.requireNonNull(graphQLData));
     }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataHolderJ extends PluginDataWrapper {
     public GraphQLDataHolderJ(GraphQLData plugin) {
         // A null plugin is rejected before the base class receives it.
-        super(checked(plugin));
-    }
-
-    private static GraphQLData checked(GraphQLData plugin) {
-        Checks.requireNonNull(plugin);
-        return plugin;
+        super(Checks.requireNonNull(plugin));
     }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataHolderU extends PluginDataWrapper {
     public GraphQLDataHolderU(GraphQLData graphQLData) {
         // Null is rejected before it reaches the wrapper.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.requireNonNull(graphQLData));
     }
 }

@@ -6,11 +6,6 @@ public final class GraphQLDataListAdapter extends PluginDataWrapper {
 
     public GraphQLDataListAdapter(GraphQLData data) {
         // Null data is rejected before the wrapper receives it.
-        super(requireData(data));
-    }
-
-    private static GraphQLData requireData(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

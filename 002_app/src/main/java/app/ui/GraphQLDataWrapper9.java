@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapper9 extends PluginDataWrapper {
     public GraphQLDataWrapper9(GraphQLData graphQLData) {
         // A null graph is rejected before the superclass constructor receives it.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

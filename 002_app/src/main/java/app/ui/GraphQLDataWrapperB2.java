@@ -7,11 +7,6 @@ public final class GraphQLDataWrapperB2 extends PluginDataWrapper implements Plu
      * Rejects null data before it reaches the base class.
      */
     public GraphQLDataWrapperB2(GraphQLData graphQLData) {
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperB5 extends PluginDataWrapper {
     public GraphQLDataWrapperB5(GraphQLData data) {
         // A null payload is rejected before the base class keeps it.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperC4 extends PluginDataWrapper {
     public GraphQLDataWrapperC4(GraphQLData graphQLData) {
         // A null graphQLData fails here, before reaching the base wrapper.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

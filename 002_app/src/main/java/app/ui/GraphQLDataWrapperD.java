@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperD extends PluginDataWrapper {
     public GraphQLDataWrapperD(GraphQLData data) {
         // Null is rejected here, before the superclass constructor runs.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperD4 extends PluginDataWrapper {
     public GraphQLDataWrapperD4(GraphQLData data) {
         // A null payload fails fast here instead of inside the base class.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -6,11 +6,6 @@ public final class GraphQLDataWrapperE
 extends PluginDataWrapper {
     public GraphQLDataWrapperE(GraphQLData graphQLData) {
         // Rejects a null payload before the base wrapper receives it.
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperE3 extends PluginDataWrapper {
     public GraphQLDataWrapperE3(GraphQLData graphQLData) {
         // A null graphQLData is rejected before the base wrapper stores it.
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

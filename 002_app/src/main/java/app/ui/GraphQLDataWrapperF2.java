@@ -6,11 +6,6 @@ public final class GraphQLDataWrapperF2
 extends PluginDataWrapper {
     public GraphQLDataWrapperF2(GraphQLData graphQLData) {
         // Rejects a null payload before the base wrapper receives it.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

@@ -6,11 +6,6 @@ public final class GraphQLDataWrapperG3
 extends PluginDataWrapper {
     public GraphQLDataWrapperG3(GraphQLData graphQLData) {
         // Rejects a null payload before the base wrapper receives it.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

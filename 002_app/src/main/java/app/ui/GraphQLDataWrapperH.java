@@ -7,11 +7,6 @@ public final class GraphQLDataWrapperH extends GraphQLModelBase2 {
      * Rejects a null GraphQLData before passing it to the base class.
      */
     public GraphQLDataWrapperH(GraphQLData data) {
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        NullChecks.requireNonNull(data);
-        return data;
+        super(NullChecks.requireNonNull(data));
     }
 }

@@ -6,11 +6,6 @@ public final class GraphQLDataWrapperH2
 extends PluginDataWrapper {
     public GraphQLDataWrapperH2(GraphQLData graphQLData) {
         // Rejects a null payload before the base wrapper receives it.
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

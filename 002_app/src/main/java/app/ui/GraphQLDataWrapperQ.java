@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperQ extends PluginDataWrapper {
     public GraphQLDataWrapperQ(GraphQLData graphQLData) {
         // Null data is rejected here, before it reaches the superclass.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

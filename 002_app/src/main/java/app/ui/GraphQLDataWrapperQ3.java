@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLDataWrapperQ3 extends GraphQLModelBase2 implements GraphQLModelInterface {
     public GraphQLDataWrapperQ3(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

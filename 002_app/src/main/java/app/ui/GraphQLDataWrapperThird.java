@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLDataWrapperThird extends GraphQLModelBase2 {
     public GraphQLDataWrapperThird(GraphQLData data) {
         // Null data is rejected before the base class receives it.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

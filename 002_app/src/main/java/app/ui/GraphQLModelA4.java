@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQLModelA4 extends GraphQLModelBase2 {
     public GraphQLModelA4(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        ParamChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super((GraphQLData) ParamChecks.requireNonNull(graphQLData));
     }
 }

@@ -8,11 +8,6 @@ public final class GraphQLModelAdapter2 extends PluginDataWrapper {
      * Rejects null data before the wrapper receives it.
      */
     public GraphQLModelAdapter2(GraphQLData data) {
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -7,11 +7,6 @@ public final class GraphQLModelFour3 extends GraphQLModelBase2 {
      * Null data fails here, before the base class receives it.
      */
     public GraphQLModelFour3(GraphQLData data) {
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLModelGamma extends GraphQLModelBase2 {
    public GraphQLModelGamma(GraphQLData data) {
       // The data is checked for null before the base constructor receives it.
-      super(checkedData(data));
-   }
-
-   private static GraphQLData checkedData(GraphQLData data) {
-      Preconditions.requireNonNull(data);
-      return data;
+      super(Preconditions.requireNonNull(data));
    }
 }

@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class GraphQLWrapperD extends PluginDataWrapper {
     public GraphQLWrapperD(GraphQLData data) {
         // A null data argument fails here, before the base constructor runs.
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class GraphQlDataHolderOne extends GraphQLModelBase2 {
     public GraphQlDataHolderOne(GraphQLData data) {
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

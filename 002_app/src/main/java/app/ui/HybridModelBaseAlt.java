@@ -17,12 +17,7 @@ public abstract class HybridModelBaseAlt extends HybridTreeBase implements ChatI
      * The handle is checked for null before it reaches the superclass.
      */
     public HybridModelBaseAlt(HybridData hybridData) {
-        super(checkedHandle(hybridData));
-    }
-
-    private static HybridData checkedHandle(HybridData hybridData) {
-        ParamChecks.requireNonNull(hybridData);
-        return hybridData;
+        super((HybridData) ParamChecks.requireNonNull(hybridData));
     }
 
     @Override

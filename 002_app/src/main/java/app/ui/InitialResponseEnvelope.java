@@ -5,12 +5,7 @@ import org.json.JSONObject;
 public final class InitialResponseEnvelope extends JsonBackedModel implements DataTypeProvider {
     public InitialResponseEnvelope(JSONObject json) {
         // The json is checked before it is passed to the superclass.
-        super(checked(json));
-    }
-
-    private static JSONObject checked(JSONObject json) {
-        Preconditions.requireNonNull(json);
-        return json;
+        super(Preconditions.requireNonNull(json));
     }
 
     @Override

@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class InstallDataWrapper extends PluginDataWrapper {
     public InstallDataWrapper(GraphQLData graphQLData) {
         // Rejects null data before it reaches the base wrapper.
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

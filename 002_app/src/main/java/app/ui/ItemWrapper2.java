@@ -4,12 +4,7 @@ import org.json.JSONObject;
 
 public final class ItemWrapper2 extends JsonBackedModel implements ItemHolder {
     public ItemWrapper2(JSONObject jSONObject) {
-        super(checked(jSONObject));
-    }
-
-    private static JSONObject checked(JSONObject jSONObject) {
-        Preconditions.requireNonNull(jSONObject);
-        return jSONObject;
+        super(Preconditions.requireNonNull(jSONObject));
     }
 
     @Override

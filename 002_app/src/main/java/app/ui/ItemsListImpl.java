@@ -12,12 +12,7 @@ public final class ItemsListImpl extends PluginDataWrapper implements ItemsListI
      * The data must be non-null, and this is checked before the superclass receives it.
      */
     public ItemsListImpl(GraphQLData graphQLData) {
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     @Override

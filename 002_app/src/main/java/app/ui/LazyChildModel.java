@@ -8,12 +8,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class LazyChildModel extends GraphQLModelBase2 {
     public LazyChildModel(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     public final LazyChild getLazyChild() {

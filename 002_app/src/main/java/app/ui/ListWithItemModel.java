@@ -8,12 +8,7 @@ import java.util.Iterator;
 
 public final class ListWithItemModel extends PluginDataWrapper {
     public ListWithItemModel(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Checks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Checks.requireNonNull(graphQLData));
     }
 
     /**

@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class LocationModel2 extends PluginDataWrapper {
    public LocationModel2(GraphQLData data) {
-      super(checkedData(data));
-   }
-
-   private static GraphQLData checkedData(GraphQLData data) {
-      NullChecks.checkNotNull(data);
-      return data;
+      super(NullChecks.checkNotNull(data));
    }
 }

@@ -4,12 +4,7 @@ import org.json.JSONObject;
 
 public final class MapItemWrapper extends JsonBackedModel implements MapItem {
     public MapItemWrapper(JSONObject jSONObject) {
-        super(requireJson(jSONObject));
-    }
-
-    private static JSONObject requireJson(JSONObject jSONObject) {
-        Preconditions.requireNonNull(jSONObject);
-        return jSONObject;
+        super(Preconditions.requireNonNull(jSONObject));
     }
 
     @Override

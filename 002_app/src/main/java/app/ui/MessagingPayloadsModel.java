@@ -11,12 +11,7 @@ public final class MessagingPayloadsModel extends PluginDataWrapper implements M
      * Null data is rejected before the superclass stores it.
      */
     public MessagingPayloadsModel(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     @Override

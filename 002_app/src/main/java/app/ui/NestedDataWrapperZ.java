@@ -4,12 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class NestedDataWrapperZ extends GraphQLModelBase2 implements PanelSourceContainer {
     public NestedDataWrapperZ(GraphQLData graphQLData) {
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     @Override

@@ -4,12 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class NestedModelHolder2 extends PluginDataWrapper {
     public NestedModelHolder2(GraphQLData data) {
-        super(checked(data));
-    }
-
-    private static GraphQLData checked(GraphQLData data) {
-        Checks.requireNonNull(data);
-        return data;
+        super(Checks.requireNonNull(data));
     }
 
     /**

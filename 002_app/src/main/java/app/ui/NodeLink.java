@@ -8,12 +8,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class NodeLink extends PluginDataWrapper implements IdNamedHolder {
     public NodeLink(GraphQLData graphQLData) {
         // A null graphQLData fails here, before the base class sees it.
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     @Override

@@ -4,12 +4,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class OptionalSubmodelListField extends GraphQLModelBase2 {
     public OptionalSubmodelListField(GraphQLData graphQLData) {
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 
     /**

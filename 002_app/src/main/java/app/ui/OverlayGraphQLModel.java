@@ -7,11 +7,6 @@ public final class OverlayGraphQLModel extends PluginDataWrapper {
      * The data is checked for null before the superclass receives it.
      */
     public OverlayGraphQLModel(GraphQLData graphQLData) {
-        super(checked(graphQLData));
-    }
-
-    private static GraphQLData checked(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }

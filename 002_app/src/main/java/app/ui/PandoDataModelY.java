@@ -5,11 +5,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class PandoDataModelY extends PluginDataWrapper {
     public PandoDataModelY(GraphQLData graphQLData) {
         // Null graph data is rejected before the superclass receives it.
-        super(requireGraphQLData(graphQLData));
-    }
-
-    private static GraphQLData requireGraphQLData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

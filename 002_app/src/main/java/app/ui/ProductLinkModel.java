@@ -8,12 +8,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class ProductLinkModel extends PluginDataWrapper implements JsonUrlSource {
     public ProductLinkModel(GraphQLData graphQLData) {
         // Null data is rejected at construction.
-        super(checkedData(graphQLData));
-    }
-
-    private static GraphQLData checkedData(GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.requireNonNull(graphQLData));
     }
 
     @Override

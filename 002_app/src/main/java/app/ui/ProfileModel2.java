@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ProfileModel2 extends PluginDataWrapper {
     public ProfileModel2(GraphQLData graphQLData) {
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        return graphQLData;
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }

@@ -7,11 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ReactionModel2 extends PluginDataWrapper {
     public ReactionModel2(GraphQLData data) {
-        super(checkData(data));
-    }
-
-    private static GraphQLData checkData(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        return data;
+        super(Preconditions.requireNonNull(data));
     }
 }

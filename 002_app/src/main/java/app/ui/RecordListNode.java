@@ -7,12 +7,7 @@ import java.util.Iterator;
 
 public final class RecordListNode extends ModelBase4 {
     public RecordListNode(TreeNode4 node) {
-        super(CollectionUtils4.newConfigKey("itas-android", 387359199), checkedNode(node));
-    }
-
-    private static TreeNode4 checkedNode(TreeNode4 node) {
-        NullChecks.checkNotNull(node);
-        return node;
+        super(CollectionUtils4.newConfigKey("itas-android", 387359199), NullChecks.checkNotNull(node));
     }
 
     /**

@@ -7,11 +7,6 @@ public final class ReelsCommentModel extends GraphQLModelBase2 {
    * Rejects a null GraphQLData before the base class takes it.
    */
   public ReelsCommentModel(GraphQLData input) {
-    super(checked(input));
-  }
-
-  private static GraphQLData checked(GraphQLData input) {
-    Preconditions.requireNonNull(input);
-    return input;
+    super(Preconditions.requireNonNull(input));
   }
 }

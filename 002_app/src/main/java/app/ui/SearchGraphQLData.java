@@ -8,11 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class SearchGraphQLData extends PluginDataWrapper {
     public SearchGraphQLData(final GraphQLData graphQLData) {
         // Rejects a null graphQLData.
-        super(requireData(graphQLData));
-    }
-
-    private static GraphQLData requireData(final GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        return graphQLData;
+        super(NullChecks.requireNonNull(graphQLData));
     }
 }
