@@ -55,6 +55,10 @@ public final class SharedPrefsFlushTask extends BaseTask {
                     editor.putFloat(key, CollectionUtils4.unboxFloat(value));
                     continue;
                 }
+                if (value instanceof String) {
+                    editor.putString(key, (String) value);
+                    continue;
+                }
                 if (value instanceof Integer) {
                     editor.putInt(key, CollectionUtils4.unboxInt(value));
                 }
