@@ -244,7 +244,7 @@ public final class SharedSpaceLoader extends SuspendBlock implements BiInvokable
                 String hostPrefix = this.secondText;
                 // With a share key, the host prefix is rebuilt by TextJoin before the host check.
                 if (shareKey != null) {
-                    hostPrefix = TextJoin.join(hostPrefix, hostPrefix, '-');
+                    hostPrefix = TextJoin.join(hostPrefix, shareKey, '-');
                 }
                 // The host must equal the prefix plus one of the two pooled suffixes.
                 if (!CollectionChecks.contains(Lists.listOf(Strings.concat(hostPrefix, StringPool.get(357)), Strings.concat(hostPrefix, StringPool.get(1599))),
