@@ -59,7 +59,7 @@ public final class SharedSpaceWebViewClient extends WebViewClient {
                 if (cookie == null) {
                     cookie = "";
                 }
-                char[] separators = new char[historyEntry ? 1 : 0];
+                char[] separators = new char[1];
                 separators[0] = ';';
                 List listSplitChars = StringUtils2.splitChars(cookie, separators, 0);
                 // A session counts only if the session cookie has a value that is non-empty after
