@@ -203,9 +203,9 @@ public final class ShimmerDrawer extends LambdaBase implements Function1 {
             }
             // Written after all ticks are visited, so the state reflects the whole frame.
             ComposerUtils.setBooleanValue(this.visibleState, highlighted);
-            // The thumb inset derives from the height rather than the width. The thumb switches to
+            // The thumb inset derives from the width, matching the track. The thumb switches to
             // highlightPainter when a highlighted tick is under the bar.
-            float thumbInset = (ScopeMetrics.getHeight(scope) - barWidth) / 2.0f;
+            float thumbInset = (ComposerUtils.sizeOf(scope.getSizeLong()) - barWidth) / 2.0f;
             transformer.setBlurRadius(thumbInset, 0.0f, thumbInset, 0.0f);
             ChangeSource thumbPaint = !highlighted ? brush : highlightPainter;
             try {
