@@ -67,7 +67,7 @@ public final class ShimmerEffectDrawable extends Drawable {
             }
             // The value runs past 1 by idleMs/durationMs, so the band keeps travelling during the
             // idle time. With 1000 and 500 the animator runs 1500 ms.
-            float maxVal = this.spec.idleMs / this.spec.durationMs + 1.0f;
+            float maxVal = ((float) this.spec.idleMs) / this.spec.durationMs + 1.0f;
             float[] array = PaintFactory.newFloatArray();
             PaintFactory.fillRange(array, 0.0f, maxVal);
             this.animator = ValueAnimator.ofFloat(array);
