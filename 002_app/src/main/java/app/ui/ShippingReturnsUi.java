@@ -563,7 +563,7 @@ public abstract class ShippingReturnsUi {
                         // normalisation or an empty result all fall through to the fallback label.
                         if (uri != null && (host = uri.getHost()) != null
                                 && (normalizedHost = ComposeUtils.normalize(host)) != null
-                                && (domain = StringUtils3.substringAfterDot(normalizedHost, '.')) != null
+                                && (domain = normalizedHost) != null
                                 && domain.length() > 0) {
                             String siteName = SessionProvider2.startsWithAt("www.", domain, 0, true)
                                     ? domain.substring(4) : domain;
