@@ -685,6 +685,9 @@ public final class ShopGridCallbacks implements TransferObserver {
                 String title = record.artist;
                 ThumbnailInfo thumbnail = record.track;
                 List moduleItems = ListUtils4.copyOrNull(record.segments);
+                if (moduleItems == null || moduleItems.isEmpty()) {
+                    continue;
+                }
                 NullChecks.requireNonNull(moduleKey);
                 NullChecks.requireNonEmpty(moduleItems);
                 ShopModuleDto shopModuleDto = new ShopModuleDto();
