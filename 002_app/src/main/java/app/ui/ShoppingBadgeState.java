@@ -37,9 +37,9 @@ public final class ShoppingBadgeState {
         }
         ShoppingBadgeState that = (ShoppingBadgeState) other;
         // items must not be null, because equals calls items.equals directly.
-        return this.width == that.width
+        return C4S.areEqual(this.width, that.width)
                 && C4S.areEqual(this.style, that.style)
-                && this.height == that.height
+                && C4S.areEqual(this.height, that.height)
                 && C4S.areEqual(this.label, that.label)
                 && this.items.equals(that.items);
     }
