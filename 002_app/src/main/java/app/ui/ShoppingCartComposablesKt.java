@@ -284,8 +284,8 @@ public abstract class ShoppingCartComposablesKt {
     public static final void renderCartCard(_0VN composer, _0JM modifier, ShoppingCartPresentation shoppingCartPresentation,
             String cartKey, String tag, int changed, int defaults) {
         _0JM resolvedModifier = modifier;
-        // This is computed before any composer call. It enables the card click, is passed as
-        // renderCartHeader's defaults argument, and is given to the final group close.
+        // This is computed before any composer call. It enables the card click and is given to
+        // the final group close.
         int interactive = _00B.A1W(shoppingCartPresentation, cartKey) ? 1 : 0;
         composer.EtO(536854736);
         int dirty;
@@ -520,7 +520,7 @@ public abstract class ShoppingCartComposablesKt {
             // The header and the item list are drawn only when there are preview items.
             if (!previewItems.isEmpty()) {
                 composer.EtM(2074498456);
-                renderCartHeader(composer, null, 0, interactive);
+                renderCartHeader(composer, null, 0, 1);
                 // The item wrapper is remembered against cartCardState, so it is rebuilt when that
                 // state changes.
                 boolean stateChanged = composer.ALi(cartCardState);
