@@ -49,6 +49,7 @@ public final class ShoppingProductTileSpec extends BaseCommand {
             cb.endSection();
             throw t;
         }
+        cb.endSection();
 
         SwitchLambda32 onClick = new SwitchLambda32(24, state, this);
 
