@@ -95,7 +95,7 @@ public final class SignalOutcomeClassifier {
             String suffix = CollectionUtils4.nextString(iterator);
             Preconditions.requireNonNullValue(suffix);
             if (candidate.endsWith(suffix)) {
-                return StringTruncator.dropPrefix(candidate, suffix.length());
+                return candidate.substring(0, candidate.length() - suffix.length());
             }
         }
         return candidate;
@@ -107,7 +107,7 @@ public final class SignalOutcomeClassifier {
         if (!disabledByFlag) {
             return "ig_qs_journal_error";
         }
-        String stripped = stripCountSuffix(pipeCounterKey, true);
+        String stripped = stripCountSuffix(pipeCounterKey, true).substring("exact.".length());
         // Exact-name checks run before the prefix and suffix rules, so listed names keep their
         // fixed outcome.
         if (DELETED_NAMES.contains(stripped)) {
