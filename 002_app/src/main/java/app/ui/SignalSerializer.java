@@ -445,7 +445,7 @@ public final class SignalSerializer {
                 }
                 List fieldSpecs = WireSchema.fieldSpecs;
                 java.util.Set reservedKeys = WireKeyRegistry.reservedKeys;
-                // This value is also written into every presence and default bit below.
+                // Set when the map holds any reserved key.
                 int presenceBit = CollectionUtils4.containsAnyOf(mapToEncode, reservedKeys) ? 1 : 0;
                 String wire;
                 try {
@@ -554,7 +554,7 @@ public final class SignalSerializer {
                         if (id <= bestN * 8) {
                             int bitIdx = id - 1;
                             int byteIdx = bitIdx >> 3;
-                            presenceBits[byteIdx] = (byte) (presenceBit << (bitIdx & 7) | presenceBits[byteIdx]);
+                            presenceBits[byteIdx] = (byte) (1 << (bitIdx & 7) | presenceBits[byteIdx]);
                         } else {
                             overThresholdCount++;
                         }
@@ -626,7 +626,7 @@ public final class SignalSerializer {
                                 break;
                         }
                         if (isDefaultValue) {
-                            isDefault[i] = presenceBit != 0;
+                            isDefault[i] = true;
                             i++;
                             continue;
                         }
@@ -792,7 +792,7 @@ public final class SignalSerializer {
                                                         delta[row] = diff;
                                                         prevVal = current;
                                                     }
-                                                    seenFlags |= presenceBit << flagIdx;
+                                                    seenFlags |= 1 << flagIdx;
                                                 }
                                                 flagIdx = nextFlagIdx;
                                             }
@@ -818,7 +818,7 @@ public final class SignalSerializer {
                                             while (fi.hasNext()) {
                                                 int nextFlagIdx = flagIdx + 1;
                                                 Pair2 fp = ObjectHelpers.nextPair(fi);
-                                                if ((presenceBit << flagIdx & masks[dIdx]) != 0) {
+                                                if ((1 << flagIdx & masks[dIdx]) != 0) {
                                                     Object fKey = fp.first;
                                                     String type = (String) fp.second;
                                                     Object val = rowMap.get(fKey);
@@ -950,7 +950,7 @@ public final class SignalSerializer {
                                                 break encoded;
                                             }
                                             navKeys.add(navKey);
-                                            Number navVal = WireSchema.toNumber(ListUtils4.getOrNull(rowList, presenceBit));
+                                            Number navVal = WireSchema.toNumber(ListUtils4.getOrNull(rowList, 1));
                                             if (navVal == null) {
                                                 break encoded;
                                             }
@@ -1015,7 +1015,7 @@ public final class SignalSerializer {
                     for (int j = 0; j < length; j++) {
                         if (isDefault[j]) {
                             int byteIdx = j >> 3;
-                            defaultBits[byteIdx] |= presenceBit << (j & 7);
+                            defaultBits[byteIdx] |= 1 << (j & 7);
                             defaultLen = byteIdx + 1;
                         }
                     }
