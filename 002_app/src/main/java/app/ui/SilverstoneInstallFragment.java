@@ -118,7 +118,7 @@ public final class SilverstoneInstallFragment extends BaseFullScreenFragment {
                     stringRes = 2131969591;
                     formatArgs = new Object[]{ViewHelpers.getItemName(withAvatar, 0), ViewHelpers.getItemName(withAvatar, 1), ViewHelpers.getItemName(withAvatar, 2)};
                 } else if (shownCount != 4) {
-                    if (shownCount != 5) {
+                    if (i > 5) {
                         stringRes = 2131969595;
                         formatArgs = new Object[]{ViewHelpers.getItemName(withAvatar, 0), ViewHelpers.getItemName(withAvatar, 1), ViewHelpers.getItemName(withAvatar, 2),
                                 ViewHelpers.getItemName(withAvatar, 3), ViewHelpers.getItemName(withAvatar, 4), i - 5};
