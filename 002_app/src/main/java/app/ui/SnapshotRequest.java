@@ -62,9 +62,9 @@ public final class SnapshotRequest implements CallbackBinder2 {
                 return;
             }
         } else if (z) {
-            // Only the caller whose swap succeeds launches the job. The new value is true only
-            // when both handlers match; otherwise the swap succeeds but leaves the flag clear.
-            if (scheduled.compareAndSet(false, sameHandler != 0)) {
+            // Only the caller whose swap succeeds launches the job. The swap always sets the
+            // flag, so later forced requests see it as scheduled.
+            if (scheduled.compareAndSet(false, true)) {
                 syncAccountConfig.markStarted(sequenceValue);
                 AtomicLong atomicLong = mDCoreResnapshotHandler.backoffMs;
                 long j = atomicLong.get();
