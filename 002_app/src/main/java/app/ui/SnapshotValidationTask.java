@@ -333,8 +333,8 @@ public final class SnapshotValidationTask implements Runnable {
                             snapshotErrors2.add(item);
                         }
                     }
-                    // Results below threshold are copied here first, and then one error object per
-                    // failing result is appended.
+                    // The list starts empty, sized for the results below threshold, and gets one
+                    // error object per failing result.
                     finalErrors = ListFactory5.copyToList(snapshotErrors2);
                     for (final Object errorItem : snapshotErrors2) {
                         final SnapshotComparisonResult errorEntry = (SnapshotComparisonResult) errorItem;
