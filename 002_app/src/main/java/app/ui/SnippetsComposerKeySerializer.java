@@ -125,7 +125,7 @@ public final class SnippetsComposerKeySerializer implements SerializerInterface 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         SnippetsComposerKey snippetsComposerKey = (SnippetsComposerKey) obj;
-        int elementIndex = CollectionUtils4.shouldEncodeDefaults(encoder, snippetsComposerKey) ? 1 : 0;
+        int elementIndex = 1;
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Elements are written in index order 0 to 6, matching the indices the decoder switches
