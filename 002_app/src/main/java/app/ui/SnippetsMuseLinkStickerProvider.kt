@@ -15,8 +15,7 @@ object SnippetsMuseLinkStickerProvider : StickerFactory3 {
     override fun createDrawable(playbackConfig: PlaybackConfig): Drawable? {
         val context = PlaybackConfig.contextOf(playbackConfig)
         val model = playbackConfig.player as SnippetsMuseLinkStickerModel
-        // This 0/1 value feeds the text paint, the shadow paint and the label layout's max line
-        // count.
+        // This 0/1 value feeds the text paint and the shadow paint.
         val feedLayoutUpdates =
             if (CollectionUtils4.isFeatureEnabled(context, model)) 1 else 0
 
@@ -123,7 +122,7 @@ object SnippetsMuseLinkStickerProvider : StickerFactory3 {
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
                 .setIncludePad(false)
                 .setMaxLines(
-                    feedLayoutUpdates,
+                    1,
                 )
 
         val layout = DrawingHelpers.buildStaticLayout(textWidth)
