@@ -241,7 +241,7 @@ public final class SortComparator implements Comparator {
       case 34:
         {
           Boolean flag1 = LambdaFactory.isNotNull(((OptionalIntItem) o1).value);
-          boolean flag2 = ((OptionalIntItem) o2).value == null;
+          boolean flag2 = ((OptionalIntItem) o2).value != null;
           return flag1.compareTo(flag2);
         }
       case 35:
