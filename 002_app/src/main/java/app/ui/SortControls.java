@@ -163,8 +163,8 @@ public abstract class SortControls {
          ComposeSpacer spacer = ImageUrlFactory.spacer(0);
          boolean clickChanged = composer.ALk(session) | ChangedFlags.hasChangedFlag(dirty);
          Object clickLambda = composer.EUR();
-         // Rebuilt when the session or the selectAction slot changed, or the slot is empty. The
-         // lambda also captures clickAction and menuExpanded.
+         // Rebuilt when the session or the clickAction slot changed, or the slot is empty. The
+         // lambda also captures menuExpanded.
          if(clickChanged || clickLambda == empty) {
             clickLambda = new DispatchLambda12(menuExpanded, session, clickAction, 9);
             composer.EzV(clickLambda);
