@@ -86,25 +86,25 @@ public final class SortingComparator implements Comparator {
             LocalizedLabel labelA = (LocalizedLabel) a;
             LocalizedLabel labelB = (LocalizedLabel) b;
             boolean sameAsEnglish = CollectionUtils4.isSameLabel(labelA, labelB);
-            // isSameLabel is computed before the equality shortcut. Its result is used only when
-            // labelB is in US English and labelA is not.
+            // isSameLabel is computed before the equality shortcut. Its result does not affect
+            // the order.
             if (labelA.equals(labelB)) {
                yield 0;
             }
 
-            // A US-English labelA sorts first unless the labels are equal. Two non-US labels
-            // compare by their resolved strings from the Context in source.
-            if (labelA.locale.equals(Locale.US)) {
+            // A US-English label sorts before a non-US one. Two labels that are both US or both
+            // non-US compare by their resolved strings from the Context in source.
+            if (labelA.locale.equals(Locale.US) && !labelB.locale.equals(Locale.US)) {
                yield -1;
             }
 
-            if (!labelB.locale.equals(Locale.US)) {
+            if (labelA.locale.equals(Locale.US) || !labelB.locale.equals(Locale.US)) {
                yield ((Context) this.source)
                      .getString(labelA.labelRes)
                      .compareTo(((Context) this.source).getString(labelB.labelRes));
             }
 
-            yield sameAsEnglish ? 1 : 0;
+            yield 1;
          }
          // Ties under the source comparator are broken by entry keys, so a and b must be Map.Entry
          // objects with Comparable keys.
