@@ -28,9 +28,8 @@ public final class SourceConfig2 {
                 return false;
             } else {
                 SourceConfig2 sourceConfig = (SourceConfig2) other;
-                // mode is never compared. Besides the fields, the result also depends on
-                // Preconditions.isFlagSet().
-                if (!this.source.equals(sourceConfig.source) || !Preconditions.isFlagSet() || this.enabled != sourceConfig.enabled || !Preconditions.areEqual(this.config, sourceConfig.config)) {
+                // Compares source, mode, enabled and config.
+                if (!this.source.equals(sourceConfig.source) || !Preconditions.areEqual(this.mode, sourceConfig.mode) || this.enabled != sourceConfig.enabled || !Preconditions.areEqual(this.config, sourceConfig.config)) {
                     return false;
                 }
             }
@@ -41,7 +40,7 @@ public final class SourceConfig2 {
 
     @Override
     public int hashCode() {
-        // mode does not feed the hash, matching its absence from equals.
+        // mode does not feed the hash.
         int sourceHash = CollectionUtils4.hashObject(this.source);
         int seed = HashSeed.getSeed();
         int mixed = HashMixer.mixInt(((sourceHash + seed) * 31 * 31 + 1231) * 31, 2544382);
