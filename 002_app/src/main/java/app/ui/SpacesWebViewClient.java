@@ -336,6 +336,11 @@ public final class SpacesWebViewClient extends WebViewClient {
       return crashed;
     }
     if (current instanceof HatchAssetDelegate) {
+      ViewParent parent = view.getParent();
+      if (parent instanceof ViewGroup) {
+        ((ViewGroup) parent).removeView(view);
+      }
+      view.destroy();
       return true;
     }
     if (current instanceof PreviewDelegate) {
@@ -428,12 +433,12 @@ public final class SpacesWebViewClient extends WebViewClient {
                 rejection = "no_data_separator";
               } else {
                 String header = payload.substring(0, headerEnd);
-                char[] separators = new char[sharedFrame];
+                char[] separators = new char[1];
                 separators[0] = ';';
                 List<String> tokens = StringUtils2.split(header, separators, 0);
                 String first = (String) ListUtils5.first(tokens);
                 if (first != null && first.equalsIgnoreCase("text/html")) {
-                  List<String> rest = ListUtils5.subList(tokens, sharedFrame);
+                  List<String> rest = ListUtils5.subList(tokens, 1);
                   boolean safe = true;
                   if ((rest instanceof Collection) && rest.isEmpty()) {
                     safe = true;
