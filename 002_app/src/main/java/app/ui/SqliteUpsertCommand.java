@@ -194,38 +194,42 @@ public final class SqliteUpsertCommand extends GeneratedMessageBase {
                 }
                 Preconditions.checkNotNull(statement);
             }
-            // The row id is bound after all column values.
-            statement.bindLong(this.updateColumns.length + 1, rowId);
         }
-        // Values bind to slots 1..n in array order, which must match the column order the
-        // statement was built with. The id slot stays intact only while values.length equals
-        // updateColumns.length.
-        for (int i = 0, valueCount = values.length; i < valueCount; ++i) {
-            DatabaseUtils.bindObjectToProgram(statement, i + 1, values[i]);
-        }
-        // The statement is shared through the cache, so its bindings are cleared in finally even
-        // when execution throws.
-        try {
-            int token;
-            if (insert) {
-                DatabaseTransactionHelper.markTrace(-2038690264);
-                statement.executeInsert();
-                token = 123914462;
+        synchronized (cachedSchema) {
+            if (!insert) {
+                // The row id is bound after all column values.
+                statement.bindLong(this.updateColumns.length + 1, rowId);
             }
-            else {
-                DatabaseTransactionHelper.markTrace(1426615759);
-                statement.execute();
-                token = 1848906915;
+            // Values bind to slots 1..n in array order, which must match the column order the
+            // statement was built with. The id slot stays intact only while values.length equals
+            // updateColumns.length.
+            for (int i = 0, valueCount = values.length; i < valueCount; ++i) {
+                DatabaseUtils.bindObjectToProgram(statement, i + 1, values[i]);
             }
-            DatabaseTransactionHelper.markTrace(token);
-            // The feed counter only advances after a successful run; a throw skips it.
-            final FeedHolder feedHolder = this.defaultInstance;
-            if (feedHolder != null) {
-                ++feedHolder.feed.stats.count;
+            // The statement is shared through the cache, so its bindings are cleared in finally even
+            // when execution throws.
+            try {
+                int token;
+                if (insert) {
+                    DatabaseTransactionHelper.markTrace(-2038690264);
+                    statement.executeInsert();
+                    token = 123914462;
+                }
+                else {
+                    DatabaseTransactionHelper.markTrace(1426615759);
+                    statement.execute();
+                    token = 1848906915;
+                }
+                DatabaseTransactionHelper.markTrace(token);
+                // The feed counter only advances after a successful run; a throw skips it.
+                final FeedHolder feedHolder = this.defaultInstance;
+                if (feedHolder != null) {
+                    ++feedHolder.feed.stats.count;
+                }
             }
-        }
-        finally {
-            statement.clearBindings();
+            finally {
+                statement.clearBindings();
+            }
         }
     }
 }
