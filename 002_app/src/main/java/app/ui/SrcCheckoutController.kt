@@ -136,7 +136,7 @@ class SrcCheckoutController {
         builder.requestSet = true
         val request: PandoGraphQLRequest = builder.build()
         val state = ListViewHelper.createState(ctx!!.context)
-        val callback = ResponseHandler4(ctx, onError2, onSuccessCb, 3)
+        val callback = ResponseHandler4(ctx, onSuccessCb, onError2, 3)
         StringFormatter.scheduleTask(callback, state, request, onError2, 3)
     }
 
