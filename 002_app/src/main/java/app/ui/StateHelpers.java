@@ -61,7 +61,7 @@ public abstract class StateHelpers {
         if (ComposerTracing.isTracingActive()) {
             ComposerTracing.traceEnd(955441152);
         }
-        return state;
+        return (StateHolder31) state;
     }
 
     @NeverInline
