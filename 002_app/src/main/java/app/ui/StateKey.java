@@ -19,7 +19,7 @@ public final class StateKey {
                 return false;
             }
             StateKey stateKey = (StateKey) obj;
-            if (!Preconditions.areEqual(this.label, stateKey.label) || !Preconditions.areEqual(this.items, stateKey.items) || !Preconditions.areEqual(this.version, stateKey.version) || this.flags != stateKey.flags || this.tag != stateKey.tag) {
+            if (!Preconditions.areEqual(this.label, stateKey.label) || !Preconditions.areEqual(this.items, stateKey.items) || !Preconditions.areEqual(this.version, stateKey.version) || !Preconditions.areEqual(this.flags, stateKey.flags) || !Preconditions.areEqual(this.tag, stateKey.tag)) {
                 return false;
             }
         }
