@@ -429,7 +429,7 @@ public final class StateMachineCoroutine extends SuspendLambda2 implements Suspe
                         logger.recordUploadFailure(appContext, session, detail, true);
                         return step;
                     }
-                    logger.recordUploadSuccess(appContext, session);
+                    logger.recordUploadFailure(appContext, session, step.toString(), false);
                     return step;
                 }
                 return step;
