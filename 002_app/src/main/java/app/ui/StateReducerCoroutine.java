@@ -133,15 +133,15 @@ public final class StateReducerCoroutine extends SuspendLambda
                 Object event = this.state;
                 // Unlike the other kinds, the result is checked unconditionally here.
                 ResultKt.throwOnFailure(obj);
-                // A loading event rebuilds the state only while it is already Loading. Success and
+                // A loading event rebuilds the state as Loading unless it is already Loading. Success and
                 // error events return it unchanged, and any other event type throws.
                 if (event instanceof LoadingMarker2) {
                     LoadState6 loadState2 = pagination.loadState;
-                    if (loadState2 == LoadState6.Loading) {
+                    if (loadState2 != LoadState6.Loading) {
                         LoadState6 refreshState = pagination.refreshState;
                         boolean hasNext = pagination.hasNext;
                         boolean hasPrevious = pagination.hasPrevious;
-                        return PaginationState.copyWith(loadState2, refreshState, pagination.items, hasNext, hasPrevious);
+                        return PaginationState.copyWith(LoadState6.Loading, refreshState, pagination.items, hasNext, hasPrevious);
                     }
                 } else if (!(event instanceof SuccessMarker) && !(event instanceof ErrorMarker2)) {
                     throw new ErrorThrower(0);
