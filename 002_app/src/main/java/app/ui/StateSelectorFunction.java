@@ -213,7 +213,7 @@ public final class StateSelectorFunction extends LambdaBase implements Function0
                 return ((SerpViewModel) target).getGridSearchEntryType();
             }
             case 62 -> {
-                if (((SerpViewModel) target).hasInitialResults()) {
+                if (!((SerpViewModel) target).hasInitialResults()) {
                     return SerpType.EMPTY_SERP;
                 }
                 return SerpType.BLENDED;
