@@ -6,7 +6,7 @@ public final class StaticAssetValue extends ValueBase2 {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof StaticAssetValue) && this.asset == ((StaticAssetValue) obj).asset;
+            return (obj instanceof StaticAssetValue) && java.util.Objects.equals(this.asset, ((StaticAssetValue) obj).asset);
         }
         return true;
     }
