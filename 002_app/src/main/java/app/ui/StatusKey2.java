@@ -12,7 +12,7 @@ public final class StatusKey2 {
    public final boolean equals(Object other) {
 
       if (this != other) {
-         return other instanceof StatusKey2 && Preconditions.areEqual(this.state, ((StatusKey2)other).state) && this.endCode == ((StatusKey2)other).endCode && Preconditions.areEqual(this.startCode, ((StatusKey2)other).startCode);
+         return other instanceof StatusKey2 && Preconditions.areEqual(this.state, ((StatusKey2)other).state) && Preconditions.areEqual(this.endCode, ((StatusKey2)other).endCode) && Preconditions.areEqual(this.startCode, ((StatusKey2)other).startCode);
       } else {
          return true;
       }
