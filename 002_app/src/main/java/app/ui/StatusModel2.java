@@ -7,7 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class StatusModel2 extends PluginDataWrapper {
     public StatusModel2(GraphQLData data) {
-        Preconditions.requireNonNull(data);
-        super(data);
+        super(Preconditions.requireNonNull(data));
     }
 }
