@@ -321,7 +321,7 @@ abstract class StickerCreationScreenKt {
                     } catch (Exception e) {
                         break resolve;
                     }
-                    isOnlyYou = ComposeValues.equalsPrivacy(status, publicStatus);
+                    isOnlyYou = !ComposeValues.equalsPrivacy(status, publicStatus);
                 }
                 rememberedPrivacy = ComposeRemember.rememberBoolean(composer, isOnlyYou);
             }
