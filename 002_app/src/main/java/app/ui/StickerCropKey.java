@@ -2,6 +2,7 @@ package app.ui;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import redex.$StoreFenceHelper;
@@ -70,7 +71,7 @@ public final class StickerCropKey implements ContentFilter
         if (this != o) {
             if (o instanceof StickerCropKey) {
                 final StickerCropKey stickerCropKey = (StickerCropKey)o;
-                if (this.media.equals(stickerCropKey.media) && this.stickerId.equals(stickerCropKey.stickerId) && this.crop.equals(stickerCropKey.crop)) {
+                if (Objects.equals(this.media, stickerCropKey.media) && this.stickerId.equals(stickerCropKey.stickerId) && this.crop.equals(stickerCropKey.crop)) {
                     return true;
                 }
             }
