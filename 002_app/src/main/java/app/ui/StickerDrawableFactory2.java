@@ -1124,10 +1124,10 @@ public final class StickerDrawableFactory2 {
                                             List defaultWords = promptDrawable.defaultWords = Arrays.asList(new String[]{"Imagine", "Gamer",
                                                     "Festival", "Anime", "Dolphin", "Burger"});
                                             List modelWords = model.promptWords;
-                                            // Model words win whenever promptWords is non-null,
-                                            // even when that list is empty. The six defaults are
-                                            // used only for a null list.
-                                            List words = ListCopies.copyOf(modelWords != null ? modelWords : defaultWords);
+                                            // Model words win whenever promptWords is non-null
+                                            // and not empty. The six defaults are used for a null
+                                            // or empty list.
+                                            List words = ListCopies.copyOf(modelWords != null && !modelWords.isEmpty() ? modelWords : defaultWords);
                                             promptDrawable.words = words;
                                             if (!mixedCase) {
                                                 // Only displayWords gets upper-cased copies.
@@ -1258,8 +1258,8 @@ public final class StickerDrawableFactory2 {
                                                     wordDrawables.add(wordText);
                                                 }
                                                 // An empty word list leaves wordDrawables empty, and
-                                                // this throws. With cycleWords on and altTitle off,
-                                                // promptWords must not be empty.
+                                                // this throws. The fallback to the default words
+                                                // above keeps the list from being empty.
                                                 Iterator drawableIterator = wordDrawables.iterator();
                                                 if (!drawableIterator.hasNext()) {
                                                     throw new NoSuchElementException();
