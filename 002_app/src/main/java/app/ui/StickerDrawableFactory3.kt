@@ -31,7 +31,7 @@ class StickerDrawableFactory3() : StickerFactory3 {
         val context: Context = config.context
         val model = config.player as ReelsVisualRepliesModel
         val session: UserSession = config.userSession
-        val isDark = CollectionUtils4.isLightTheme(context, session)
+        val isDark = !CollectionUtils4.isLightTheme(context, session)
         val colors: AbstractCollection<InteractiveStickerColor> = StickerColorPalette.ALL
         val size = CollectionUtils5.sizeOf(colors)
         
