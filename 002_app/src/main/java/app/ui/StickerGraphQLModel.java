@@ -7,7 +7,6 @@ public final class StickerGraphQLModel extends PluginDataWrapper {
      * The data is checked for null before the superclass receives it.
      */
     public StickerGraphQLModel(GraphQLData graphQLData) {
-        NullChecks.checkNotNull(graphQLData);
-        super(graphQLData);
+        super(NullChecks.checkNotNull(graphQLData));
     }
 }
