@@ -303,6 +303,9 @@ public final class StickerRetrySuspend extends SuspendLambda2 implements Suspend
                                 this.storeRef = stickerKey;
                                 this.retryLabel = 2;
                                 result = odrRepository.fetchSticker(this);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
                             }
                             OdrStickerResult odrSticker = (OdrStickerResult) result;
                             // A non-null result is emitted once as a SuccessResult, and null falls
