@@ -58,7 +58,7 @@ public final class StickerSearchCallback implements SearchResultCallback {
                SettingsUpdater.copyWithItems(null, null, null, settings, null, null, items, null, null, null, null, null,
                SettingsController.computeItemsState(host, items, ComposerUtils.hasLength(length)), null, null, null, 4186109, false, false, false, false, false),
                true);
-         SettingsController.onQueryChanged(host, length == 0);
+         SettingsController.onQueryChanged(host, ComposerUtils.hasLength(length));
       }
    }
 
