@@ -115,7 +115,7 @@ public final class StoryChatTappableObject extends HybridModelBase implements Fo
     }
     @Override
     public final Double getY() {
-        return getOptionalDoubleValueByHashCode(122);
+        return getOptionalDoubleValueByHashCode(121);
     }
     @Override
     public final Integer getWidth() {
