@@ -7,7 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class StoryFooterModel2 extends PluginDataWrapper {
     public StoryFooterModel2(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }
