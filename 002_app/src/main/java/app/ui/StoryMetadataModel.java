@@ -7,7 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class StoryMetadataModel extends PluginDataWrapper {
     public StoryMetadataModel(GraphQLData graphQLData) {
-        Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }
