@@ -124,7 +124,7 @@ public final class StoryPolaroidTappableObject extends HybridModelBase implement
 
     @Override
     public final Double getY() {
-        return getOptionalDoubleValueByHashCode(122);
+        return getOptionalDoubleValueByHashCode(121);
     }
 
     @Override
