@@ -20,9 +20,9 @@ public abstract class StyledLinkSpan extends ClickableSpanBase {
 
         int resolvedColor;
 
-        // colorState 0 means no color has been recorded yet, so the paint's link color is used.
-        // After the first draw the stored paint color routes later draws to color.
-        if (colorState == 0) {
+        // A color of 0 means no color was configured, so the paint's link color is used.
+        // Otherwise every draw uses color.
+        if (color == 0) {
             resolvedColor = paint.linkColor;
             paint.setColor(resolvedColor);
         } else {
@@ -50,7 +50,7 @@ public abstract class StyledLinkSpan extends ClickableSpanBase {
             }
         }
 
-        // Records the resulting paint color for the next draw.
+        // Records the resulting paint color.
         super.colorState = paint.getColor();
     }
 
