@@ -165,7 +165,10 @@ public final class StyledTextBuilder {
                         GradientTextSpan gradientTextSpan = new GradientTextSpan(matchText, null, GradientColors.colors);
                         gradientTextSpan.styleFlag = 7;
                         gradientTextSpan.tileMode = Shader.TileMode.REPEAT;
-                        spanBuilder.setSpan(gradientTextSpan, entity2.startIndex, entity2.endIndex, 33);
+                        if (entity2.startIndex >= 0 && entity2.endIndex <= spanBuilder.length()
+                                && entity2.endIndex >= entity2.startIndex) {
+                            spanBuilder.setSpan(gradientTextSpan, entity2.startIndex, entity2.endIndex, 33);
+                        }
                     }
                 }
             }
