@@ -67,7 +67,7 @@ public abstract class SuggestedUsernameList {
             LazyListState state = LazyListStates.remember(composer);
             float space4 = TdsSpacing.space4;
             // Padding is applied to start and top only; end and bottom stay zero.
-            UiModifier listModifier = PaddingModifiers.paddingEach(resolvedModifier, space4, space4, 0.0F, 0.0F);
+            UiModifier listModifier = PaddingModifiers.paddingEach(UiModifier.EMPTY, space4, space4, 0.0F, 0.0F);
             boolean contentChanged = ComposeFlags.firstArgChanged(dirty) | ChangedBits.secondArgChanged(dirty);
             Object content = composer.rememberedValue();
             if (contentChanged || content == ComposerSentinels.EMPTY) {
