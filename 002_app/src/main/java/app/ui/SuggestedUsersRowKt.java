@@ -601,9 +601,11 @@ public abstract class SuggestedUsersRowKt {
                 ComposerTracing.endTrace(438130764);
             }
             long secondaryColor = secondaryStyle.A00.A04;
+            boolean invalidDerived = composer.ALi(users) | composer.ALi(density) | composer.ALh(secondaryColor);
             Object rememberedDerived = composer.EUR();
-            if (rememberedDerived == empty) {
-                // The derived calculation is created only when the slot is empty. It captures
+            if (invalidDerived || rememberedDerived == empty) {
+                // The derived calculation is created when the slot is empty or when users, density
+                // or the secondary text colour report changed. It captures
                 // users, density and the secondary text colour read just above.
                 DerivedListCalculation calculation = new DerivedListCalculation(0, secondaryColor, density, users);
                 rememberedDerived = new _0RF(null, calculation);
@@ -684,13 +686,14 @@ public abstract class SuggestedUsersRowKt {
             // The content builder is rebuilt only when a value it captures reports exactly 4
             // (changed). Those values are config, users, onUserClick, onFollowClick, onDismiss,
             // onUserImpression, onMessageClick, onMessageImpression, onItemAction, compactLayout
-            // and showMessageButton. Defaulted slots hold 6 and never match.
+            // and showMessageButton. Defaulted slots hold 6 and never match. It is also rebuilt
+            // when the derived calculation above was rebuilt.
             int invalidContent = ((dirty1 & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((dirty2 & 0x380) == 256 ? 1 : 0) | ((0x70000 & dirty2) == 131072 ? 1 : 0)
-                    | ((0xe000 & dirty2) == 16384 ? 1 : 0);
+                    | ((0xe000 & dirty2) == 16384 ? 1 : 0) | (invalidDerived ? 1 : 0);
             Object content = composer.EUR();
             if (invalidContent != 0 || content == empty) {
                 content = new SuggestedUsersListBuilder(scrolledState, derivedState, currentConfig, onFollowClick,
