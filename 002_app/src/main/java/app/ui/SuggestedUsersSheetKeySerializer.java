@@ -37,7 +37,7 @@ public final class SuggestedUsersSheetKeySerializer implements GeneratedSerializ
         boolean unreciprocatedFollowsOnly = false;
         int seen = 0;
         while(true) {
-            int index = input.decodeCollectionSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if(index == -1) {
                 break;
             }
