@@ -580,7 +580,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                                     List threadIds = (List) third;
                                     String threadKey = key;
                                     label = 2;
-                                    value = provider.fetchThreadContacts(threadKey, threadIds, true);
+                                    value = provider.fetchThreadContacts(threadKey, threadIds, true, this);
                                     if (value == suspended) {
                                         return suspended;
                                     }
