@@ -730,7 +730,8 @@ public final class SuspendBlock3 extends _2cc implements kpk {
           TransportResult c2u = (TransportResult) obj;
           StreamSession streamSession3 = (StreamSession) this.payload;
           // If the session has started disconnecting while the transport was being created, the
-          // result is dropped. Nothing is stored and no callback runs.
+          // result is dropped and a transport that did arrive is closed. Nothing is stored and no
+          // callback runs.
           if (!streamSession3.stateMachine.isIn(new ConnectionState[]{ConnectionState.DISCONNECTING})) {
             Throwable th = c2u.error;
             if (th != null) {
@@ -796,6 +797,8 @@ public final class SuspendBlock3 extends _2cc implements kpk {
               }
               streamSession3.callbackExecutor.execute(new StreamStartTask(streamSession3));
             }
+          } else if (c2u.transport != null) {
+            c2u.transport.close(false);
           }
           return Unit.INSTANCE;
         }
