@@ -1305,7 +1305,7 @@ public final class SuspendContinuation extends SuspendLambda implements Function
                                         optinResult = ComposeFactory.falseValue();
                                     }
                                     suspendedMarker = optinResult;
-                                    if (optinResult == coroutineSuspended) {
+                                    if (suspendedMarker == coroutineSuspended) {
                                         return coroutineSuspended;
                                     }
                                     flag = ComposerUtils.unboxBoolean(suspendedMarker);
