@@ -184,8 +184,7 @@ public final class SuspendLambdaState extends ContinuationImpl2 {
                 return ClipsVirtualVideoStore.saveVideo(null, (ClipsVirtualVideoStore) this.primary, this);
             case 40:
                 setSecondary(m, this);
-                ((ClipsAudioOverlayUtil) this.primary).applyAudioOverlay(null, null, null, null, null, null, null, null, this, 0);
-                break;
+                return ((ClipsAudioOverlayUtil) this.primary).applyAudioOverlay(null, null, null, null, null, null, null, null, this, 0);
             case 43:
                 setPrimary(m, this);
                 tmp = ((ClipsDraftRepository) this.secondary).saveDraft(null, null, this, false);
@@ -204,8 +203,7 @@ public final class SuspendLambdaState extends ContinuationImpl2 {
                 return ClipsDraftRepository.deleteDraft((ClipsDraftRepository) this.primary, null, null, this);
             case 47:
                 setSecondary(m, this);
-                ClipsDraftRepository.refreshDrafts((ClipsDraftRepository) this.primary, this);
-                break;
+                return ClipsDraftRepository.refreshDrafts((ClipsDraftRepository) this.primary, this);
             case 56:
                 setSecondary(m, this);
                 return ((ClipsDraftAssetRepository) this.primary).loadAssets(null, this);
@@ -239,6 +237,5 @@ public final class SuspendLambdaState extends ContinuationImpl2 {
                 setSecondary(m, this);
                 return ((MappingCollector) this.primary).emit(null, this);
         }
-        throw ExceptionFactory2.createAndThrow();
     }
 }
