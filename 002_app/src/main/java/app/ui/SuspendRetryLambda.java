@@ -260,9 +260,9 @@ public final class SuspendRetryLambda extends SuspendLambda implements Function1
                         String dramaId = this.key;
                         boolean stored = preferences.readAdsFree(dramaId);
                         boolean adsFree = this.flag;
-                        // Writes only when the stored value equals flag. Otherwise the task
+                        // Writes only when the stored value differs from flag. Otherwise the task
                         // completes with Unit without suspending.
-                        if (stored == adsFree) {
+                        if (stored != adsFree) {
                             PreferenceEditor2 preferenceEditor = ((AdsFreeStateHolder) preferences.storeHolder.getValue()).edit();
                             if (adsFree) {
                                 // The key is the prefix plus the id, for example "ads_free_" +
