@@ -44,7 +44,7 @@ public final class SuspendStateLambda extends SuspendLambda2 implements SuspendF
 
     @Override
     public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
-        // Kind 0 takes the invocation value as its argument. Kinds 1, 3, 4 and the default copy
+        // Kinds 0 and 2 take the invocation value as their argument. Kinds 1, 3, 4 and the default copy
         // the captured argument.
         switch (this.stateKind) {
             case 0:
@@ -52,7 +52,9 @@ public final class SuspendStateLambda extends SuspendLambda2 implements SuspendF
                 suspendStateLambda.argument = value;
                 return suspendStateLambda;
             case 2:
-                return new SuspendStateLambda(this.target, this.companion, this.source, completion, 2, this.enabled);
+                SuspendStateLambda scopeLambda = new SuspendStateLambda(this.target, this.companion, this.source, completion, 2, this.enabled);
+                scopeLambda.argument = value;
+                return scopeLambda;
             case 1:
             case 3:
             case 4:
