@@ -1684,9 +1684,10 @@ public final class SuspendTaskLambda6 extends SuspendLambda2 implements SuspendF
                             remainingMs -= ObjectHelpers2.elapsedMillis(currentTimeMillis);
                         }
                         Exception failure = waiter.exception;
-                        // A codec failure or the timeout is rethrown here, so stop() and close()
-                        // run only after a successful result.
+                        // A codec failure or the timeout closes the writer and is rethrown here,
+                        // so stop() runs only after a successful result.
                         if (failure != null) {
+                            writer.close();
                             throw failure;
                         }
                     }
