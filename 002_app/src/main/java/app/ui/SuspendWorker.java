@@ -76,7 +76,7 @@ public final class SuspendWorker extends _2cc implements kpk {
     public final _2cf create(Object obj, _2cf continuation) {
         // The label decides where the incoming value goes. Labels 0, 3 and 18 store it in
         // secondArg; 1, 2, 4 and 6 to 10 store it in firstArg; the listed others drop it. An
-        // unlisted label builds a worker with label 28.
+        // unlisted label builds a worker with the same label.
         switch (this.label) {
             case 0:
             case 3:
@@ -116,7 +116,7 @@ public final class SuspendWorker extends _2cc implements kpk {
             case 27:
                 return new SuspendWorker(this.firstArg, this.secondArg, continuation, this.label);
             default:
-                return new SuspendWorker(this.firstArg, this.secondArg, continuation, 28);
+                return new SuspendWorker(this.firstArg, this.secondArg, continuation, this.label);
         }
     }
 
@@ -354,7 +354,7 @@ public final class SuspendWorker extends _2cc implements kpk {
                     _3jz.A01(obj);
                     HatchAttachmentFile hatchAttachmentFile = (HatchAttachmentFile) this.secondArg;
                     File actualFile = (File) this.firstArg;
-                    int secondIndex = ComposerUtils.isSameFile(hatchAttachmentFile, actualFile) ? 1 : 0;
+                    int secondIndex = 1;
                     String actualType = AttachmentFileInfo.detectMimeType(hatchAttachmentFile);
                     String expectedType = MimeTypeResolver.mimeTypeFor(actualType);
                     // Bytes are sniffed only when the type lookup gives application/octet-stream;
