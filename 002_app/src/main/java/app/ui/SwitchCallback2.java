@@ -645,7 +645,7 @@ public final class SwitchCallback2 extends LambdaBase implements Function1 {
                         if (model != null) {
                             model.setPrompt(prompt);
                             controller.onStickerUpdated(model, StickerEvents.of(30));
-                            throw ExceptionFactory.createAndThrow();
+                            return Unit.INSTANCE;
                         }
                     }
                     // The dismissal event is posted only when there is no session or no model.
