@@ -169,17 +169,17 @@ public final class SwitchFunction1 extends LambdaBase implements Function1 {
                     // The counts exclude the shared prefix and suffix. For "abcd" becoming "abXd",
                     // prefix is 2 and suffix is 1, so deletedCount = 4 - 2 - 1 = 1 and
                     // insertedCount = 4 - 2 - 1 = 1.
-                    int deletedEnd = previousLength - tail;
-                    int deletedCount = deletedEnd - head;
+                    int deletedEnd = previousLength - head;
+                    int deletedCount = deletedEnd - tail;
                     int insertedCount = length - tail - head;
                     if (deletedCount > 0) {
                         deletedEnd--;
-                        snippets.markDeleted(new Interval(head, deletedEnd), previousLength - deletedCount);
+                        snippets.markDeleted(new Interval(tail, deletedEnd), previousLength - deletedCount);
                     }
                     if (insertedCount > 0) {
                         Integer newLength = length;
                         Parcelable.Creator creator = SnippetsText.CREATOR;
-                        snippets.insertAt(newLength, null, null, head, insertedCount);
+                        snippets.insertAt(newLength, null, null, tail, insertedCount);
                     }
                     DiffHelper.applyText(snippets, text);
                     ArrayList spans = snippets.spansFor(text);
