@@ -90,10 +90,8 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 EffectLoadListener listener = (EffectLoadListener) this.captured3;
                 EffectLoadRequest request = (EffectLoadRequest) this.captured0;
                 Handler handler = (Handler) this.captured1;
-                // Clearing isPrefetch first sends every later prefetch test in this case down the
-                // non-prefetch branch. The running effect is cancelled, flow logging starts, and
-                // the new handle becomes the current one.
-                request.isPrefetch = false;
+                // A prefetch request keeps its isPrefetch flag, so it skips the cancel, flow
+                // logging and current-handle steps below.
                 ArrayList effectAssets = CommonCalls.newArrayList();
                 for (ARRequestAsset asset : (List<ARRequestAsset>) assets) {
                     if (asset.assetInfo.type == ARAssetType.EFFECT) {
@@ -327,8 +325,8 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                                 new EffectLoadCallback(handler, listener, singleEffect, loader, request, servicesFuture, loadKey,
                                         downloadKey, elapsedRealtime), null);
                         EffectLoadHandle handle = new EffectLoadHandle(token, loader, request, loadKey, downloadKey, elapsedRealtime);
-                        // isPrefetch was cleared at the start of this case, so the handle is
-                        // always recorded as the current load, and the next load will cancel it.
+                        // Only a non-prefetch handle is recorded as the current load, and the next
+                        // load will cancel it.
                         if (!request.isPrefetch) {
                             loader.currentHandle = handle;
                             loader.currentEffectId = effectAsset.assetInfo.effectId;
@@ -985,6 +983,9 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
                 // changes.
                 if (((BooleanBox) this.captured1).flag) {
                     throw CommonCalls.illegalState("You may not unsubscribe from a store listener while the reducer\nis executing. See \nhttps://www.reduxkotlin.org/api/store#subscribelistener-storesubscriber\nfor more details.");
+                }
+                if (!subscribed.flag) {
+                    break;
                 }
                 subscribed.flag = false;
                 ObjectBox nextListeners = (ObjectBox) this.captured4;
