@@ -421,6 +421,9 @@ public final class SwitchLambda32 extends LambdaBase implements Function3 {
                                 TaggedTime timed;
                                 if (entry != null && entry.requestId == registry.requestId && !HashUtils3.isEmptyTag(entry.tagValue)) {
                                     timed = entry.timed;
+                                    if (timed == null) {
+                                        break l4;
+                                    }
                                 } else {
                                     TrackEntry altEntry = (TrackEntry) registry.altTracks.get(lastSegment);
                                     if (altEntry == null || altEntry.requestId != registry.requestId || HashUtils3.isEmptyTag(altEntry.tagValue)) {
