@@ -526,10 +526,10 @@ public final class SwitchLambda5 extends LambdaBase implements Function0 {
                AbstractMap entries = messageCache.cache;
                // Removing first makes the put below insert the key again rather than update it in
                // place.
-               entries.remove(key);
+               RecentEntry previous = (RecentEntry)entries.remove(key);
                ViewMathUtils.consumeLong(messageCache.snapshotProvider.invoke());
                RecentEntry entry = new RecentEntry();
-               EventChannel identifiers = new EventChannel<>();
+               EventChannel identifiers = previous != null ? previous.identifiers : new EventChannel<>();
                entry.identifiers = identifiers;
                addIdentifier: {
                   if (identifier != null) {
