@@ -799,21 +799,23 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
                     } else {
                         ClipsTimelineBitmapGenerator.prefetchThumbnail(frameRequest, remixClip, clipsTimelineBitmapGenerator, "disk_thumbnail_bitmap_transform_failed", key, this.intValue, false);
                     }
-                } else if (clipsTimelineBitmapGenerator.loggingEnabled) {
+                } else {
                     String segmentId = remixClip.segmentId;
                     String sourcePath = remixClip.sourceVideo.path;
                     int frameIndex = this.intValue;
-                    StringBuilder messageBuilder = CollectionUtils4.buildMessage("Disk thumbnail load returned null; retrying MediaMetadataRetriever. segmentId=", key);
-                    messageBuilder.append(StringConstants.lookupString(155));
-                    messageBuilder.append(segmentId);
-                    messageBuilder.append(StringTable5.getString(59));
-                    messageBuilder.append(sourcePath);
-                    Logger9.warn(StringConstants2.getStringByIndex(105), HashUtils3.formatMessage(StringTable5.getString(112), messageBuilder, frameIndex));
+                    if (clipsTimelineBitmapGenerator.loggingEnabled) {
+                        StringBuilder messageBuilder = CollectionUtils4.buildMessage("Disk thumbnail load returned null; retrying MediaMetadataRetriever. segmentId=", key);
+                        messageBuilder.append(StringConstants.lookupString(155));
+                        messageBuilder.append(segmentId);
+                        messageBuilder.append(StringTable5.getString(59));
+                        messageBuilder.append(sourcePath);
+                        Logger9.warn(StringConstants2.getStringByIndex(105), HashUtils3.formatMessage(StringTable5.getString(112), messageBuilder, frameIndex));
+                    }
                     ClipsTimelineBitmapGenerator.retrieveFrame(TokenKind.THUMBNAIL_EXTRACTION, frameRequest, remixClip, clipsTimelineBitmapGenerator, key, new RetryPolicy4(clipsTimelineBitmapGenerator, 53), (ResultCallback) this.field2, frameIndex, true, false);
                     return Unit.INSTANCE;
                 }
-                // This runs after both bitmap branches and also for a null bitmap when logging is
-                // disabled, so that null bitmap is never retried.
+                // This runs after the non-null bitmap branch. A null bitmap returns above after
+                // its retry.
                 new RetryPolicy4(clipsTimelineBitmapGenerator, 53).invoke();
                 return Unit.INSTANCE;
             }
