@@ -673,7 +673,7 @@ public final class SwitchLambdaFunction extends LambdaBase implements Function1 
                 return Boolean.valueOf(ParamsMatcher.DEFAULT.matches(((Hub) this.value).config, params));
             }
             case 101:
-                return Boolean.valueOf(CollectionUtils4.hasFlag(BooleanUtils.toBoolean(requireValue(null, this)), 36331600806637605L));
+                return Boolean.valueOf(CollectionUtils4.hasFlag(BooleanUtils.toBoolean(requireValue(obj, this)), 36331600806637605L));
             case 102:
                 Preconditions.requireNonNull(null);
                 throw ExceptionFactory.createAndThrow();
