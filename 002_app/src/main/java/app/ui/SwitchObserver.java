@@ -155,7 +155,7 @@ public final class SwitchObserver implements ChangeListener2 {
                                 BooleanHelper.addIfAbsent(((MusicTrackModel) next).id, next, hashSet, newArrayList);
                             }
                         } while (!mutableStateFlow2.accept(value2, MusicTrackState.copyWithLayout(musicTrackState2,
-                                ImmutableList2.of(ListUtils5.subtract(newArrayList, list2)), 3783, false,
+                                ImmutableList2.of(ListUtils5.concat(list2, newArrayList)), 3783, false,
                                 ModifierChain2.isNotEmptyList(list))));
                         // Unfiltered mode returns here, so an empty result never reaches the
                         // empty-result path below.
