@@ -41,6 +41,6 @@ public final class SwitchState {
             return false;
         }
         SwitchState switchState = (SwitchState) other;
-        return this.count == switchState.count && this.enabled == switchState.enabled && this.selected == switchState.selected && this.visible == switchState.visible;
+        return java.util.Objects.equals(this.count, switchState.count) && this.enabled == switchState.enabled && this.selected == switchState.selected && this.visible == switchState.visible;
     }
 }
