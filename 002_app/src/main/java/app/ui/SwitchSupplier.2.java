@@ -478,7 +478,7 @@ public final class SwitchSupplier extends AbstractLambda implements Function0 {
             if (flagged) {
               gestureState2.activeSnapshot = gestureState2.baseSnapshot;
               gestureState2.activeToken = null;
-              gestureState2.pendingSnapshot = gestureState2.baseToken;
+              gestureState2.pendingSnapshot = gestureState2.baseSnapshot;
               gestureState2.pendingToken = null;
             }
             GestureState2.applyEntry(pendingEntry, gestureState2, newArrayList14, flagged);
@@ -494,7 +494,7 @@ public final class SwitchSupplier extends AbstractLambda implements Function0 {
 
       case 27:
         GraphQLData graphQLData9 =
-            ((ChallengeItem) (Object) "").getGraphQLValue(-452382653, "itas-android");
+            ((ChallengeItem) source).getGraphQLValue(-452382653, "itas-android");
         ConfigKey createNamedState =
             CommonUtils.createNamedState(graphQLData9, "itas-android", 0, -452382653);
         return new ReferenceRecord(createNamedState, graphQLData9);
