@@ -259,7 +259,7 @@ public abstract class SyncAttemptsPanel {
                         builder.A06(style);
                     }
                 }
-                if (!firstAttempt.gatedOff) {
+                if (firstAttempt.gatedOff) {
                     long mutedColor = ComposeColors.MUTED;
                     style = builder.A02(new _0ZS(null, null, null, null, null, null, null, null, null, null, mutedColor, textUnit, textUnit,
                             colorValue));
