@@ -98,7 +98,7 @@ public final class SyncMediaCodecAdapter implements VideoCodecAdapter {
   @Override
   public void queueInputBuffer(
       int index, int offset, int size, long presentationTimeUs, int flags) {
-    codec.queueInputBuffer(index, 0, size, presentationTimeUs, flags);
+    codec.queueInputBuffer(index, offset, size, presentationTimeUs, flags);
   }
 
   @Override
@@ -109,7 +109,7 @@ public final class SyncMediaCodecAdapter implements VideoCodecAdapter {
       long presentationTimeUs,
       int flags) {
     MediaCodec.CryptoInfo cryptoInfo = secureInputBuffer.cryptoInfo;
-    codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, 0);
+    codec.queueSecureInputBuffer(index, offset, cryptoInfo, presentationTimeUs, flags);
   }
 
   @Override
@@ -127,7 +127,7 @@ public final class SyncMediaCodecAdapter implements VideoCodecAdapter {
           "SyncMediaCodecAdapterExt", "Skipping releaseOutputBuffer: codec already released");
       return;
     }
-    codec.releaseOutputBuffer(index, false);
+    codec.releaseOutputBuffer(index, render);
   }
 
   @Override
