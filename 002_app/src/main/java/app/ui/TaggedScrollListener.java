@@ -95,9 +95,9 @@ public final class TaggedScrollListener extends RecyclerView.OnScrollListener {
                         return;
                     }
                     if (fragment.isAdded()) {
-                        // Loading continues only when both loader.hasMore and loader.isLoading are
-                        // true.
-                        if (!(!loader.hasMore || !loader.isLoading)) {
+                        // Loading continues only when loader.hasMore is true and loader.isLoading
+                        // is false.
+                        if (!(!loader.hasMore || loader.isLoading)) {
                             int offset = 0;
                             if (loader.showLoading) {
                                 PagedAdapter adapter = SuggestBusinessFragment.getAdapter(fragment);
