@@ -88,9 +88,13 @@ class TaggedUserRowBinder : ViewBinder4() {
     }
 
     override fun findPosition(item: Any?, index: Int): Int {
-        // Position comes from the hash of the linked account id, so the item must be an
-        // ItasLinkedAccount here, not a TaggedUser.
-        return (item as ItasLinkedAccount).getId().hashCode()
+        // Position comes from the hash of the linked account id for people tags; other tags use
+        // the hash of the tag itself.
+        val tag = (item as TaggedUser<*>).tag
+        if (tag is PeopleTag) {
+            return tag.toLinkedAccount(userSession).getId().hashCode()
+        }
+        return tag.hashCode()
     }
 
     override fun createView(viewType: Int, parent: ViewGroup): View {
