@@ -57,7 +57,7 @@ public abstract class TapTargetPaddingResolver {
                         Integer managerState = manager.state;
                         Integer okStatus = StatusCodes.OK;
                         // Looks up the feature value for the use case and version.
-                        if (managerState != okStatus && manager.state != StatusCodes.NOT_READY) {
+                        if (okStatus.equals(managerState)) {
                             UseCaseEntry useCaseEntry = (UseCaseEntry)
                                     manager.useCases.get("IG_FEED_TAP_TARGET_OPTIMIZATION_P13N");
                             if (useCaseEntry != null) {
