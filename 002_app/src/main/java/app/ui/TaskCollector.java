@@ -132,7 +132,7 @@ public final class TaskCollector implements Qcj {
         if (controller.enabled && selection != null && !selection.equals(controller.currentSelection)) {
             controller.currentSelection = selection;
             SearchBarStateController.applySearchState(selection, controller);
-            if (selection.viewpoint != null && controller.fragment.bottomSearchEditText != null) {
+            if (selection.viewpoint != null && controller.fragment.bottomSearchEditText == null) {
                 C4S.A0h("metaSearchViewpointHelper");
                 throw ExceptionFactory2.createAndThrow();
             }
