@@ -288,7 +288,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function1 {
                 String str4 = ((ComputeArgs) this.second).key;
                 // Only a TextLayer whose text key equals the captured key is copied with its flag.
                 // Every other state comes back unchanged.
-                if (Checks.areEqual(key, str4)) {
+                if (textLayer != null && Checks.areEqual(key, str4)) {
                     TextData textData = textLayer.getTextData();
                     return TextLayer.copy(textLayer, textData.key, null, textData.flag ? 1 : 0);
                 }
