@@ -37,6 +37,7 @@ public final class TaskQueue extends HandlerTaskBase {
             // Set before each process call, so the item in progress can be read while it runs.
             this.currentItem = item;
             item.process();
+            iterator.remove();
         }
         super.run();
     }
