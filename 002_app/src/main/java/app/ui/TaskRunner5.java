@@ -110,12 +110,12 @@ public final class TaskRunner5 extends LambdaBase implements Function0 {
                             list.add(file3);
                         }
                     }
-                    // Keep only the last five files in sort order
+                    // Keep only the first five files in sort order
                     if (list.size() > 5) {
                         AbstractCollectionUtils.sortWith(list, FileCleanupConfig.newestFirst);
-                        // Deletes the first size minus five entries in sorted order. With 8 files,
-                        // indices 0 to 2 go and 3 to 7 remain.
-                        for (int j = 0, n2 = list.size() - 5; j < n2; ++j) {
+                        // Deletes every entry after the first five in sorted order. With 8 files,
+                        // indices 0 to 4 remain and 5 to 7 go.
+                        for (int j = 5, n2 = list.size(); j < n2; ++j) {
                             list.get(j).delete();
                         }
                     }
