@@ -1204,7 +1204,7 @@ public final class TaskSwitchFunction extends LambdaBase implements Function0 {
                                                     : "remove_from_collection";
                                             CollectionEventBuilder collectionEditRequest = CollectionEvents.collectionEvent(fe4, new MediaTarget(mediaItem122), eventName);
 
-                                            if (method.intValue() != 0) {
+                                            if (method.intValue() == 0) {
                                                 collectionEditRequest.setAddedCollections(Collections.singletonList(collectionType));
                                             } else {
                                                 collectionEditRequest.setRemovedCollections(Collections.singletonList(collectionType));
