@@ -7,7 +7,7 @@ public abstract class TdsComponents {
 
     public static final void renderLabel(Composer composer, Modifier modifier, int i, int i2) {
         Modifier myModifier = modifier;
-        composer.startGroup(883702915);
+        composer.startRestartGroup(883702915);
         // Bit 1 of i2 means modifier was not passed, so Modifier.Companion is used.
         int defaultsMask = i2 & 1;
         int i3;
