@@ -401,8 +401,7 @@ public abstract class TdsMenus {
    }
 
    public static final void TdsMenuItemDefault(_0VN composer, MenuIcon icon, String title, Function0 onClick) {
-      // changed 54 = 0x36 sets both bits of slots 0 and 1, so onClick and title are never
-      // compared.
-      TdsMenuItem(composer, null, icon, null, null, null, title, null, onClick, 54, 236);
+      // changed 0 leaves slots 0 and 1 clear, so onClick and title are compared.
+      TdsMenuItem(composer, null, icon, null, null, null, title, null, onClick, 0, 236);
    }
 }
