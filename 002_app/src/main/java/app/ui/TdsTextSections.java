@@ -49,7 +49,7 @@ public abstract class TdsTextSections {
                 throw ComposeErrors.createAndThrow();
             }
             ComposerSetter.setUpdateBlock(composer, composerImpl, factory);
-            // These setters are chained from one another and reused below for the inner box.
+            // These setters are chained from one another and reused below for the inner column.
             NodeSetter setMeasurePolicy = ComposeLambdas.setMeasurePolicy;
             NodeSetter setLocals = ImageUrlFactory.setMeasurePolicyStep(composer, measurePolicy, setMeasurePolicy);
             NodeSetter setKeyHash = ComposeChangeBits.setLocalsStep(composer, currentCompositionLocalMap, setLocals, currentCompositeKeyHash);
@@ -76,7 +76,7 @@ public abstract class TdsTextSections {
             // f2 is the same spacing as the number's horizontal padding, which keeps the text
             // column aligned with it.
             Modifier3 textColumnModifier = PaddingModifiers.padEach(columnScope.alignWithin(companion), 0.0F, 0.0F, f2, 0.0F);
-            MeasurePolicy measurePolicy3 = ComposeUtils.boxPolicy(composer, 0);
+            MeasurePolicy measurePolicy3 = ComposeUtils.columnPolicy(composer, 0);
             int currentCompositeKeyHash2 = ComposerHelpers.currentKeyHash(composer);
             CompositionLocalsMap currentCompositionLocalMap2 = ComposerImpl.getLocalMap(composerImpl);
             Modifier3 next2 = ModifierChain.chainWith(composer, textColumnModifier);
@@ -228,7 +228,7 @@ public abstract class TdsTextSections {
                     // header's 0x380 slot.
                     TopBars.header(composer, fillWidth, barStyle, function0, TopBarLambdas.title, TopBarLambdas.actions, firstIterationRange2 << 3 & 0x380 | 0x186036);
                     Divider3.divider(composer, fillWidth);
-                    Modifier3 listModifier = DefaultHolder.backgroundWithState(rememberBackgroundState, PaddingModifiers.padEach(modifier3, 0.0F, TdsSpacing.space0_5, 0.0F, 0.0F), true);
+                    Modifier3 listModifier = DefaultHolder.backgroundWithState(rememberBackgroundState, PaddingModifiers.padEach(Modifier3.Companion, 0.0F, TdsSpacing.space0_5, 0.0F, 0.0F), true);
                     MeasurePolicy listPolicy = RowLayout.rowPolicy(arrangement, composer, key5, 0);
                     int listKeyHash = ComposerHelpers.currentKeyHash(composer);
                     CompositionLocalsMap listLocalMap = ComposerImpl.getLocalMap(composerImpl);
