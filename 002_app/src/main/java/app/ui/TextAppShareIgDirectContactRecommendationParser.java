@@ -76,7 +76,7 @@ public final class TextAppShareIgDirectContactRecommendationParser extends BaseJ
                 case 109264530:
                     if (str.equals("score")) {
                         // score stays null when the field is absent.
-                        d = jsonParser.getDoubleValue();
+                        d = jsonParser.currentToken() == ParserToken.VALUE_NULL ? null : Double.valueOf(jsonParser.getDoubleValue());
                         break;
                     }
                     break;
