@@ -13,8 +13,12 @@ import java.util.ArrayList;
 public final class TextAppTopicWrapper extends TreeBackedModel {
     public TextAppTopicWrapper(TreeFieldReader withField) {
         // The reader must not be null. A null reader is reported as argument 0.
+        super(new TreeModelTypeInfo(EmptyImmutableList.INSTANCE, 352669164, "itas-android"), checkedReader(withField));
+    }
+
+    private static TreeFieldReader checkedReader(TreeFieldReader withField) {
         NullChecks.checkNotNullArgument(withField, 0);
-        super(new TreeModelTypeInfo(EmptyImmutableList.INSTANCE, 352669164, "itas-android"), withField);
+        return withField;
     }
 
     // Each getter caches its wrapper on the node; NullSentinel marks a field already resolved to null.
