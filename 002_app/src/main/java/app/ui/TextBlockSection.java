@@ -11,7 +11,7 @@ public abstract class TextBlockSection {
      */
     public static final void renderTextBlock(Composer composer, Modifier3 modifier3, ShareSheet2 shareSheet2, String str, int i, int i2) {
         int i3;
-        composer.startGroup(-946423169);
+        composer.startRestartGroup(-946423169);
         if ((i & 6) == 0) {
             i3 = HashUtils3.changedObjectA(composer, str) | i;
         } else {
