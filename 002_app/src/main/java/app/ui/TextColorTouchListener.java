@@ -23,7 +23,7 @@ public final class TextColorTouchListener implements View.OnTouchListener {
         final int action = motionEvent.getAction();
         int defaultColor;
         if (action != 0) {
-            if (action != (onTouchEvent ? 1 : 0)) {
+            if (action != 1) {
                 if (action != 3) {
                     return false;
                 }
