@@ -119,6 +119,7 @@ public final class TextEmbedder {
                                                         | (codePointAt >>> 12 & 0x3f | 0x80L) << 8
                                                         | (codePointAt >>> 6 & 0x3f | 0x80L) << 16
                                                         | (codePointAt & 0x3f | 0x80L) << 24) << shift;
+                                                shift += 32;
                                                 byteCount += 4;
                                             } else {
                                                 buffer |= (c >>> 12 | 0xe0L | (c >>> 6 & 0x3f | 0x80) << 8
