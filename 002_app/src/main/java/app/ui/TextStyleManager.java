@@ -523,8 +523,8 @@ public final class TextStyleManager {
                         if (!obj2.equals(obj != null ? obj.value : null)) {
                             Preconditions.requireNonNull(str);
                             Preconditions.requireNonNullValue(font);
-                            if (str.length() != 0 && font.key.length() == 0) {
-                                font = FontSpec2.copyWith(font, str, null, null, 117440511);
+                            if (str.length() != 0 && !obj2.equals(font.value)) {
+                                font = FontSpec2.copyWith(font, (String) obj2, null, null, 117440511);
                             }
                             if (obj2.equals(font.value)) {
                                 changes.put(str, font);
