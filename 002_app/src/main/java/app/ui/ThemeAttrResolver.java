@@ -25,7 +25,7 @@ public abstract class ThemeAttrResolver {
                 return (Integer) function1.invoke(typedValue.resourceId);
             } else {
                 // Integer and color types (TYPE_FIRST_INT .. TYPE_LAST_INT)
-                if (28 <= typedValue.type) {
+                if (TypedValue.TYPE_FIRST_INT <= typedValue.type) {
                     if (typedValue.type < 32) {
                         return Integer.valueOf(typedValue.data);
                     }
