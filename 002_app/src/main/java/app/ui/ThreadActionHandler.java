@@ -73,7 +73,7 @@ public final class ThreadActionHandler extends LambdaBase implements Function1 {
                 FilterState filterState = (FilterState) mutableStateFlow.getValue();
                 int memberCount;
                 UserSession userSession;
-                int memberLimit;
+                long memberLimit;
                 // The count and the limit come from different sources depending on hasMore. For
                 // example, 3 members with baseCount 2 and extraCount 1 give 6, which reaches a
                 // limit of 6.
@@ -303,6 +303,7 @@ public final class ThreadActionHandler extends LambdaBase implements Function1 {
                     createEvent.setNavChain(MapUtils.setModuleNameAndGetSession(createEvent, moduleInfo));
                     createEvent.putTyped(EventType.MEDIA_SENT, "action");
                     LambdaFactory.bindEntryPoint(createEvent, entryPoint, threadId);
+                    createEvent.logEvent();
                 }
             }
             StateCell stateFlow = threadViewModel.stateFlow;
