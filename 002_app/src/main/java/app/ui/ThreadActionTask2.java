@@ -131,6 +131,7 @@ public final class ThreadActionTask2 extends LambdaBase implements Function0 {
                         event2.setField(EntryPoint10.ENTRY_POINT_THREAD, "entry_point");
                         event2.setStringField("thread_id", threadId);
                         SessionProvider5.setRoleOn(ComponentType.THREAD_CREATOR, event2);
+                        event2.logEvent();
                     }
                     ChatRepository repository = h.repository;
                     // Re-reads the current state instead of reusing threadId, so the enqueue
