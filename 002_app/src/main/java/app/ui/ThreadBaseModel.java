@@ -7,7 +7,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
  */
 public final class ThreadBaseModel extends PluginDataWrapper {
     public ThreadBaseModel(GraphQLData graphQLData) {
-        NullChecks.requireNonNull(graphQLData);
-        super(graphQLData);
+        super(NullChecks.requireNonNull(graphQLData));
     }
 }
