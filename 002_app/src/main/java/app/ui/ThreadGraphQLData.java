@@ -8,7 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class ThreadGraphQLData extends PluginDataWrapper {
     public ThreadGraphQLData(final GraphQLData graphQLData) {
         // Rejects a null graphQLData.
-        NullChecks.requireNonNull(graphQLData);
-        super(graphQLData);
+        super(NullChecks.requireNonNull(graphQLData));
     }
 }
