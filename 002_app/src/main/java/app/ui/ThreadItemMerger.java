@@ -18,6 +18,9 @@ public final class ThreadItemMerger {
     public static final SubListableList mergeItems(StyleConfig styleConfig, List items, List preferredOrder) {
         ArrayList extraItems = ListFactory3.newEmptyList(items);
         for (Object item : items) {
+            if (!(item instanceof TextStyle7)) {
+                extraItems.add(item);
+            }
         }
         ArrayList styles = CollectionUtils4.newArrayList();
         for (Object item : items) {
