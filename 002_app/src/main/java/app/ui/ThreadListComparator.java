@@ -58,7 +58,7 @@ public final class ThreadListComparator implements FieldComparison {
                     restIds.add(participant != null ? participant.threadId : null);
                 }
                 // The sets drop order and duplicates. Example: ids [a,b,c] in list and [b,c,d] in
-                // list2 give size 1 (d) and size2 1 (a).
+                // list2 give size 1 (a) and size2 1 (d).
                 java.util.Set graphQlIdSet = ListUtils5.toSet(InteropHelpers.toArrayList(graphQlIds));
                 java.util.Set restIdSet = ListUtils5.toSet(InteropHelpers.toArrayList(restIds));
                 int size = SetFactory.difference(restIdSet, graphQlIdSet).size();
