@@ -213,7 +213,7 @@ public abstract class ThreadListPanels {
             // The capture must be rebuilt whenever any value it holds changes. Leaving a slot out
             // of this test would keep an old value in the list content.
             boolean invalid = RecomposeChecks.changedOrFlagged(composer, tracker, DirtyFlags.isSlot9Changed(dirty) | folderChanged | DirtyFlags.isSlot8Changed(dirty) | DirtyFlags.isSlot5Changed(dirty) | DirtyFlags.isSlot1Changed(dirty),
-                    DirtyFlags.isSlot3Changed(dirty1)) | DirtyFlags.isSlot6Changed(dirty) | DirtyFlags.isSlot0Changed(dirty1) | DirtyFlags.isSlot4Changed(dirty) | DirtyFlags.isSlot1Changed(dirty1) | DirtyFlags.isSlot7Changed(dirty);
+                    DirtyFlags.isSlot3Changed(dirty1)) | DirtyFlags.isSlot6Changed(dirty) | DirtyFlags.isSlot0Changed(dirty1) | DirtyFlags.isSlot4Changed(dirty) | DirtyFlags.isSlot1Changed(dirty1) | ((dirty1 & 0x380) == 0x100) | DirtyFlags.isSlot7Changed(dirty);
             Object remembered = composer.rememberedValue();
             // An empty slot means first composition, so the capture is created even when nothing
             // is flagged.
