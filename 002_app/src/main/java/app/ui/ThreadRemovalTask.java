@@ -47,13 +47,14 @@ public final class ThreadRemovalTask extends kotlin.jvm.internal.Lambda implemen
             store.onStart.invoke();
             boolean finalRemoval = isFinal;
             DirectThreadStoreImpl threadStore = threadHelper.threadStore;
-            threadStore.markPending(threadHelper.sendQueue.getThreadKey());
+            String threadKey = threadHelper.sendQueue.getThreadKey();
+            threadStore.markPending(threadKey);
             // The finally block unmarks even if sender throws. The exception still propagates, so
             // the notification below is then skipped.
             try {
                 sender.invoke(threadHelper, threadId, finalRemoval, param1, param2, param3, param4);
             } finally {
-                threadStore.unmarkPending(key);
+                threadStore.unmarkPending(threadKey);
             }
 
             if (ChangeTracker.shouldNotify(onFinished)) {
