@@ -55,7 +55,7 @@ public abstract class ThreadRequestBase implements ThreadRequestContract {
     @Override
     @NeverInline
     public final void complete(ApiResponse entry, boolean z, boolean z2) {
-        this.delegate.complete(entry, z, false);
+        this.delegate.complete(entry, z, z2);
     }
 
     @Override
