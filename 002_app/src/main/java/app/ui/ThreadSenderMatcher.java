@@ -12,8 +12,8 @@ public final class ThreadSenderMatcher {
     public ThreadSenderMatcher() {}
 
     /**
-     * i is both the fallback result and the participant index checked below. It is 1 when
-     * hasSingleSender holds, otherwise 0. The scan uses the first thread whose location is BASE.
+     * i is the fallback result: 1 when hasSingleSender holds, otherwise 0. The scan uses the first
+     * thread whose location is BASE.
      */
     public final boolean isSingleSenderThread(ThreadSnapshot snapshot, UserSession userSession) {
         ThreadEntry entry;
@@ -36,9 +36,8 @@ public final class ThreadSenderMatcher {
             }
         }
         // The fallback is returned when there is no such thread or no participants. It is also
-        // returned when the participant at index i is not the current user or has no linked
-        // account.
-        if (entry == null || (list = entry.thread.participants).isEmpty() || !ViewMathUtils.isCurrentUser(userSession, BooleanUtils.accountKey(((ItemEntry) list.get(i)).account.linkedAccount(userSession))) || list.isEmpty() || (linkedAccount = ((ItemEntry) list.get(i)).account.linkedAccount(userSession)) == null) {
+        // returned when the first participant is not the current user or has no linked account.
+        if (entry == null || (list = entry.thread.participants).isEmpty() || !ViewMathUtils.isCurrentUser(userSession, BooleanUtils.accountKey(((ItemEntry) list.get(0)).account.linkedAccount(userSession))) || list.isEmpty() || (linkedAccount = ((ItemEntry) list.get(0)).account.linkedAccount(userSession)) == null) {
             return i != 0;
         }
         // The result is true only if every participant resolves to this same account key. One
