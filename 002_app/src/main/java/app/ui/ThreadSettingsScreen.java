@@ -403,7 +403,7 @@ public final class ThreadSettingsScreen extends LambdaBase implements SuspendFun
                                 ThreadSettingsUi.renderActionRow(composer,
                                         IconLoader.load(composer, R.drawable.threads_icons_cotton_link_outline_24, 0, 2,
                                                 false),
-                                        label, "thread_action_invite_link", onMuteToggle, 100687936, 232, true, false);
+                                        label, "thread_action_invite_link", onInviteLink, 100687936, 232, true, false);
                                 UiComposerImpl.endGroup(composerImpl, false);
                                 break;
                             }
@@ -471,7 +471,7 @@ public final class ThreadSettingsScreen extends LambdaBase implements SuspendFun
                                     iconRes = R.drawable.threads_icons_cotton_bell_outline_24;
                                 }
                                 ThreadSettingsUi.renderActionRow(composer, IconLoader.load(composer, iconRes, 0, 2, false),
-                                        label, "thread_action_mute", onInviteLink, 100663360, 248, false, false);
+                                        label, "thread_action_mute", onMuteToggle, 100663360, 248, false, false);
                                 UiComposerImpl.endGroup(composerImpl, false);
                                 break;
                             }
