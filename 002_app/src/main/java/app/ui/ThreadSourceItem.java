@@ -12,8 +12,7 @@ public final class ThreadSourceItem extends MessageItem implements SourceProvide
 
     public ThreadSourceItem(MessageOwner messageOwner, ThreadRef threadRef, TimezoneUiState timezoneUiState, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, long j, boolean z, boolean z2, boolean z3, boolean z4) {
         // sourceKey, the id and timezoneUiState are validated before the base constructor runs.
-        CollectionUtils4.requireValidArgs(str, str2, timezoneUiState);
-        super(messageOwner, threadRef, timezoneUiState, str2, str4, str5, str6);
+        super(messageOwner, threadRef, requireValidArgs(str, str2, timezoneUiState), str2, str4, str5, str6);
 
         this.sourceKey = str;
         this.timestampMs = j;
@@ -25,6 +24,11 @@ public final class ThreadSourceItem extends MessageItem implements SourceProvide
         this.extraInfo = str8;
         this.isFeatured = z4;
 
+    }
+
+    private static TimezoneUiState requireValidArgs(String str, String str2, TimezoneUiState timezoneUiState) {
+        CollectionUtils4.requireValidArgs(str, str2, timezoneUiState);
+        return timezoneUiState;
     }
 
     /**
