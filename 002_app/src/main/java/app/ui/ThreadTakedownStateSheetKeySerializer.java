@@ -90,7 +90,7 @@ public final class ThreadTakedownStateSheetKeySerializer implements SerializerIn
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(threadTakedownStateSheetKey.takedownState, serialDescriptor, 0);
-        compositeEncoder.encodeStringElement(threadTakedownStateSheetKey.extra, serialDescriptor, shouldEncodeDefault ? 1 : 0);
+        compositeEncoder.encodeStringElement(threadTakedownStateSheetKey.extra, serialDescriptor, 1);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
