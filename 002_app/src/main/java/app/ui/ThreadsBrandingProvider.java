@@ -10,6 +10,7 @@ public final class ThreadsBrandingProvider extends BrandingProviderBase {
 
     public ThreadsBrandingProvider(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override
