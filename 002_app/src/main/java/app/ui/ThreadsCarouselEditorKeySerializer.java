@@ -111,7 +111,7 @@ public final class ThreadsCarouselEditorKeySerializer implements SerializerInter
         SerialDescriptor serialDescriptor = descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(threadsCarouselEditorKey.sessionId, serialDescriptor, 0);
-        beginStructure.encodeStringElement(threadsCarouselEditorKey.postUuid, serialDescriptor, elementIndex);
+        beginStructure.encodeStringElement(threadsCarouselEditorKey.postUuid, serialDescriptor, 1);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault();
         // A null index or a zero count is written only when the format asks for defaults;
         // otherwise deserialize restores it.
