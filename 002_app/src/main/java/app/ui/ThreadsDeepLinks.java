@@ -22,7 +22,7 @@ public abstract class ThreadsDeepLinks {
     static {
         // Each list gets its own ArrayList, so the static fields never share storage.
         List temp = new ArrayList();
-        temp.addAll(buildLinkVariants("www.threads.com/@{username}?source_application={source_application}?utm_source={utm_source}", "www.threads.net/@{username}?source_application={source_application}?utm_source={utm_source}"));
+        temp.addAll(buildLinkVariants("www.threads.com/@{username}?source_application={source_application}&utm_source={utm_source}", "www.threads.net/@{username}?source_application={source_application}&utm_source={utm_source}"));
         PROFILE_LINKS = temp;
         temp = new ArrayList();
         // Built by hand rather than through buildLinkVariants. Each of the three hosts adds a bare
