@@ -109,6 +109,9 @@ public final class ThreadsEditorCloseCoroutine extends SuspendLambda2 implements
                     input = null;
                     label = 1;
                     result = repo.load(this);
+                    if (result == CoroutineState.COROUTINE_SUSPENDED) {
+                        return CoroutineState.COROUTINE_SUSPENDED;
+                    }
                 } else {
                     ResultUtils.throwOnFailure(result);
                 }
@@ -117,8 +120,8 @@ public final class ThreadsEditorCloseCoroutine extends SuspendLambda2 implements
                     FontLoadSuccess success = (FontLoadSuccess) fontResult;
                     List groups = success.fonts;
                     EditorState editState = (EditorState) owner;
-                    // resolved starts with the loaded entries, and each entry's resolved form is
-                    // appended after them.
+                    // resolved starts empty, sized for the loaded entries, and gets each entry's
+                    // resolved form.
                     ArrayList resolved = ArrayUtils.toMutableList(groups);
                     for (Object sg : groups) {
                         TextStyleEntry source = (TextStyleEntry) sg;
