@@ -304,7 +304,7 @@ public abstract class ThreadsHistoryView {
                                 // The handle goes through the same mention parsing and trimming as
                                 // in HistoryRow. A handle that trims to empty never matches.
                                 String strTrimmedString2 = ComposeUtils.trimmedString(MentionParser.parse(MentionParser.instance, handle, 0).text);
-                                if (strTrimmedString2 == null || strTrimmedString2.length() <= 0 || StringUtils2.matchesQuery(strTrimmedString2, strTrimmedString, ignoreCase) != ignoreCase) {
+                                if (strTrimmedString2 == null || strTrimmedString2.length() <= 0 || !StringUtils2.matchesQuery(strTrimmedString2, strTrimmedString, ignoreCase)) {
                                     continue;
                                 }
                             }
