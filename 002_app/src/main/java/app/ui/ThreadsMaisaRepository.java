@@ -94,9 +94,9 @@ public final class ThreadsMaisaRepository implements MaisaTransport {
             TreeMap extraMap = CommonHelpers.toTreeMap(extraParams);
             CreateThreadResponseType responseType = CreateThreadResponseType.INSTANCE;
             PandoGraphQLRequest createMutation = PandoRequestFactory.createMutation(config, "ThreadsMaisaAsyncCreateMutation", "xfb_maisa_create_thread", CommonHelpers.emptyHeaders(), variablesMap, extraMap, responseType);
-            // Stored before execute so a suspended call resumes at this label: 1 when the two ids
-            // are equal, otherwise 0.
-            maisaContinuation.label = nextLabel;
+            // Stored before execute so a suspended call resumes at this label: always 1, so the
+            // response is read on resume.
+            maisaContinuation.label = 1;
             obj = queries.execute(createMutation, str2, maisaContinuation);
             if (obj == suspended) {
                 return suspended;
