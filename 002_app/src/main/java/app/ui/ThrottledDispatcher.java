@@ -75,8 +75,12 @@ public final class ThrottledDispatcher {
                     return;
                 }
                 EncodedImage.retain(currentRef);
-                if (!key.equals(currentRef.source)) {
-                    return;
+                try {
+                    if (!key.equals(currentRef.source)) {
+                        return;
+                    }
+                } finally {
+                    currentRef.close();
                 }
             }
             int currentState = dispatcher.state.intValue();
