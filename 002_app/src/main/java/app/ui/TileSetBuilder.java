@@ -45,7 +45,7 @@ public final class TileSetBuilder {
         }
         final int n = calculateTileHeight / 64 * 64;
         final TileLayoutEngine tileLayoutEngine = new TileLayoutEngine(data);
-        final BoardState buildLayout = tileLayoutEngine.buildLayout(SelectionMode.DEFAULT, null, null, n, n);
+        final BoardState buildLayout = tileLayoutEngine.buildLayout(SelectionMode.DEFAULT, null, null, atLeastOne, n);
         final Number maxBound = this.maxBound;
         final Number minBound = this.minBound;
         Object value = buildLayout;
