@@ -24,7 +24,7 @@ public abstract class TimedRange2 extends ImmutableList2 implements CardBase {
 
     @Override
     public final boolean hasEndTime() {
-        return this.startTime != -1;
+        return this.endTime != -1;
     }
 
     @Override
