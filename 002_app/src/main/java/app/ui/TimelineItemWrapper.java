@@ -9,8 +9,7 @@ implements ItemFactory2 {
      * A null object is rejected before the base class receives it.
      */
     public TimelineItemWrapper(JSONObject jSONObject) {
-        Preconditions.requireNonNull(jSONObject);
-        super(jSONObject);
+        super(Preconditions.requireNonNull(jSONObject));
     }
 
     /**
