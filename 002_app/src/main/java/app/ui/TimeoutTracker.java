@@ -58,8 +58,9 @@ public final class TimeoutTracker implements CoroutineScopeHolder, OffsetSource 
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          CoroutineRunner.dispatchException(exception, timeoutScope);
       } else {
-         // Only reschedule when the new deadline is not later than the current one
-         if (DurationConstants.compare(this.getOffset(), offset) < 0) {
+         // Only reschedule when no deadline is pending or the new deadline is not later than the current one
+         long currentOffset = this.getOffset();
+         if (DurationConstants.toMillis(currentOffset) > 0L && DurationConstants.compare(currentOffset, offset) < 0) {
             return;
          }
 
