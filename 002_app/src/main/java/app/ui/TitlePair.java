@@ -66,7 +66,7 @@ public final class TitlePair {
 
     @Override
     public int hashCode() {
-        int result = HashUtils3.stringHash(fallbackKey);
+        int result = HashUtils3.nullableStringHash(fallbackKey);
         int nullableHashed = HashUtils3.nullableStringHash(matchedKey);
         int hashed31 = 31 * result;
         return nullableHashed + hashed31;
