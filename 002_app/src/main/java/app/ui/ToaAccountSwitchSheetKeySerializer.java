@@ -39,7 +39,7 @@ public final class ToaAccountSwitchSheetKeySerializer implements SerializerInter
 
         // Index 0 is the only known element. Any other index throws.
         while(true) {
-            int idx = dec.decodeCollectionSize(desc);
+            int idx = dec.decodeElementIndex(desc);
             if(idx == -1) {
                 break;
             }
