@@ -206,8 +206,8 @@ public final class SqliteUpsertCommand extends GeneratedMessageBase {
             for (int i = 0, valueCount = values.length; i < valueCount; ++i) {
                 DatabaseUtils.bindObjectToProgram(statement, i + 1, values[i]);
             }
-            // The statement is shared through the cache, so its bindings are cleared in finally even
-            // when execution throws.
+            // The statement is shared through the cache, so its bindings are cleared in finally
+            // even when execution throws.
             try {
                 int token;
                 if (insert) {

@@ -133,8 +133,8 @@ public final class StateReducerCoroutine extends SuspendLambda
                 Object event = this.state;
                 // Unlike the other kinds, the result is checked unconditionally here.
                 ResultKt.throwOnFailure(obj);
-                // A loading event rebuilds the state as Loading unless it is already Loading. Success and
-                // error events return it unchanged, and any other event type throws.
+                // A loading event rebuilds the state as Loading unless it is already Loading.
+                // Success and error events return it unchanged, and any other event type throws.
                 if (event instanceof LoadingMarker2) {
                     LoadState6 loadState2 = pagination.loadState;
                     if (loadState2 != LoadState6.Loading) {

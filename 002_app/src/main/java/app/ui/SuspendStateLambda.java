@@ -44,8 +44,8 @@ public final class SuspendStateLambda extends SuspendLambda2 implements SuspendF
 
     @Override
     public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
-        // Kinds 0 and 2 take the invocation value as their argument. Kinds 1, 3, 4 and the default copy
-        // the captured argument.
+        // Kinds 0 and 2 take the invocation value as their argument. Kinds 1, 3, 4 and the default
+        // copy the captured argument.
         switch (this.stateKind) {
             case 0:
                 SuspendStateLambda suspendStateLambda = new SuspendStateLambda(this.target, this.companion, this.source, completion, 0, this.enabled);

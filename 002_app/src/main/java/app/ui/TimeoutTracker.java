@@ -58,7 +58,8 @@ public final class TimeoutTracker implements CoroutineScopeHolder, OffsetSource 
          $StoreFenceHelper.DUMMY_VOLATILE = 0;
          CoroutineRunner.dispatchException(exception, timeoutScope);
       } else {
-         // Only reschedule when no deadline is pending or the new deadline is not later than the current one
+         // Only reschedule when no deadline is pending or the new deadline is not later than the
+         // current one
          long currentOffset = this.getOffset();
          if (DurationConstants.toMillis(currentOffset) > 0L && DurationConstants.compare(currentOffset, offset) < 0) {
             return;
