@@ -26,7 +26,7 @@ public abstract class ToastContainer {
         // Always 0 or 1. It sets the resume settle lambda's mode and the Box flags, and the
         // restart block receives it.
         int reversed = ComposerUtils.callbacksChanged(onDismiss, onResume) ? 1 : 0;
-        composer.startGroup(507774716);
+        composer.startRestartGroup(507774716);
         int i;
         // Each parameter owns a 3-bit field: onDismiss 6, onResume 48, modifier 384, each the
         // previous one shifted left by 3. A zero field means the value is compared against the
