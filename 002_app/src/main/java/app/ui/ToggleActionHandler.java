@@ -263,11 +263,11 @@ public final class ToggleActionHandler implements ToggleListener {
 
             case 6: {
                 final SettingsFragment frag = (SettingsFragment) this.target;
-                // On maps to UNMUTED_FRIEND and off to MUTED_FRIEND. The state is applied before
+                // On maps to MUTED_FRIEND and off to UNMUTED_FRIEND. The state is applied before
                 // the request below is sent.
                 Integer nextVal = enabled ?
-                        Constants2.UNMUTED_FRIEND :
-                        Constants2.MUTED_FRIEND;
+                        Constants2.MUTED_FRIEND :
+                        Constants2.UNMUTED_FRIEND;
 
                 LinkedAccount acct = frag.linkedAccount;
                 if (acct == null) {
