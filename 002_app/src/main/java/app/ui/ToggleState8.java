@@ -39,7 +39,7 @@ public final class ToggleState8 {
    public final boolean hasChanges() {
       String primary = this.primaryLabel;
       String secondary = this.secondaryLabel;
-      return Preconditions.areEqual(primary, secondary) ^ true || secondary != null && this.primaryValue != this.secondaryValue;
+      return Preconditions.areEqual(primary, secondary) ^ true || secondary != null && !this.primaryValue.equals(this.secondaryValue);
    }
 
    /**
@@ -52,7 +52,7 @@ public final class ToggleState8 {
       if(this != other) {
          if(other instanceof ToggleState8) {
             ToggleState8 state = (ToggleState8)other;
-            if(this.isPrimary != state.isPrimary || this.isEnabled != state.isEnabled || this.isLocked != state.isLocked || !this.options.equals(state.options) || !Preconditions.areEqual(this.primaryLabel, state.primaryLabel) || !Preconditions.areEqual(this.secondaryLabel, state.secondaryLabel) || this.primaryValue != state.primaryValue || this.secondaryValue != state.secondaryValue) {
+            if(this.isPrimary != state.isPrimary || this.isEnabled != state.isEnabled || this.isLocked != state.isLocked || !this.options.equals(state.options) || !Preconditions.areEqual(this.primaryLabel, state.primaryLabel) || !Preconditions.areEqual(this.secondaryLabel, state.secondaryLabel) || !this.primaryValue.equals(state.primaryValue) || !this.secondaryValue.equals(state.secondaryValue)) {
                return false;
             }
          } else {
