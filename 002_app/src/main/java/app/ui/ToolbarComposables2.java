@@ -435,7 +435,7 @@ public abstract class ToolbarComposables2 {
             // Shifting right 9 moves the content slot (0x1c00) down to the low bits for the
             // content call.
             UiHelpers.invokeAndMarkDirty(impl, c, content, $dirty >> 9);
-            if (ComposerTracing.isTracingActive()) {
+            if (ComposerTracing.endNodeAndIsTracing(impl)) {
                 ComposerTracing.traceEventEnd(-1393667705);
             }
         } else {
