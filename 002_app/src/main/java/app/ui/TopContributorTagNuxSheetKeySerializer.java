@@ -115,8 +115,8 @@ public final class TopContributorTagNuxSheetKeySerializer implements GeneratedSe
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.AYd(topContributorTagNuxSheetKey.primaryText, serialDescriptor, 0);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // the check's result serves as the index of element 1
-        beginStructure.AYX(topContributorTagNuxSheetKey.optionalText, stringSerializer, serialDescriptor, shouldEncodeDefaults ? 1 : 0);
+        // element 1 is always written, since decoding requires it
+        beginStructure.AYX(topContributorTagNuxSheetKey.optionalText, stringSerializer, serialDescriptor, 1);
         beginStructure.AYd(topContributorTagNuxSheetKey.secondaryText, serialDescriptor, 2);
         beginStructure.AYd(topContributorTagNuxSheetKey.tagId, serialDescriptor, 3);
         // userCount is always written, even when it is 0.
