@@ -260,7 +260,7 @@ public final class TopicFeedStateFactory extends BaseRequest2 {
 
         // The topic-id load runs only if the id is set and the data source entry is non-empty. The
         // topic-name check below is independent, so both loads can run.
-        if (headerConfig.topicId != null &&
+        if (headerConfig.topicId != null && headerConfig.dataSource != null &&
                 !Preconditions.isNullOrEmpty(
                         headerConfig.dataSource.get(StringLookup3.lookupString(171)))) {
             CoroutineScope3 scope6 = ScopeProvider2.scopeOf(headerConfig);
@@ -270,7 +270,7 @@ public final class TopicFeedStateFactory extends BaseRequest2 {
                     scope6);
         }
 
-        if (headerConfig.topicName != null &&
+        if (headerConfig.topicName != null && headerConfig.dataSource != null &&
                 !Preconditions.isNullOrEmpty(
                         headerConfig.dataSource.get(StringLookup3.lookupString(148)))) {
             CoroutineScope3 scope7 = ScopeProvider2.scopeOf(headerConfig);
