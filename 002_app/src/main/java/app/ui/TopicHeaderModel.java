@@ -810,7 +810,7 @@ public final class TopicHeaderModel implements StateTransitionTracker {
                 && this.isCompact == that.isCompact
                 && this.isVerified == that.isVerified
                 && this.isOwned == that.isOwned
-                && this.rank == that.rank
+                && Preconditions.areEqual(this.rank, that.rank)
                 && this.showsAvatar == that.showsAvatar
                 && this.showsBadge == that.showsBadge
                 && Preconditions.areEqual(this.score, that.score)
