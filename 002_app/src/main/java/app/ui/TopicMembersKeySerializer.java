@@ -43,7 +43,7 @@ public final class TopicMembersKeySerializer implements GeneratedSerializer {
         int userCount = 0;
         int seen = 0;
         while(true) {
-            int index = input.decodeCollectionSize(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             switch(index) {
                 case -1: {
                     input.endStructure(serialDescriptor);
@@ -94,7 +94,7 @@ public final class TopicMembersKeySerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         output.encodeStringElement(key.tagId, serialDescriptor, 0);
-        output.encodeStringElement(key.query, serialDescriptor, queryIndex);
+        output.encodeStringElement(key.query, serialDescriptor, 1);
         // Written as an int element, and case 2 in deserialize reads it back with
         // decodeIntElement, so the two types must stay paired.
         output.encodeIntElement(serialDescriptor, 2, key.userCount);
