@@ -93,7 +93,7 @@ public final class TopicTagPickerKeySerializer implements SerializerInterface {
         // Elements are written in index order 0 to 2, matching the decoder's index mapping.
         beginStructure.encodeStringElement(topicTagPickerKey.entryPoint, serialDescriptor, 0);
         StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        beginStructure.encodeSerializableElement(topicTagPickerKey.tagDisplayName, stringSerializer, serialDescriptor, elementIndex);
+        beginStructure.encodeSerializableElement(topicTagPickerKey.tagDisplayName, stringSerializer, serialDescriptor, 1);
         beginStructure.encodeSerializableElement(topicTagPickerKey.tagId, stringSerializer, serialDescriptor, 2);
         beginStructure.endStructure(serialDescriptor);
     }
