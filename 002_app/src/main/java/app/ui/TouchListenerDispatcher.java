@@ -78,7 +78,7 @@ public final class TouchListenerDispatcher implements View.OnTouchListener {
                         Preconditions.requireNonNullRef(frameLayout2);
                         float viewHeight = MathUtil.getViewHeight(frameLayout2);
                         // keep the image inside the container bounds
-                        translationX = Math.max(Math.min(translationX, (f - viewWidth) / 2.0f), -((f - viewWidth) / 2.0f));
+                        translationX = Math.max(Math.min(translationX, Math.abs(f - viewWidth) / 2.0f), -(Math.abs(f - viewWidth) / 2.0f));
                         ImageView imageView = scaleGestureHandler.imageView;
                         Preconditions.requireNonNullRef(imageView);
                         ViewVisibilityHelper.applyTranslationX(imageView, translationX, 1244617429);
