@@ -212,9 +212,8 @@ public abstract class TracedFragment extends Fragment {
 
     @Override
     public final void setHasOptionsMenu(boolean z) {
-        // A call is forwarded only when it changes the flag and the menu is visible. When the menu
-        // is hidden the call is dropped and mHasMenu keeps its old value.
-        if (this.mHasMenu != z && isMenuVisible()) {
+        // A call is forwarded only when it changes the flag, whether or not the menu is visible.
+        if (this.mHasMenu != z) {
             super.setHasOptionsMenu(z);
         }
     }
