@@ -108,7 +108,7 @@ public final class TrackSampleQueue {
             return encryptedSize + 8 + extraBytes;
         }
         ByteReader subsampleReader = queueState.scratch;
-        int subsampleCount = subsampleReader.readUnsignedInt();
+        int subsampleCount = subsampleReader.readUnsignedShort();
         // Step back 2 bytes so the range written below starts with the 2-byte count.
         subsampleReader.skipBytes(-2);
         // Six bytes per entry (2 clear, 4 encrypted) plus the 2-byte count; e.g. 3 entries give
