@@ -15,7 +15,8 @@ public final class TrackedIntegerState {
 
     @Override
     public final boolean equals(Object o) {
-        return this == o || o instanceof TrackedIntegerState && value == ((TrackedIntegerState) o).value;
+        return this == o || o instanceof TrackedIntegerState && value == ((TrackedIntegerState) o).value
+                && enabled == ((TrackedIntegerState) o).enabled;
     }
 
     @Override
