@@ -302,7 +302,7 @@ public final class TranslationController extends WebViewClientBase implements We
 
     /**
      * Sends each listener the visible list from getItems, which can hide suggestions, and then
-     * calls onEmpty.
+     * calls onEmpty when that list is empty.
      */
     public static final void notifyListeners(TranslationController self) {
         List found = self.getItems();
@@ -311,8 +311,9 @@ public final class TranslationController extends WebViewClientBase implements We
             FeedCallbacks dataListener = (FeedCallbacks) snapshotIterator.next();
             Checks.checkNotNull(dataListener);
             dataListener.onItemsLoaded(found);
-            found.isEmpty();
-            dataListener.onEmpty();
+            if (found.isEmpty()) {
+                dataListener.onEmpty();
+            }
         }
     }
 
