@@ -22,9 +22,6 @@ public final class TransportOptions implements TransportStep {
             if (!Preconditions.areEqual(this.config, that.config)) {
                 return false;
             }
-            if (!Preconditions.isFlagSet()) {
-                return false;
-            }
         }
         return true;
     }
