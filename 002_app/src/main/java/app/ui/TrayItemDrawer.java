@@ -63,11 +63,11 @@ public final class TrayItemDrawer extends LambdaBase implements Function1 {
         } else {
             int indicatorOffset =
                     AlignmentConstants.VERTICAL.align(this.indicator.height, this.totalHeight);
-            // At progress exactly 0 the indicator is placed without a layer, and the early return
-            // means the badge is never drawn in this state.
+            // At progress exactly 0 the indicator is placed without a layer at the aligned
+            // offset.
             if (progressValue == 0.0f) {
-                drawScope.placeAt(this.indicator, 0.0f, 0, indicatorOffset);
-                return Unit.INSTANCE;
+                yOffset = indicatorOffset;
+                drawScope.placeAt(this.indicator, 0.0f, 0, yOffset);
             } else {
                 // Moves from the aligned offset toward indicatorHeight as progress rises. For
                 // example, offset 40, indicatorHeight 10 and progress 0.5 give 40 + round(-15) =
