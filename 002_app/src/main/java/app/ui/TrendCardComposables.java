@@ -556,9 +556,9 @@ public abstract class TrendCardComposables {
                     if (resultWrapper7 != null) {
                         LineIndex2 lines = layout.lineMetrics;
                         int lineCount = lines.lineCount;
-                        // The highlight fits only if its start lies at or before the end of the
+                        // The highlight fits only if its end lies at or before the end of the
                         // last laid-out line.
-                        highlightVisible = lineCount > 0 && resultWrapper7.start <= lines.getLineEnd(lineCount - 1, true);
+                        highlightVisible = lineCount > 0 && resultWrapper7.end <= lines.getLineEnd(lineCount - 1, true);
                     } else {
                         highlightVisible = true;
                     }
