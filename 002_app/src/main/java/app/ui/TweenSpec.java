@@ -66,7 +66,7 @@ public final class TweenSpec implements VectorizedSpec {
             return initialVelocity;
         }
         // The change over the last 1 ms, times 1000, gives units per second.
-        return (getValueFromNanos(initialValue, targetValue, initialVelocity, clamped) - getValueFromNanos(initialValue, targetValue, initialVelocity, clamped - 1000000)) * 1000.0f;
+        return (getValueFromNanos(initialValue, targetValue, initialVelocity, clamped + this.delayNanos) - getValueFromNanos(initialValue, targetValue, initialVelocity, clamped + this.delayNanos - 1000000)) * 1000.0f;
     }
 
     @Override
