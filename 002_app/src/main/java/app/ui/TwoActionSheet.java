@@ -64,7 +64,7 @@ public abstract class TwoActionSheet {
                 ComposerTracing.end(-826202252);
             }
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
