@@ -1,5 +1,7 @@
 package app.ui;
 
+import java.util.Objects;
+
 public final class TypeKey {
     public final Integer code;
     public final Integer mode;
@@ -14,7 +16,7 @@ public final class TypeKey {
         boolean z = true;
         if (this == obj) {
             z = true;
-        } else if (!(obj instanceof TypeKey) || this.code != ((TypeKey) obj).code || this.mode != ((TypeKey) obj).mode) {
+        } else if (!(obj instanceof TypeKey) || !Objects.equals(this.code, ((TypeKey) obj).code) || !Objects.equals(this.mode, ((TypeKey) obj).mode)) {
             z = false;
         }
         return z;
