@@ -400,7 +400,7 @@ public abstract class TypeaheadContent {
          boolean endOfListEnabled = ((MobileConfigUnsafeContext)MobileConfigProvider.get(session, false)).As7(36330488408992625L);
          // Both branches open a group with its own key and share the close below, so the group
          // structure lines up whichever branch runs. dirty0 & 14 forwards state's slot.
-         if (!gateEnabled) {
+         if (gateEnabled) {
             composer.startReplaceableGroup(1036761284);
             FeedStateReader.renderFeed(state, composer, 228013090, dirty0 & 14 | 48);
          } else {
