@@ -5,7 +5,7 @@ public final class TypeaheadSpan extends TypeaheadTag {
 
     public TypeaheadSpan(CommunityBadge2 communityBadge, String typeaheadId, String typeaheadRange, String startRange) {
         super(communityBadge, Preconditions.requireNonNull(typeaheadId), Preconditions.requireNonNullValue(typeaheadRange));
-        this.typeaheadId = startRange;
+        this.typeaheadId = typeaheadId;
     }
 
     @Override
