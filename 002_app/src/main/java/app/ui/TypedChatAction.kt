@@ -115,23 +115,27 @@ class TypedChatAction(
           // groups attach no account.
           val request = if (type === ThreadType.TH_COMMUNITY_GROUP) {
             val delegateSession = delegate.session
-            // userId must be a numeric string here, because toLong() throws on anything else.
-            val account = UserCache.forSession(delegateSession).getByPk(userId.toLong())
+            // The account is looked up and attached only when userId is a numeric string.
+            val account = userId.toLongOrNull()?.let { UserCache.forSession(delegateSession).getByPk(it) }
             val created = SessionScopedFactory.createUnchecked(activity, delegate.context, delegateSession, ReportSurface.THREAD, ReportTarget.GROUP_THREAD, threadId)
-            created.linkedAccount = account
+            if (account != null) {
+              created.linkedAccount = account
+            }
             created
           } else if (type === ThreadType.GROUP) {
             val delegateSession = delegate.session
             SessionScopedFactory.createUnchecked(activity, delegate.context, delegateSession, ReportSurface.THREAD, ReportTarget.GROUP_THREAD, threadId)
           } else {
             val delegateSession = delegate.session
-            val account = UserCache.forSession(delegateSession).getByPk(userId.toLong())
+            val account = userId.toLongOrNull()?.let { UserCache.forSession(delegateSession).getByPk(it) }
             val delegateContext = delegate.context
             // Direct threads are keyed per user. For threadId "t1" and userId "42" the key is
             // "t1_42".
             val reportKey = TextHelpers.concat(threadId, "_", userId)
             val created = SessionScopedFactory.createUnchecked(activity, delegateContext, delegateSession, ReportSurface.THREAD, ReportTarget.DIRECT_THREAD, reportKey)
-            created.linkedAccount = account
+            if (account != null) {
+              created.linkedAccount = account
+            }
             created
           }
           request.shouldPerformAction = true
