@@ -20,8 +20,8 @@ public final class UnhealthyStatus extends StringHolder6 {
    public final boolean equals(Object other) {
       if (this != other) {
          if (other instanceof UnhealthyStatus) {
-            // The Integer fields are compared with ==.
-            if (this.errorStatus == ((UnhealthyStatus)other).errorStatus) {
+            // The Integer fields are compared by value.
+            if (java.util.Objects.equals(this.errorStatus, ((UnhealthyStatus)other).errorStatus)) {
                return true;
             }
 
