@@ -1625,7 +1625,7 @@ public final class UnlockableTaskCoroutine extends SuspendLambda implements Func
                                     }
                                     Preconditions.checkIndex(item, 0);
                                     if (RowTexts.getQuery(item) == null) {
-                                        continue scan;
+                                        continue nextItem;
                                     }
                                     if (++rowCount == targetIndex) {
                                         hintText = RowTexts.getQuery(item);
