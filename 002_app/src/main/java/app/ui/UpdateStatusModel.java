@@ -4,8 +4,7 @@ import org.json.JSONObject;
 
 public final class UpdateStatusModel extends JsonBackedModel implements VideoMeta {
     public UpdateStatusModel(JSONObject jSONObject) {
-        NullChecks.checkNotNull(jSONObject);
-        super(jSONObject);
+        super(NullChecks.checkNotNull(jSONObject));
     }
 
     @Override
