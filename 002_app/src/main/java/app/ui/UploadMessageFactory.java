@@ -23,7 +23,8 @@ public final class UploadMessageFactory {
      */
     public final ChatMessage buildTextMessage(TimelineEntry entry, String id) {
         NullChecks.requireNonNullValue(id);
-        String senderId = entry instanceof ItemEntry4 ? ((ItemEntry4) entry).item.author : ((TextTimelineEntry) entry).item.author;
+        String senderId = entry instanceof ItemEntry4 ? ((ItemEntry4) entry).item.author
+            : ((TextTimelineEntry) entry).item == null ? null : ((TextTimelineEntry) entry).item.author;
         String entryId = entry.getKey();
         long timestamp = entry.getTimestamp();
         boolean isOutgoing = entry.isOutgoing();
