@@ -750,7 +750,7 @@ public abstract class UploadParamsBuilder {
                 if (productList8 != null && !productList8.isEmpty() && !isCarousel) {
                     seen2.put("product_suggestions", MediaShareParamsSerializer.buildProductSuggestions(productList8));
                 }
-                if (NullChecks.areEqual(userSession.userId, null)) {
+                if (!NullChecks.areEqual(userSession.userId, null)) {
                     NewFundraiserInfo newFundraiserInfo9 = params2.getNewFundraiserInfo();
                     if (newFundraiserInfo9 != null) {
                         StringWriter nfdiSw = Helpers.newStringWriter();
