@@ -66,7 +66,7 @@ public final class UpsellEventFunction extends LambdaBase implements Function1 {
                 AvatarEditorCallback callback = holder.callback;
                 // The logged stage label follows the int value of this constant: nonzero gives
                 // "auto_migration", zero gives "manual_migration".
-                Number stage = input == AvatarLaunchAction.LAUNCH ? Constants2.STAGE_AUTO : Constants2.STAGE_MANUAL;
+                Number stage = input == AvatarLaunchAction.AUTO_MIGRATION ? Constants2.STAGE_AUTO : Constants2.STAGE_MANUAL;
                 NavigationEventBuilder event = ObjectHelpers.createEntry(EventLoggerFactory.forSession(callback.session).createEvent("avatar_upsell_impression"), 23);
                 // The extras are built and the event logged only when it is sampled.
                 if (ObjectHelpers.isSampled(event)) {
