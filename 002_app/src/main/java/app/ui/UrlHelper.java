@@ -25,7 +25,7 @@ public abstract class UrlHelper {
             return null;
         }
         String host = parseHttpUri.getHost();
-        if (host != null && (substringBefore = StringUtils2.substringBefore(StringResolver2.toLowerCase(host), '.')) != null) {
+        if (host != null && (substringBefore = StringResolver2.toLowerCase(host)) != null) {
             // Strip the first matching "www." or "m." prefix before validating the host.
             Iterator it = PREFIXES.iterator();
             while (true) {
