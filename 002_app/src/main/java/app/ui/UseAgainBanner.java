@@ -72,13 +72,16 @@ public abstract class UseAgainBanner {
             Object titleText = composer.EUR();
             Object empty = _0WH.A00;
             String emptyText = "";
-            // The title is built only when nothing is stored. Its check uses no change flags, so
-            // later changes to item.title or the session keep the first text.
-            if (titleText == empty) {
+            // The title is built on each pass and stored again when it differs from the stored
+            // text, so changes to item.title or the session are shown.
+            {
                 String title = item.title;
                 // A null title is shown as empty text, never as "null".
-                titleText = IconFontHelper.applyIconSpans(spanStyle, userSession, title == null ? "" : title);
-                composer.EzV(titleText);
+                Object builtTitle = IconFontHelper.applyIconSpans(spanStyle, userSession, title == null ? "" : title);
+                if (titleText == empty || !builtTitle.equals(titleText)) {
+                    composer.EzV(builtTitle);
+                }
+                titleText = builtTitle;
             }
             _0RQ annotatedTitle = (_0RQ) titleText;
             long backgroundColor = ComposeUtils2.getTextSpanStart(composer);
