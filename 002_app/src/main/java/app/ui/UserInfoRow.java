@@ -139,7 +139,7 @@ public abstract class UserInfoRow {
             if (str6 != null) {
                 composer.startReplaceableGroup(-1059696493);
                 // str6 is str2 after defaulting, and (i3 >> 6) & 14 carries str2's slot-2 flags.
-                TextComposable.descriptionText(composer, PaddingModifiers.paddingEdges(alignment4, 0.0f, TdsSpacing.space3, 0.0f, 0.0f), ImageUrlFactory.tertiaryTextStyle(composer), str6, (i3 >> 6) & 14, ImageUrlFactory.primaryTextColor(composer));
+                TextComposable.descriptionText(composer, PaddingModifiers.paddingEdges(companion, 0.0f, TdsSpacing.space3, 0.0f, 0.0f), ImageUrlFactory.tertiaryTextStyle(composer), str6, (i3 >> 6) & 14, ImageUrlFactory.primaryTextColor(composer));
             } else {
                 composer.startReplaceableGroup(-1059438759);
             }
@@ -147,7 +147,7 @@ public abstract class UserInfoRow {
             if (str7 != null) {
                 composer.startReplaceableGroup(-1059391112);
                 // (i3 >> 9) & 14 carries str3's slot-3 flags.
-                TextComposable.descriptionText(composer, PaddingModifiers.paddingEdges(alignment4, 0.0f, TdsSpacing.space2, 0.0f, 0.0f), ImageUrlFactory.secondaryTextStyle(composer), str7, (i3 >> 9) & 14, ImageUrlFactory.secondaryTextColor(composer));
+                TextComposable.descriptionText(composer, PaddingModifiers.paddingEdges(companion, 0.0f, TdsSpacing.space2, 0.0f, 0.0f), ImageUrlFactory.secondaryTextStyle(composer), str7, (i3 >> 9) & 14, ImageUrlFactory.secondaryTextColor(composer));
             } else {
                 composer.startReplaceableGroup(-1059138183);
             }
