@@ -14,7 +14,7 @@ public abstract class UserResultItem {
         Modifier2 modifier2 = modifier;
         int baseBits;
         Preconditions.requireNonNullCallback(onClick);
-        composer.startGroup(220880981);
+        composer.startRestartGroup(220880981);
         if ((changed & 6) == 0) {
             baseBits = changed | ChangeTracker.changedFirstObject(composer, info);
         } else {
