@@ -15,7 +15,7 @@ public abstract class UserResultRow {
     public static final void UserResultRow(UiComposer composer, Modifier2 modifier, ResultUserInfo info, Function0 onClick, int changed, int defaults, boolean selected) {
         Modifier2 modifierValue = modifier;
         Preconditions.requireNonNullParameter(onClick, 2);
-        composer.startGroup(682787648);
+        composer.startRestartGroup(682787648);
         int i = changed;
         if ((i & 6) == 0) {
             i |= ChangeTracker.changedFirstObject(composer, info);
