@@ -373,6 +373,11 @@ class UserRowViewBinder : RowViewBinder() {
                     LoggedViews.setVisibility(ringView, 0, -1656416294)
                 }
                 LoggedViews.setVisibility(spinner, 4, -1059340694)
+            } else {
+                val ringOff = holder.creatorRing
+                if (ringOff != null) {
+                    VisibilityUtils.setVisibility(ringOff, 4)
+                }
             }
 
             val avatarLayout = holder.avatarLayout
