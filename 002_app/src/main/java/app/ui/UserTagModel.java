@@ -7,7 +7,6 @@ public final class UserTagModel extends GraphQLModelBase2 {
    * Rejects a null GraphQLData before the base class takes it.
    */
   public UserTagModel(GraphQLData input) {
-    Preconditions.requireNonNull(input);
-    super(input);
+    super(Preconditions.requireNonNull(input));
   }
 }
