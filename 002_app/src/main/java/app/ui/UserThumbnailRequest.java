@@ -20,7 +20,7 @@ public final class UserThumbnailRequest {
         final boolean cacheEnabled
     ) {
         final RequestBuilder rb = ParcelObjectReader.newRequestBuilder(
-            GraphQLClientHolder.factory, UserTextPostsResponseParser.instance, userSession
+            GraphQLClientHolder.factory, UserTextPostsResponseParser.INSTANCE, userSession
         );
         // screenName serves as the request tag and is also one of the keys passed to the cache
         // configuration.
