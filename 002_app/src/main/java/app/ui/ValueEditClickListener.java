@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -122,18 +123,19 @@ public final class ValueEditClickListener implements View.OnClickListener {
                     Object value = this.target;
                     EditText input = new EditText(context);
                     int inputType;
-                    // Android input types: 1 is text for strings, 2 is number for Integer, Long
-                    // and Float. Any other value type gets 0, no input class.
+                    // Android input types: 1 is text for strings, a signed number for Integer and
+                    // Long, and a signed decimal number for Float. Any other value type gets 0, no
+                    // input class.
                     if (value instanceof String) {
                         inputType = 1;
                     } else if (!(value instanceof Integer) && !(value instanceof Long)) {
                         boolean isFloat = value instanceof Float;
                         inputType = 0;
                         if (isFloat) {
-                            inputType = 2;
+                            inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED;
                         }
                     } else {
-                        inputType = 2;
+                        inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED;
                     }
                     // Kind 2 differs from kind 1 only in the value passed to OverrideValueListener
                     // and in the cancel listener.
@@ -158,10 +160,10 @@ public final class ValueEditClickListener implements View.OnClickListener {
                     boolean isFloat = value instanceof Float;
                     inputType = 0;
                     if (isFloat) {
-                        inputType = 2;
+                        inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED;
                     }
                 } else {
-                    inputType = 2;
+                    inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED;
                 }
                 AlertDialog dialog = buildEditDialog(context, input, value, str, inputType)
                         .setPositiveButton("Update", new OverrideValueListener(input, value, obj, str, 1))
