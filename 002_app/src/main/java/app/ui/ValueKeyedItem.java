@@ -35,7 +35,7 @@ public final class ValueKeyedItem implements DiffableItem {
         if (this != obj) {
             if (obj instanceof ValueKeyedItem) {
                 ValueKeyedItem other = (ValueKeyedItem) obj;
-                return this.source.equals(other.source) && this.count == other.count && C4S.areEqual(this.enabled, other.enabled);
+                return this.source.equals(other.source) && C4S.areEqual(this.count, other.count) && C4S.areEqual(this.enabled, other.enabled);
             } else {
                 return false;
             }
