@@ -249,7 +249,7 @@ public final class ValueLambda2 extends LambdaBase implements Function1 {
             scale = 1.0f;
         } else {
             FloatAnimationState animState = (FloatAnimationState) self.primary;
-            scale = Animator4.evaluate(animState.offsetX);
+            scale = Animator4.evaluate(animState.scale);
         }
         float resolvedScale = scale;
         drawScope.setScaleX(resolvedScale);
