@@ -433,9 +433,8 @@ abstract class ValuePropsItemBinder {
           tree.putCachedField(modelClass, cachedEntries, -1084742366)
         }
 
-        // This branch needs the entry list to be present. A null from the cache fails this
-        // non-null cast.
-        val entries = cachedEntries as AbstractCollection<*>
+        // An absent entry list is read as an empty list, which leaves the product list empty.
+        val entries = cachedEntries as AbstractCollection<*>? ?: ImmutableList.of<Any>()
         val productItems = CollectionUtils.newSizedList(entries)
         val entryIterator = entries.iterator()
         while (entryIterator.hasNext()) {
