@@ -166,9 +166,9 @@ public final class ValueProvider extends LambdaBase implements Function0 {
             if (Build.VERSION.SDK_INT >= 29) {
                Integer[] levels = new Integer[3];
                levels[0] = AtomicFactory.defaultLevel();
-               // Slots 1 and 2 both hold 4096, so the set has at most two levels: the default and
-               // 4096, or just one if the default is 4096.
-               levels[2] = levels[1] = 4096;
+               // Slots 1 and 2 hold 4096 and 8192, matching the other codec cases.
+               levels[1] = 4096;
+               levels[2] = 8192;
                return CodecSupport.isSupported("video/hevc", ListUtils.setOf(levels));
             }
             return false;
