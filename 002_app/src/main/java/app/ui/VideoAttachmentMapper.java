@@ -22,7 +22,7 @@ public abstract class VideoAttachmentMapper {
             summary = resolved.url;
             // The item counts as a GIF only when the resolver returns the fallback URL. A GIF then
             // drops the dash manifest, and its count is 0.
-            isGif = resolved.equals(videoUrl.fallbackUrl);
+            isGif = resolved.url != null && resolved.url.equals(videoUrl.fallbackUrl);
         } else {
             summary = videoAttachment.attachmentCdnUrl_;
         }
