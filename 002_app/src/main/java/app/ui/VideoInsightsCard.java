@@ -284,7 +284,7 @@ public abstract class VideoInsightsCard {
                 if (aspectRatioChanged || aspectRatioCached == emptyMarker) {
                     aspectRatioCached = new ScaleConfig(ScaleType.FILL, 0.0F, aspectRatio,
                             250, true, false);
-                    composer31.applyChange(aspectRatioCached);
+                    composer.updateRememberedValue(aspectRatioCached);
                 }
                 ScaleConfig scaleConfig = (ScaleConfig) aspectRatioCached;
 
