@@ -91,9 +91,10 @@ public final class VideoMetadataExtractor {
                                  if (format.containsKey("mime") && format.getString("mime") != null
                                        && format.containsKey("profile")) {
                                     format.getInteger("profile");
-                                    // color-range and color-standard are read unchecked once
-                                    // color-transfer exists, so they must be present too.
-                                    if (format.containsKey("color-transfer")) {
+                                    // color-range and color-standard are read together with
+                                    // color-transfer only when all three are present.
+                                    if (format.containsKey("color-transfer") && format.containsKey("color-range")
+                                          && format.containsKey("color-standard")) {
                                        format.getInteger("color-range");
                                        metadata.colorTransfer = format.getInteger("color-transfer");
                                        metadata.colorStandard = format.getInteger("color-standard");
