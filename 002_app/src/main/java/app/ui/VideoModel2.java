@@ -6,8 +6,12 @@ import X.C4S;
 
 public final class VideoModel2 extends PluginDataWrapper {
     public VideoModel2(GraphQLData data) {
+        super(checkedData(data));
+    }
+
+    private static GraphQLData checkedData(GraphQLData data) {
         C4S.checkNotNull(data);
-        super(data);
+        return data;
     }
 
     /**
