@@ -52,7 +52,7 @@ public final class VideoStitchUtil {
         EncodeParams encodeParams = new EncodeParams();
         encodeParams.width = i;
         encodeParams.height = i2;
-        encodeParams.sourceEndUs = encodeParams.sourceStartUs = renderRequest.getDurationUs();
+        encodeParams.sourceEndUs = renderRequest.getDurationUs();
         BaselParams params = clipRenderRequest.media.getBaselParams();
         // When params.A0N is false the frame rate is fixed at 30. Otherwise A03 is used without
         // any range check.
