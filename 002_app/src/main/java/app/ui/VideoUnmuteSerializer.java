@@ -36,7 +36,7 @@ public final class VideoUnmuteSerializer implements SerializerInterface {
         int bitMask0 = 0;
         String actionAgent = null;
         while (reading) {
-            int index = decoder2.decodeCollectionSize(descriptor2);
+            int index = decoder2.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
                     actionAgent = decoder2.decodeStringElementValue(descriptor2, 0);
