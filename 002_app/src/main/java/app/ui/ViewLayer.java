@@ -331,7 +331,9 @@ public final class ViewLayer implements LayerApi {
     @Override
     public void setAmbientShadowColor(long l) {
         this.ambientShadowColor = l;
-        this.view.setOutlineAmbientShadowColor(ClampHelper.toArgb(l));
+        if (Build.VERSION.SDK_INT >= 28) {
+            this.view.setOutlineAmbientShadowColor(ClampHelper.toArgb(l));
+        }
     }
 
     /**
@@ -458,6 +460,7 @@ public final class ViewLayer implements LayerApi {
             this.top = n2;
             this.size = l;
             this.layoutView();
+            this.updatePivot();
             return;
         }
         int n3 = this.left;
@@ -521,7 +524,9 @@ public final class ViewLayer implements LayerApi {
     @Override
     public void setSpotShadowColor(long l) {
         this.spotShadowColor = l;
-        this.view.setOutlineSpotShadowColor(ClampHelper.toArgb(l));
+        if (Build.VERSION.SDK_INT >= 28) {
+            this.view.setOutlineSpotShadowColor(ClampHelper.toArgb(l));
+        }
     }
 
     @Override
