@@ -31,7 +31,7 @@ public final class ViewOverlay {
             if ((viewGroupParent != null)
                     && !(viewGroupParent instanceof ComponentHost)
                     && viewGroupParent.isAttachedToWindow()) {
-                ViewOverlayHelper.removeOverlay(currentOverlayView, viewGroupParent);
+                viewGroupParent.removeView(currentOverlayView);
                 overlayView = null;
             }
         }
