@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.Resources;
 import android.util.Size;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public abstract class ViewWidthResolver {
             return NumberValues.fromFloat(f);
         }
         if (str.equalsIgnoreCase("dp")) {
-            return NumberValues.fromFloat(DisplayUnits.dpToPx(f, ViewUtils.getApplicationContext()));
+            return NumberValues.fromFloat(f / Resources.getSystem().getDisplayMetrics().density);
         }
         GarvoriaErrorReporter.reportError("bk.action.component.GetWidth2", CharSequenceUtils.concat("Unrecognised unit string ", str));
         return null;
