@@ -28,9 +28,9 @@ public final class ViperConfigCallback implements ResultCallback19 {
         synchronized (lock) {
             sameGeneration = CollectionUtils4.intsEqual(i, viper2mConfigManager.generation);
         }
-        // Current request and already enabled: return at once, before the in-flight state at the
-        // end is cleared.
-        if (sameGeneration && Viper2mConfigManager.isEnabled(viper2mConfigManager)) {
+        // With the gate on, a result from an older request is dropped at once. The in-flight
+        // state at the end belongs to the newer request and is left alone.
+        if (!sameGeneration && Viper2mConfigManager.isEnabled(viper2mConfigManager)) {
             return;
         }
         handled: {
