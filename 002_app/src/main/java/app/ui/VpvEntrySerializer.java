@@ -47,7 +47,7 @@ public final class VpvEntrySerializer implements SerializerInterface {
         String postId = null;
         int intPosition = 0;
         while (reading) {
-            int index = decoder2.decodeCollectionSize(descriptor2);
+            int index = decoder2.decodeElementIndex(descriptor2);
             if (index != -1) {
                 if (index == 0) {
                     qid = StructuredDecoder.decodeStringAt(descriptor2, decoder2, 0);
@@ -95,7 +95,7 @@ public final class VpvEntrySerializer implements SerializerInterface {
     public final void serialize(Encoder encoder, Object obj) {
         FOAVpvEntry fOAVpvEntry = (FOAVpvEntry) obj;
         // element index used for vsid
-        int vsidIndex = CollectionUtils4.shouldEncodeOptional(encoder, fOAVpvEntry) ? 1 : 0;
+        int vsidIndex = 1;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor2);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
