@@ -658,7 +658,8 @@ public abstract class WebLinkPrefillSection {
                         shouldPrefill = false;
                     } else {
                         HatchAccount foundAccount = ((HatchAccountFound) latestLogin).account;
-                        if (foundAccount.session == null || !foundAccount.isEligible() || !foundAccount.isActive()
+                        if (foundAccount == null || foundAccount.session == null || !foundAccount.isEligible()
+                                || !foundAccount.isActive()
                                 || !accountUsable) {
                             shouldPrefill = false;
                         } else {
