@@ -25,8 +25,8 @@ public final class WebResourceState extends BaseCardModel {
                         && this.timestampMs == that.timestampMs
                         && this.durationMs == that.durationMs
                         && Preconditions.areEqual(this.uri, that.uri)
-                        && this.statusCode == that.statusCode
-                        && this.errorCode == that.errorCode
+                        && Preconditions.areEqual(this.statusCode, that.statusCode)
+                        && Preconditions.areEqual(this.errorCode, that.errorCode)
                         && Preconditions.areEqual(this.source, that.source)
                         && Preconditions.isFlagSet();
             }
