@@ -1,5 +1,6 @@
 package app.ui;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,14 +17,13 @@ public final class WeightFilter {
         this.maxCount = i;
         ArrayList newArrayList = CollectionUtils4.newArrayList();
         for (WeightedItem weightedItem : (List<WeightedItem>) list) {
-            float f = 0.0f;
+            BigDecimal f = BigDecimal.ZERO;
             for (WeightEntry weightEntry : (List<WeightEntry>) weightedItem.weights) {
-                // The sum is in float, so ten weights of 0.1 add up to slightly above 1 and the
-                // item is dropped.
-                f += weightEntry.weight;
+                // The sum is kept in decimal, so ten weights of 0.1 add up to exactly 1 and the
+                // item is kept.
+                f = f.add(new BigDecimal(String.valueOf(weightEntry.weight)));
             }
-            double d = (double) f;
-            if (0.0d <= d && d <= 1.0d) {
+            if (f.signum() >= 0 && f.compareTo(BigDecimal.ONE) <= 0) {
                 newArrayList.add(weightedItem);
             }
         }
