@@ -70,7 +70,7 @@ public final class WelcomeCardTask extends LambdaBase implements Function0 {
                                 // UnregisteredStateException names it.
                                 if (map.get(startState) != null) {
                                     java.util.Set registeredStates = ListUtils4.copySet(map.keySet());
-                                    java.util.Set unreachableStates = SetUtils.difference(ListUtils4.intersection(ActionRegistry2.allActions(registry), Collections.singleton(startState)), registeredStates);
+                                    java.util.Set unreachableStates = SetUtils.difference(ActionRegistry2.allActions(registry), registeredStates);
                                     if (unreachableStates.isEmpty()) {
                                         java.util.Set allStates = ActionRegistry2.allActions(registry);
                                         // These are states that have factories but appear in no
