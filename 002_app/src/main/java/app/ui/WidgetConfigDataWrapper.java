@@ -8,7 +8,6 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class WidgetConfigDataWrapper extends PluginDataWrapper {
     public WidgetConfigDataWrapper(GraphQLData graphQLData) {
         // Rejects null data before it reaches the base wrapper.
-        Preconditions.requireNonNull(graphQLData);
-        super(graphQLData);
+        super(Preconditions.requireNonNull(graphQLData));
     }
 }
