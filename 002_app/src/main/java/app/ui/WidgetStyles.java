@@ -159,10 +159,10 @@ public abstract class WidgetStyles {
             Object visibleState = composer.rememberedValue();
             Object empty = EmptyMarker19.empty;
             if (visibleState == empty) {
-                // The state starts at !initiallyExpanded and always targets true. With
+                // The state starts at initiallyExpanded and always targets true. With
                 // initiallyExpanded true it is already visible and nothing animates in; with false
                 // it animates from hidden to shown.
-                AnimationState4 createdState = new AnimationState4(Boolean.valueOf(!initiallyExpanded));
+                AnimationState4 createdState = new AnimationState4(Boolean.valueOf(initiallyExpanded));
                 visibleState = createdState;
                 createdState.setTarget(true);
                 ((ComposerImpl) composer).recordValue(visibleState);
