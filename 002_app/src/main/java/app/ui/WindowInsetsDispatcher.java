@@ -170,9 +170,9 @@ public final class WindowInsetsDispatcher implements _07g {
             case 4:
                 InsetsHost insetsHost = (InsetsHost) target;
                 _0Wp systemInsetsImpl = windowInsets.A00;
-                // Only A00, A01 and A02 of A0C are stored, as top, left and right, before
+                // Only A03, A01 and A02 of A0C are stored, as top, left and right, before
                 // updateInsets reads them.
-                int firstInset = systemInsetsImpl.A0C().A00;
+                int firstInset = systemInsetsImpl.A0C().A03;
                 Handler handler = InsetsHost.HANDLER;
                 insetsHost.top = firstInset;
                 insetsHost.left = systemInsetsImpl.A0C().A01;
