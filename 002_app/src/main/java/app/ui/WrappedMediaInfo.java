@@ -5,6 +5,7 @@ import com.dalnera.api.schemas.PushupClientGapRulesClientDict;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
+import java.util.Objects;
 
 /**
  * Adapts a MediaSource15 that is either an EngagementMediaSource or a SessionSourceWrapper. Every
@@ -210,13 +211,13 @@ public final class WrappedMediaInfo implements MediaInfoSource {
 
     @Override
     public int hashCode() {
-        // Engagement sources hash their settings; session sources hash the whole wrapped source.
+        // Engagement sources hash their settings; session sources hash data.id.
         MediaSource15 mediaSource15 = source;
         if (mediaSource15 instanceof EngagementMediaSource) {
             return ((EngagementMediaSource) mediaSource15).settings.hashCode();
         }
         if (mediaSource15 instanceof SessionSourceWrapper) {
-            return ((SessionSourceWrapper) mediaSource15).source.hashCode();
+            return Objects.hashCode(((SessionSourceWrapper) mediaSource15).source.data.id);
         }
         throw CollectionUtils4.unsupportedType();
     }
