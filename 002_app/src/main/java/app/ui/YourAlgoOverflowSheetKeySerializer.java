@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import redex.$StoreFenceHelper;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "Not intended for direct use")
 public final class YourAlgoOverflowSheetKeySerializer implements SerializerInterface {
     /**
      * Declared before the static block that passes INSTANCE to the descriptor. Reordering would
