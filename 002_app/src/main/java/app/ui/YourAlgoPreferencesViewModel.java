@@ -148,7 +148,8 @@ public final class YourAlgoPreferencesViewModel extends BaseViewModel {
                     // An invite item is kept when knownKeys is empty or no entry matches its key
                     // ignoring case. With a match, the session config flag decides whether it is
                     // dropped.
-                    LinkedHashSet knownKeys = Utils.intersect(uninterestedKeys, interestedKeys);
+                    LinkedHashSet knownKeys = new LinkedHashSet(uninterestedKeys);
+                    knownKeys.addAll(interestedKeys);
                     if (knownKeys instanceof Collection && knownKeys.isEmpty()) {
                         break keepItem;
                     }
