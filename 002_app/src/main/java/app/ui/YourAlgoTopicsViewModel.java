@@ -471,10 +471,10 @@ public final class YourAlgoTopicsViewModel extends BaseViewModel {
       }
 
       YourAlgoPreferencesRepository repository = (YourAlgoPreferencesRepository) this.preferencesRepository.getValue();
-      // With nothing to pin or unpin, no request is sent. onComplete is passed on only in the
-      // branch that sends a request.
+      // With nothing to pin or unpin, no request is sent and onComplete is called at once.
       if (toPin.isEmpty() && toUnpin.isEmpty()) {
          new CompletableResult(null).complete(Unit.INSTANCE);
+         onComplete.invoke();
       } else {
          GraphQlCallInput input = new GraphQlInputVariant(106);
          AbstractCollection pinItems = CollectionHelpers.newCollection();
