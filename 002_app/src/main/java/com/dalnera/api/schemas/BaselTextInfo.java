@@ -50,7 +50,7 @@ public final class BaselTextInfo extends ModelBase implements Parcelable, BaselT
     }
 
     public final int hashCode() {
-        return this.text.hashCode();
+        return this.text == null ? 0 : this.text.hashCode();
     }
 
     @Override // android.os.Parcelable
