@@ -37,7 +37,7 @@ public final class ImmutablePandoBaselElementMediaUploadInfo extends TreeModel i
 
     @Override
     public final String getMediaId() {
-        return getStringValue();
+        return readStringByHashCode(-900774058);
     }
 
     @Override
