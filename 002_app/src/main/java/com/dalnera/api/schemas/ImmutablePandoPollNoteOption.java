@@ -58,9 +58,10 @@ public final class ImmutablePandoPollNoteOption extends BaseOptionTreeModel impl
 
     @Override
     public List getOptionList() {
-        // Returns only the cached copy and never falls back to the tree. Before makeMutableCopy it
-        // returns null.
-        return this.options;
+        List list = this.options;
+        // Without a cached copy the tree is read, and because the list is optional the result can
+        // still be null.
+        return list == null ? getOptionalTreeListByHashCode(-1028324049, PollOptionItem.class) : list;
     }
 
     @Override
