@@ -65,7 +65,7 @@ public final class ShoppingIGFundedIncentiveBannerButtonStyle extends ModelBase 
         ShoppingIGFundedIncentiveBannerButtonStyle shoppingIGFundedIncentiveBannerButtonStyle = (ShoppingIGFundedIncentiveBannerButtonStyle) other;
         // The two styles compare with ==, by identity. The button text compares by content with
         // String.equals.
-        return this.backgroundStyle == shoppingIGFundedIncentiveBannerButtonStyle.backgroundStyle && this.textStyle == shoppingIGFundedIncentiveBannerButtonStyle.textStyle && this.buttonText.equals(shoppingIGFundedIncentiveBannerButtonStyle.buttonText);
+        return this.backgroundStyle == shoppingIGFundedIncentiveBannerButtonStyle.backgroundStyle && this.textStyle == shoppingIGFundedIncentiveBannerButtonStyle.textStyle && (this.buttonText == null ? shoppingIGFundedIncentiveBannerButtonStyle.buttonText == null : this.buttonText.equals(shoppingIGFundedIncentiveBannerButtonStyle.buttonText));
     }
 
     @Override
