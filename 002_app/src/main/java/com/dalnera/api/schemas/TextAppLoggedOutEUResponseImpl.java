@@ -127,7 +127,7 @@ public final class TextAppLoggedOutEUResponseImpl extends IndexedModelBase imple
         int hashCode = TimeUtils.hashNullable(this.accountStatus) * 31;
         int hashCode2 = (((TimeUtils.combineStringHash(this.title, hashCode) + TimeUtils.hashNullable(this.acceptedConsent)) * 31) + TimeUtils.hashNullable(this.declinedConsent)) * 31;
         int hashCode3 = (((((((TimeUtils.combineBooleanHash(this.required, hashCode2) + TimeUtils.hashNullableString(this.subtitle)) * 31) + TimeUtils.hashNullableString(this.body)) * 31) + TimeUtils.hashNullableString(this.primaryButtonText)) * 31) + TimeUtils.hashNullableString(this.secondaryButtonText)) * 31;
-        return TimeUtils.combineBooleanHash(this.showBanner, hashCode3) + TimeUtils.hashString(this.footerText);
+        return TimeUtils.combineBooleanHash(this.showBanner, hashCode3) + TimeUtils.hashNullableString(this.footerText);
     }
 
     @Override
