@@ -59,7 +59,7 @@ public final class TextAppPostOnboardingRedirectInfoImpl extends BaseModel imple
 
     @Override
     public final int hashCode() {
-        return this.redirectUrl.hashCode();
+        return this.redirectUrl == null ? 0 : this.redirectUrl.hashCode();
     }
 
     @Override
