@@ -87,7 +87,7 @@ public final class AlertUnlockablesUseCase {
                 // Only V2 models carry a timestamp, so other model types never reach the lookup.
                 if (avatarQuestModel instanceof AvatarQuestModelV2) {
                     Moment questMoment = ((AvatarQuestModelV2) avatarQuestModel).timestamp;
-                    Moment cutoff = ClockProvider.instance.now().offsetBy(Durations.of(TimeSpanUnit.DAYS, 1));
+                    Moment cutoff = ClockProvider.instance.now().offsetBy(Durations.of(TimeSpanUnit.DAYS, -1));
                     if (questMoment.instant.compareTo(cutoff.instant) >= 0) {
                         recentQuests.add(next);
                     }
