@@ -196,6 +196,7 @@ public final class AlsoShareOnViewModel extends BaseViewModel {
                                         ReadOnlyList options;
                                         boolean busy;
                                         LoadStatus status;
+                                        boolean autoReshareEnabled;
                                         boolean showAddToFeed;
                                         String header;
                                         // Compare-and-set retry. If another writer replaced the
@@ -212,8 +213,9 @@ public final class AlsoShareOnViewModel extends BaseViewModel {
                                             status = state.status;
                                             showAddToFeed = state.showAddToFeed;
                                             header = state.header;
+                                            autoReshareEnabled = state.autoReshareEnabled;
                                             NullSafety.checkNotNull(options);
-                                        } while (!uiState.compareAndSet(expected, new AlsoShareOnUiState(status, header, options, enabledSet, selectedSet, busy, enable, showAddToFeed)));
+                                        } while (!uiState.compareAndSet(expected, new AlsoShareOnUiState(status, header, options, enabledSet, selectedSet, busy, autoReshareEnabled, showAddToFeed)));
                                         publishState(model);
                                         // The lock is taken only after the state and the feed have
                                         // been updated, so the toggle shows at once even while an
@@ -375,8 +377,8 @@ public final class AlsoShareOnViewModel extends BaseViewModel {
                     AlsoShareOnUiState state = (AlsoShareOnUiState) model.uiState.getValue();
                     AutoReshareRepository autoReshareRepository = model.repository;
                     // This saves the selections already in the state, which include the toggle
-                    // applied before the lock was taken. The enable flag is passed as the
-                    // auto-reshare value, matching what that update stored.
+                    // applied before the lock was taken. The auto-reshare value is the one
+                    // already in the state.
                     List groupByAccount = groupByAccount(state, state.selected);
                     writeContinuation.option = null;
                     writeContinuation.lock = writeLock;
@@ -384,7 +386,7 @@ public final class AlsoShareOnViewModel extends BaseViewModel {
                     writeContinuation.label = 2;
                     // The boolean result is not inspected on this path. Only a thrown failure
                     // changes the outcome, and the lock is released either way.
-                    if (autoReshareRepository.saveSettings(groupByAccount, writeContinuation, enableFlag != 0) == suspended) {
+                    if (autoReshareRepository.saveSettings(groupByAccount, writeContinuation, state.autoReshareEnabled) == suspended) {
                         return suspended;
                     }
                     break unlockAndFinish;
