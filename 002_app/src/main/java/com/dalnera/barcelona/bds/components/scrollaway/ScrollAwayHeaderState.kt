@@ -96,7 +96,7 @@ class ScrollAwayHeaderState(initialOffset: Float = 0f) {
                 animate(
                     initialValue = getOffset(state),
                     targetValue = finalHeight,
-                    initialVelocity = if (state.isReversed) -initialVel else initialVel,
+                    initialVelocity = -initialVel,
                     animationSpec = AnimationSpecs.defaultSpec()
                 ) { value, _ -> state.updateOffset(value) }
 
