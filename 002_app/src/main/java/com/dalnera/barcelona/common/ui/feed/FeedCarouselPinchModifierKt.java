@@ -164,6 +164,8 @@ public abstract class FeedCarouselPinchModifierKt {
                     // Neither flag is reset inside the loop, so once past the slop every later
                     // event is reported and consumed.
                     pastTouchSlop = 1;
+                } else {
+                    zoom *= zoomChange;
                 }
                 // The callback receives the accumulated zoom, not the per-event change, and is
                 // skipped when an event does not change the scale.
