@@ -101,9 +101,10 @@ public final class BcnDraggableFloatingButtonAreaKt$BcnDraggableFloatingButtonAr
                     // The button animates only when the recorded offset differs from the clamped
                     // position for the current list states and bounds; if they are equal, settled
                     // is not set.
-                    if (j != ClampHelper.clamp(this.firstListState, this.secondListState, this.thirdListState, this.fourthListState, this.fifthListState, bounds, z)) {
+                    long clamped = ClampHelper.clamp(this.firstListState, this.secondListState, this.thirdListState, this.fourthListState, this.fifthListState, bounds, z);
+                    if (j != clamped) {
                         Animatable animatable = this.animatable;
-                        OffsetMath target = AnimationSpecs.toOffset(j);
+                        OffsetMath target = AnimationSpecs.toOffset(clamped);
                         this.label = 1;
                         if (animatable.A07(target, this) == coroutineSingletons) {
                             return coroutineSingletons;
