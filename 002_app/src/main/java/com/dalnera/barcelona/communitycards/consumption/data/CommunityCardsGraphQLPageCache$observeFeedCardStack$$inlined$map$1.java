@@ -52,6 +52,7 @@ public final class CommunityCardsGraphQLPageCache$observeFeedCardStack$$inlined$
 
             // All per-item mapping happens inside the wrapping collector. This method only
             // forwards collection and reports completion.
+            continuationState2.A00 = 1;
             Object emit = this.upstream.collect(new CursorMappingCollector(flowCollector4, this.pageCache, this.feedKey, this.cardStackKey, 0), continuationState2);
             if (emit != coroutineSingletons) {
                 return Unit.INSTANCE;
