@@ -141,10 +141,10 @@ public final class CommunityCardsDiscoveryViewerContentKt$CommunityCardsTerminal
                 float availableX = Float.intBitsToFloat((int) (available >> 32));
                 // While dragging, all of X is reported without moving the pull. Otherwise the pull
                 // is moved by the scaled inverse of X, and the reported X is the negated result
-                // times scale. Y is always 0.
+                // divided by scale. Y is always 0.
                 if (!dragging) {
                     float scale = this.$scale;
-                    availableX = -pullState.consumeVelocity(-availableX * scale, this.$damping) * scale;
+                    availableX = -pullState.consumeVelocity(-availableX * scale, this.$damping) / scale;
                 }
                 return (long) Float.floatToRawIntBits(availableX) << 32
                         | 0xffffffffL & Float.floatToRawIntBits(0.0F);
