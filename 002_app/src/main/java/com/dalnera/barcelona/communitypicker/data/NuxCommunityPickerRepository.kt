@@ -40,9 +40,10 @@ class NuxCommunityPickerRepository(
         includeProfilesToFollow: Boolean,
     ): CommunityPickerResult? {
         // Checked before preloading or querying, so a cached entry point never causes network
-        // work. The key is the entry point alone, so a later call with a different
-        // includeProfilesToFollow still gets the cached result.
-        cache[entryPoint]?.let { return it }
+        // work. The key is the entry point together with includeProfilesToFollow, so each flag
+        // value has its own cached result.
+        val cacheKey = "$entryPoint|$includeProfilesToFollow"
+        cache[cacheKey]?.let { return it }
 
         SessionPreloader.preload(session, LogLevel.DEFAULT)
 
@@ -248,7 +249,7 @@ class NuxCommunityPickerRepository(
 
             // Only a complete, successful result is stored. Failures and null outcomes are never
             // cached.
-            cache[entryPoint] = result
+            cache[cacheKey] = result
             return result
         }
 
@@ -276,7 +277,7 @@ class NuxCommunityPickerRepository(
 
     /**
      * Always uses the ONBOARDING entry point, so it shares that cache entry with direct fetches
-     * for the same entry point.
+     * for the same entry point and includeProfilesToFollow value.
      */
     suspend fun hasCommunities(includeProfilesToFollow: Boolean): Boolean {
         val entryPoint = "ONBOARDING"
