@@ -109,8 +109,8 @@ public final class MemePostCardGesturesKt$finishCardGesture$2 extends SuspendLam
         CardController cardController;
         try {
             cardController = this.cardState;
-            // The card takes startState once the animation ends.
-            cardController.setState(this.startState);
+            // The card takes targetState once the animation ends.
+            cardController.setState(this.targetState);
         } catch (Throwable th) {
             CardGestureHelper.finish(this.cardState, this.onFinished, this.scope);
             throw th;
