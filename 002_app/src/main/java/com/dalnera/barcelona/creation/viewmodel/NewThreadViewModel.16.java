@@ -140,7 +140,7 @@ public final class NewThreadViewModel extends BaseViewModel2 {
         Iterator it = getThreadItemIterator(this);
         while (it.hasNext()) {
             Object o = it.next();
-            if (AdLookup.areEqual(id, o)) { match = o; break; }
+            if (AdLookup.areEqual(id, ((ThreadItem) o).localId)) { match = o; break; }
         }
         ThreadItem item = (ThreadItem) match;
         // A missing item is never selectable. Otherwise the item is selectable when its kind is
