@@ -383,11 +383,11 @@ public final class NewThreadViewModel extends BaseViewModel {
         for (Object next : spans) {
             TextSpan span = (TextSpan) next;
             int spanStart = span.start;
-            // A span is kept only when its start is at or after the range start and start + 1 +
+            // A span is kept only when its start is at or after the range start and start +
             // length is at most the range end. For a range at 10 of length 20, a span at 12 of
-            // length 5 gives 18 ≤ 30, so it is kept and moves to start 2. A span at 25 of length 5
+            // length 5 gives 17 ≤ 30, so it is kept and moves to start 2. A span at 26 of length 5
             // gives 31, so it is dropped.
-            if (spanStart >= start && spanStart + 1 + span.length <= start + length) {
+            if (spanStart >= start && spanStart + span.length <= start + length) {
                 inRange.add(next);
             }
         }
