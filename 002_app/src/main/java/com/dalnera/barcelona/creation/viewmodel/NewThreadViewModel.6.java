@@ -571,7 +571,7 @@ public final class NewThreadViewModel extends BaseViewModel {
         AbstractCollection keptRanges = CollectionUtils.newList();
         for (Object o : previousRanges) {
             StyleRange range = (StyleRange) o;
-            if (range.start + 1 + range.length <= length) {
+            if (range.start + range.length <= length) {
                 keptRanges.add(o);
             }
         }
