@@ -59,7 +59,7 @@ public final class CustomStickerRepositoryImpl {
         for (Object existing : existingStickers) {
             FilterHelper.addIfAbsent(((CustomSticker) existing).stickerId, existing, newIds, remaining);
         }
-        return AdLookup.take(CollectionUtils3.concat(remaining, newStickers), 30);
+        return AdLookup.take(CollectionUtils3.concat(newStickers, remaining), 30);
     }
 
     // Returns the running job, starting a new one if there is none or the last one is no longer active.
