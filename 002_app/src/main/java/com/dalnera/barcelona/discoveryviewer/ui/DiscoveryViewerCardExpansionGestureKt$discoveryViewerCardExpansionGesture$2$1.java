@@ -174,7 +174,7 @@ public final class DiscoveryViewerCardExpansionGestureKt$discoveryViewerCardExpa
                         float dy = CoroutineUtils.unpackDifference(dragOffset, 4294967295L);
                         // Downward moves, and moves whose other component is at least as large,
                         // abandon the gesture unconsumed.
-                        if (dy >= 0.0f || Math.abs(dy) <= Math.abs(TimeUtils.getY(dragOffset))) {
+                        if (dy >= 0.0f || Math.abs(dy) <= Math.abs(Float.intBitsToFloat((int) (dragOffset >> 32)))) {
                             return Unit.INSTANCE;
                         }
                         startingDrag = true;
