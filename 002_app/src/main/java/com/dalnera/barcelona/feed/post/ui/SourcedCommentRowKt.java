@@ -508,7 +508,8 @@ public abstract class SourcedCommentRowKt {
             String wrappedName = (String) rememberedName;
             SpanStyleKey authorStyle = SpanStyleKey.of(ThemeProvider.typography(composer).emphasis.spanStyle,
                     ThemeProvider.colors(composer).linkText);
-            boolean headerChanged = ComposeHelpers.changed3(composer, header, wrappedName, authorStyle);
+            boolean headerChanged = ComposeHelpers.changed3(composer, header, wrappedName, authorStyle)
+                    | composer.changed(authorSheetVisible);
             Object annotatedHeader = composer.rememberedValue();
             if (headerChanged || annotatedHeader == emptyValue) {
                 // Only the first marker is replaced. If a translation dropped it, the header is
