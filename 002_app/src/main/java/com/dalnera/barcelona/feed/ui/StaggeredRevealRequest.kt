@@ -46,7 +46,7 @@ class StaggeredRevealRequest {
         // _3Finished is never reset here.
         if (!this._3Finished) {
             this._1Request.value = sendParams
-            this._2Request.value = null
+            this._2Request.value = sendParams
             this._0Counter.setIntValue(this._0Counter.intValue + 1)
         }
     }
