@@ -2046,7 +2046,7 @@ class MainFeedViewModel(
         val count = event.count
         var capped = false
         var displayCount = count
-        if (count < 1000000000) {
+        if (count >= 1000000000) {
             capped = true
             displayCount = 1000
         }
