@@ -83,7 +83,7 @@ public final class LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$3$1 extends Sus
                                         this.wasAlreadySet = wasLiked;
                                         this.stepIndex = 1;
                                         LikeAnimationBlock likeAnimationBlock = new LikeAnimationBlock(likeAnimationSet, null, 15);
-                                        obj = CoroutineLauncher3.withContext(CoroutineContexts.defaultContext, likeAnimationBlock, coroutineScopeHolder);
+                                        obj = CoroutineLauncher3.withContext(CoroutineContexts.defaultContext, likeAnimationBlock, this);
                                         if (obj == suspended) {
                                             return suspended;
                                         }
