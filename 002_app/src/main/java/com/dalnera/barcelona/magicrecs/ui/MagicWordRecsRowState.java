@@ -538,7 +538,7 @@ public final class MagicWordRecsRowState {
                             added.add(item);
                         }
                     }
-                    ImmutableList2 merged = CoroutineHelper.concat(added, items);
+                    ImmutableList2 merged = CoroutineHelper.concat(items, added);
                     String nextKey = magicWordRecsResult.nextKey;
                     Integer requestId = combined.requestId;
                     Preconditions.checkNotNull(requestId);
