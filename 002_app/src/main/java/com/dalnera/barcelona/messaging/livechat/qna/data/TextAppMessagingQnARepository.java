@@ -942,7 +942,7 @@ public final class TextAppMessagingQnARepository {
         // ends with the response data and field chosen.
         resolved: {
             checked: {
-                GraphData responseData;
+                GraphQLData responseData;
                 int fieldId;
                 read: {
                     removed: {
