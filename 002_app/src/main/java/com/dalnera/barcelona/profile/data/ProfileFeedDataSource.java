@@ -569,8 +569,8 @@ public final class ProfileFeedDataSource implements PagedDataSource {
                     while (threadIterator.hasNext()) {
                         newItems.add(FeedItem2.create((ThreadIntf) threadIterator.next(), IntConstants.DEFAULT_ITEM_STATE));
                     }
-                    // New page items come before the current ones in the combined collection.
-                    AbstractCollection combined = CollectionUtils3.concat(newItems, current);
+                    // Current items come before the new page items in the combined collection.
+                    AbstractCollection combined = CollectionUtils3.concat(current, newItems);
                     HashSet seenIds = CollectionHelper.newHashSet();
                     merged = CoroutineUtils.newArrayList();
                     for (Object item : combined) {
