@@ -214,7 +214,7 @@ public final class ProfileNotificationSettingsRepository extends BaseRepository 
         }
         if (cachedUser != null) {
           cachedUser.setNotificationsEnabled(
-              CollectionHelper.boxBoolean(!updated.topLevelEnabled && !updated.repliesEnabled));
+              CollectionHelper.boxBoolean(updated.topLevelEnabled || updated.repliesEnabled));
           EventBus store = settingsStore;
           TagsUpdatedEvent tagsEvent = new TagsUpdatedEvent();
           tagsEvent.tags = cachedUser;
