@@ -219,7 +219,7 @@ public abstract class ReactionLikeCountColorKt {
             ComposerTracer.startTrace(1487956628);
         }
         List reactionPalette = rememberReactionPalette(composer, reactionSource, i & 14);
-        boolean changed = composer.changed(reactionPalette) | (((i & 896) ^ 384) > 256 && composer.changedLong(targetColor) || (i & 384) == 256);
+        boolean changed = composer.changed(reactionPalette) | (((i & 896) ^ 384) > 256 && composer.changedLong(targetColor) || (i & 384) == 256) | composer.changedLong(baseColor);
         Object slot = composer.nextSlot();
         if (changed || slot == ComposerEmpty.Empty) {
             // The palette must be non-null here.
@@ -489,7 +489,7 @@ public abstract class ReactionLikeCountColorKt {
                     composer.updateSlot(slot);
                 }
                 palette = (List) slot;
-                ComposerScope.endNode(composerScope);
+                ComposerScope.endGroup(composerScope, false);
             } else {
                 if (!(reactionSource instanceof StringReaction)) {
                     throw ComposeErrors.throwInvalidKey(composer, composerScope, -1242428521, false);
