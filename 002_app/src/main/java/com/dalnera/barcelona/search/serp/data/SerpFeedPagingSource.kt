@@ -683,7 +683,7 @@ class SerpFeedPagingSource(
                     // Threads and paging tokens come from all chunks, and the other fields from
                     // the first response. A later cache hit therefore replays the whole streamed
                     // page as one response.
-                    if (isFirstPage && first != null) {
+                    if (isFirstPage && first != null && "metaai" != request.entryPoint) {
                         val merged = SerpResponse()
                         merged.threads = allThreads
                         merged.threadIntfs = allThreadIntfs
