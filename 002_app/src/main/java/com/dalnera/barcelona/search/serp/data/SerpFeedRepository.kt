@@ -134,9 +134,9 @@ class SerpFeedRepository(
 ) : BaseRepository(BaseRepository.createScope(1202383409), "barcelona_serp_feed"), SerpFeedProvider {
     var tagDict: TextAppTagDictImpl? = null
     /**
-     * Holds the searchSurface argument. search() compares each incoming query against this value.
+     * Holds the query argument. search() compares each incoming query against this value.
      */
-    val initialQuery: String? = searchSurface
+    val initialQuery: String? = query
     val suggestedUsersRepository: SuggestedUsersRepository = SuggestedUsersRepository(session)
     val sessionStore: SessionStore = SessionStore.get(session)
     val mediaPrefetchRepository: SerpMediaPrefetchRepository = session.getScopedLazy(
