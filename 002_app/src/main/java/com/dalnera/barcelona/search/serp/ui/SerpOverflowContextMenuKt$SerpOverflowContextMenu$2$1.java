@@ -100,7 +100,7 @@ public final class SerpOverflowContextMenuKt$SerpOverflowContextMenu$2$1 extends
                 CreateEntryLogger createEntryLogger = CreateEntryLogger.INSTANCE;
                 ShareEntryPoint shareEntryPoint = ShareEntryPoint.COMMUNITY_CREATE;
                 // If the user is null, both the username and the full name are logged as null.
-                SearchUser user = subject.getUser();
+                SearchUser user = subject != null ? subject.getUser() : null;
                 createEntryLogger.logEntry(shareEntryPoint, tracker, session, null, user != null ? user.username : null, user != null ? user.fullName : null, null);
             }
         }
