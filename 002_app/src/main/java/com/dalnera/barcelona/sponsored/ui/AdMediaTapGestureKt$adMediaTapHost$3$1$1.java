@@ -204,7 +204,7 @@ public final class AdMediaTapGestureKt$adMediaTapHost$3$1$1 extends SuspendLambd
                                     MediaBounds bounds = mediaTarget.bounds;
                                     // The release is hit-tested again. Targets are matched by id,
                                     // so a rebuilt target object with the same id still counts.
-                                    AttributionTarget upTarget = mediaTarget.findTarget(OffsetMath.offsetBy(position, ComposeUtils.packPosition(bounds.left, bounds.top)));
+                                    AttributionTarget upTarget = mediaTarget.findTarget(OffsetMath.offsetBy(position, ComposeUtils.packOffset(bounds.left, bounds.top)));
                                     if (upTarget != null && upTarget.id.equals(target.id)) {
                                         AttributionScope attributionScope = this.$attributionScope;
                                         // Consume the up before attribution so other handlers see
