@@ -56,7 +56,7 @@ public final class StitchedShareCommunity implements Parcelable {
     public final int hashCode() {
         // The hash starts from communityId and then folds in memberCount, rank, title and
         // description with factor 31. These are the same fields equals compares.
-        return ((((((CoroutineUtils.initialHashCode(this.communityId) + TimeUtils.integerHashCode(this.memberCount)) * 31) + TimeUtils.integerHashCode(this.rank)) * 31) + TimeUtils.stringHashCode(this.title)) * 31) + TimeUtils.nullableStringHashCode(this.description);
+        return ((((((CoroutineUtils.initialHashCode(this.communityId) + TimeUtils.integerHashCode(this.memberCount)) * 31) + TimeUtils.integerHashCode(this.rank)) * 31) + TimeUtils.nullableStringHashCode(this.title)) * 31) + TimeUtils.nullableStringHashCode(this.description);
     }
 
     @Override
