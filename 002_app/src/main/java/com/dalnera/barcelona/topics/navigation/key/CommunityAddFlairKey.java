@@ -21,7 +21,7 @@ public final class CommunityAddFlairKey implements NavigationKey {
 
     @Override
     public final int hashCode() {
-        // Requires value to be non-null.
-        return this.value.hashCode();
+        // A null value hashes to 0.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 }
