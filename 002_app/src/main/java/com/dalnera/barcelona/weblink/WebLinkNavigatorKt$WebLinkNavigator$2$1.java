@@ -374,7 +374,7 @@ public final class WebLinkNavigatorKt$WebLinkNavigator$2$1 extends SuspendLambda
                            profileId = ResultUnwrapper.toStringValue(id);
                         }
 
-                        DeeplinkActions.openLink(activity, session, linkEntry, packageName, title, subtitle, profileId, callback);
+                        DeeplinkActions.openLink(activity, session, linkEntry, url, title, subtitle, profileId, callback);
                         break done;
                      }
 
