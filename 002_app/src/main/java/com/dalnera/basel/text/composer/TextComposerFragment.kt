@@ -905,7 +905,9 @@ class TextComposerFragment : SessionFragment(), BackPressHandler, KeyboardHeight
                 // handleHeight is the handle's height plus its vertical margins, and it is added
                 // to every keyboard sheet height.
                 val handle = root.requireViewById<View>(R.id.basel_stacked_timeline_bottom_sheet_handle)
-                handleHeight = handle.height
+                handle.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+                handleHeight = handle.measuredHeight
                 val layoutParams = handle.layoutParams
                 if (layoutParams is ViewGroup.MarginLayoutParams) {
                     handleHeight += layoutParams.topMargin + layoutParams.bottomMargin
