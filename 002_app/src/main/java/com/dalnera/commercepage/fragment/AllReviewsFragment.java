@@ -294,9 +294,12 @@ public final class AllReviewsFragment extends BaseFragment {
         hasMorePages = true;
         hasNoReviews = false;
         pageIndex = 0;
-        // The generation is only snapshotted here, not bumped. Only reload increments it, which
-        // invalidates loads already in flight.
-        int gen = loadGeneration;
+        // The generation is bumped here, as in reload, which invalidates loads already in flight.
+        Job existingJob = loadJob;
+        if (existingJob != null) {
+            existingJob.cancel(null);
+        }
+        int gen = ++loadGeneration;
         isInitialLoading = true;
 
         // Initial load
