@@ -155,7 +155,7 @@ public final class ClipsVirtualVideoStore {
      * returns a SuccessResult with the VirtualVideo, or FailureResult when an IOException or
      * IllegalArgumentException escapes. Every other throwable propagates.
      */
-    public static final StoreResult buildStitchedVideoFromScratch(StitchRequest request, ClipsVirtualVideoStore store,
+    public static final Object buildStitchedVideoFromScratch(StitchRequest request, ClipsVirtualVideoStore store,
             SuspendContinuation continuation) {
         try {
             // Reuse the caller's continuation when it carries the resume flag.
@@ -452,6 +452,9 @@ public final class ClipsVirtualVideoStore {
                         outcome = ClipsVirtualVideoStoreKt.buildMediaComposition(context, userSession, timeline,
                                 audioMix, thumbnailArg, boxedSessionId, durationArg, audioClusterId, effects, stickers,
                                 emptyItems, state, onMainBuilt, audioVolume, timeScale, isMuted, isPreview);
+                        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+                            return outcome;
+                        }
                         resultVideo = virtualVideo;
                     }
                     // Both the fresh path and the label 1 path reach here with the main
@@ -486,6 +489,9 @@ public final class ClipsVirtualVideoStore {
                         outcome = ClipsVirtualVideoStoreKt.buildMediaComposition(context, userSession, timeline, null,
                                 null, null, null, null, emptyList, emptyList, emptyItems, state, onPreviewBuilt, 1.0F,
                                 timeScale, false, false);
+                        if (outcome == SuspendState.COROUTINE_SUSPENDED) {
+                            return outcome;
+                        }
                         owner.composition = (MediaComposition) outcome;
                     }
                 }
