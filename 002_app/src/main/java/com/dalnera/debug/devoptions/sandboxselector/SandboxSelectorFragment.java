@@ -120,6 +120,6 @@ public final class SandboxSelectorFragment extends BaseFragment2 implements Modu
         // Each event passes through FlowCollector3 in onEach. launchIn is what starts the
         // collection.
         Flow2 eventFlow = AdLookup.onEach(new FlowCollector3(this, null, 41), sandboxEventFlow);
-        CoroutineLauncher.launchIn(CoroutineHelper.lifecycleScopeOf(this), eventFlow);
+        CoroutineLauncher.launchIn(CoroutineHelper.lifecycleScopeOf(getViewLifecycleOwner()), eventFlow);
     }
 }
