@@ -36,7 +36,7 @@ public final class DirectMessageEditHistory implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return ComposeUtils2.addLongHash(this.timestamp, this.text.hashCode() * 31);
+        return ComposeUtils2.addLongHash(this.timestamp, (this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
     @Override // android.os.Parcelable
