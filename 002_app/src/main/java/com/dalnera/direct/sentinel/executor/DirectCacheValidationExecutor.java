@@ -541,13 +541,15 @@ public final class DirectCacheValidationExecutor {
          logger.markerAnnotate(78254471, instanceKey, "bound_source", boundSource);
 
          // This records the time from the start of the store read to sending, and the id and
-         // parsed timestamp of every thread. Each thread id must be non-null here.
+         // parsed timestamp of every thread, with 0 for a missing or unparsable timestamp. Each
+         // thread id must be non-null here.
          if (storeReadMetrics != null) {
             storeReadMetrics.tracker.annotator.invoke(storeReadMetrics.markerId, "store_read_to_send_ms", System.currentTimeMillis() - storeReadMetrics.readTimer.startTimeMs);
             ArrayList storeThreads = KotlinHelpers.newArrayListSized(threads);
             for (ValidationMessage thread : (List<ValidationMessage>) threads) {
                String threadId = thread.threadId;
-               long timestamp = NumberUtils.parseLong(thread.timestamp);
+               Number parsedTimestamp = StringParsing.toLongOrNull(thread.timestamp);
+               long timestamp = parsedTimestamp != null ? parsedTimestamp.longValue() : 0L;
                NullChecks.checkNotNull(threadId);
                StoreReadThread storeThread = new StoreReadThread();
                storeThread.threadId = threadId;
