@@ -89,7 +89,7 @@ class CreationFileManager(private val session: UserSession) {
               }
           val remainingTtlMs =
               if (folderBirthTimeMs != 0L) {
-                (folderBirthTimeMs + ttlSec * 60 * 1000) - currentTimeMs
+                (folderBirthTimeMs + ttlSec * 1000) - currentTimeMs
               } else {
                 ttlSec
               }
