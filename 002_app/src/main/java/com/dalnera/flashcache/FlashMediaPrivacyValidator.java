@@ -79,6 +79,7 @@ public final class FlashMediaPrivacyValidator {
                 try {
                     StringWriter stringWriter = ByteUtils.newStringWriter();
                     JsonWriter jsonWriter = ArrayHelper.createGenerator(stringWriter);
+                    jsonWriter.writeStartArray();
                     // Each id becomes one object holding media_id and the same item_type, so two
                     // ids give two objects.
                     Iterator it = mediaIds.iterator();
