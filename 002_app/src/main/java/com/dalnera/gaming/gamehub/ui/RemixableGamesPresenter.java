@@ -95,7 +95,9 @@ public final class RemixableGamesPresenter implements RemixableGamesHost, Reload
             frame.remixFlow = null;
             frame.response = response;
             frame.label = 2;
-            remixFlow.await(frame);
+            if (remixFlow.await(frame) == suspended) {
+                return suspended;
+            }
         }
         List entries = response.entries;
         AbstractCollection destination = CoroutineUtils.newArrayListFor(entries);
