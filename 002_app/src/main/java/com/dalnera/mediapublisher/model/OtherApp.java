@@ -48,7 +48,7 @@ public final class OtherApp {
 
     @Override
     public final int hashCode() {
-        return (TimeUtils.hashString(this.app) * 31 + TimeUtils.hashString(this.name)) * 31 + TimeUtils.hashNullableString(this.metadata);
+        return (TimeUtils.hashNullableString(this.app) * 31 + TimeUtils.hashNullableString(this.name)) * 31 + TimeUtils.hashNullableString(this.metadata);
     }
 
     @Override
