@@ -223,7 +223,7 @@ public final class MediaUploadOperation implements PublisherOperation {
                 hashMap.putIfAbsent("xsharing_user_ids", IdJoiner.joinIds(CrossSharingStore.get(session).getSelectedFriendsIds(session.userId)));
                 hashMap.putIfAbsent("stella_data", "{}");
                 String path = file.path();
-                String codec = (processedMetadata == null ? metadata : processedMetadata).codec;
+                String codec = processedMetadata != null ? processedMetadata.codec : (metadata != null ? metadata.codec : null);
                 // A missing codec is sent as an empty encoding.
                 String encoding = codec == null ? "" : codec;
                 // index is attempt minus one and count is attempt, so attempt 3 gives index 2 and
