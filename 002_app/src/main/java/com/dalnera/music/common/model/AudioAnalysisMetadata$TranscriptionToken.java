@@ -33,7 +33,7 @@ public final class AudioAnalysisMetadata$TranscriptionToken implements Comparabl
 
     @Override
     public final int compareTo(Object o) {
-        return Preconditions.compare(this.startMs, ((Number) o).intValue());
+        return Preconditions.compare(this.startMs, ((AudioAnalysisMetadata$TranscriptionToken) o).startMs);
     }
 
     @Override
