@@ -1,7 +1,5 @@
 package app.ui;
 
-import java.util.Objects;
-
 public final class TypeKey {
     public final Integer code;
     public final Integer mode;
@@ -16,7 +14,7 @@ public final class TypeKey {
         boolean z = true;
         if (this == obj) {
             z = true;
-        } else if (!(obj instanceof TypeKey) || !Objects.equals(this.code, ((TypeKey) obj).code) || !Objects.equals(this.mode, ((TypeKey) obj).mode)) {
+        } else if (!(obj instanceof TypeKey) || !Preconditions.areEqual(this.code, ((TypeKey) obj).code) || !Preconditions.areEqual(this.mode, ((TypeKey) obj).mode)) {
             z = false;
         }
         return z;

@@ -21,7 +21,7 @@ public final class UnhealthyStatus extends StringHolder6 {
       if (this != other) {
          if (other instanceof UnhealthyStatus) {
             // The Integer fields are compared by value.
-            if (java.util.Objects.equals(this.errorStatus, ((UnhealthyStatus)other).errorStatus)) {
+            if (Preconditions.areEqual(this.errorStatus, ((UnhealthyStatus)other).errorStatus)) {
                return true;
             }
 

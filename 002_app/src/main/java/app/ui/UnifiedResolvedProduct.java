@@ -36,7 +36,7 @@ public final class UnifiedResolvedProduct {
     public final int hashCode() {
         // The hash chains productId through commissionLabel, then adds isAvailable, multiplies by
         // 31 and adds productUrl. Keep this order in step with any field change.
-        return ((HashUtils3.hashStringAcc(this.commissionLabel, HashUtils3.hashStringAcc(this.commissionRate, HashUtils3.hashStringAcc(this.productImageUrl, HashUtils3.hashStringAcc(this.productDescription, HashUtils3.hashStringAcc(this.merchantUsername, HashUtils3.hashStringAcc(this.productName, CollectionUtils4.hashOfString(this.productId))))))) + HashUtils3.hashOf(this.isAvailable)) * 31) + (this.productUrl == null ? 0 : HashUtils3.hashString(this.productUrl));
+        return ((HashUtils3.hashStringAcc(this.commissionLabel, HashUtils3.hashStringAcc(this.commissionRate, HashUtils3.hashStringAcc(this.productImageUrl, HashUtils3.hashStringAcc(this.productDescription, HashUtils3.hashStringAcc(this.merchantUsername, HashUtils3.hashStringAcc(this.productName, CollectionUtils4.hashOfString(this.productId))))))) + HashUtils3.hashOf(this.isAvailable)) * 31) + HashUtils3.hashStringOrNull(this.productUrl);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ValuePair4 extends BaseCardModel {
                 ValuePair4 that = (ValuePair4) other;
                 // Equality covers the held value and both Integer fields.
                 return Preconditions.areEqual(this.value, that.value)
-                        && java.util.Objects.equals(this.firstValue, that.firstValue)
-                        && java.util.Objects.equals(this.secondValue, that.secondValue);
+                        && Preconditions.areEqual(this.firstValue, that.firstValue)
+                        && Preconditions.areEqual(this.secondValue, that.secondValue);
             }
             return false;
         }

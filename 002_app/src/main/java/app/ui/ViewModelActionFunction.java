@@ -255,7 +255,7 @@ public final class ViewModelActionFunction extends LambdaBase implements Functio
                 JsonData data = prompt.data;
                 Integer stateCode = data != null ? data.stateCode : null;
                 Integer emptyState = Constants2.EMPTY_STATE;
-                if (java.util.Objects.equals(stateCode, emptyState)) {
+                if (Preconditions.areEqual(stateCode, emptyState)) {
                     String title = "empty";
                     CharSequence label;
                     String text;
