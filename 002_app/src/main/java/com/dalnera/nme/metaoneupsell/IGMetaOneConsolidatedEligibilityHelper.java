@@ -341,7 +341,7 @@ public final class IGMetaOneConsolidatedEligibilityHelper {
                                 break;
                             }
                             GraphQLNode dayNode = (GraphQLNode) dayIterator.next();
-                            GraphListResolver dayData = dayNode.innerData;
+                            GraphQLData dayData = dayNode.innerData;
                             EnumDefault unset = EnumDefault.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
                             Enum typeEnum = dayData.C4L(unset, 3559906);
                             // An unset or unrecognized type is stored as null rather than as the
