@@ -200,7 +200,7 @@ public final class QuickSnapRepository extends BaseRepository {
                     mediaCount = ListUtils.boxedSize(mediaIds);
                 } else {
                     mediaCount = null;
-                    if (wrapper == null) {
+                    if (wrapper == null || wrapper.mediaIds == null) {
                         break mediaCheck;
                     }
                 }
