@@ -326,12 +326,14 @@ class RealtimeClientManager {
       }
     }
 
+    private val zeroStateObserver = InitZeroStateObserver()
+
     inner class DestroyMqttClientRunnable : Runnable {
       override fun run() {
         val liveData = zeroStateAsLiveData
         if (liveData != null) {
           liveData.removeObserver(
-              DestroyZeroStateObserver(),
+              zeroStateObserver,
           )
           zeroStateAsLiveData = null
         }
@@ -382,7 +384,7 @@ class RealtimeClientManager {
           val zeroStateFlow = FlowBuilders.create(SessionSuspendLambda(userSession, null, 5), CoroutineDispatchers.background)
           zeroStateAsLiveData = LiveDataUtils.fromFlow(DefaultCoroutineContext.instance, zeroStateFlow)
           // Observed forever, so the observer stays attached until it is explicitly removed.
-          zeroStateAsLiveData?.observeForever(InitZeroStateObserver())
+          zeroStateAsLiveData?.observeForever(zeroStateObserver)
         } else {
           zeroTokenChangeListener.onTokenChange()
           this@RealtimeClientManager.zeroTokenManager = tokenManager
