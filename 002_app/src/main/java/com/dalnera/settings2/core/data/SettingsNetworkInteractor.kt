@@ -502,9 +502,9 @@ class SettingsNetworkInteractor(
 
         return when (val result = executePandoRequest(executor, request)) {
             is NetworkSuccess -> {
-                // This path casts to GraphQlResponse and reads data, not PandoResponse.payload()
-                // as the other methods do. The executor used here decides which one arrives.
-                val response = (result.value as GraphQlResponse).data as GraphQLNode?
+                // Like the other methods, this path reads PandoResponse.payload(), which is what
+                // executePandoRequest returns on success.
+                val response = (result.value as PandoResponse).payload() as GraphQLNode?
                 var cancelled = false
                 if (response != null) {
                     val innerData = response.innerData
