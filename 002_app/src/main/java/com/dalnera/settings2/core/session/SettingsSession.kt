@@ -114,6 +114,13 @@ class SettingsSession(
                     }
                     fetch.deferred.complete(entry)
                 }
+                // Claimed keys missing from the response are released so their waiters and later
+                // fetches are not stuck.
+                for ((key, fetch) in requestedKeys) {
+                    if (key in fetched) continue
+                    inFlight.remove(key, fetch)
+                    fetch.deferred.completeExceptionally(FetchAbortedException(0))
+                }
             }
         }
         // Shared fetches are awaited only after this call's own request, so that request is not
