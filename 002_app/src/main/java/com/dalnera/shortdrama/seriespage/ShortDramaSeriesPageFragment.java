@@ -1570,7 +1570,7 @@ public final class ShortDramaSeriesPageFragment extends BaseFragment2 implements
             if (loadedHeader != null) {
                 Number totalDurationMs = loadedHeader.totalDurationMs;
                 if (totalDurationMs != null) {
-                    durationSeconds = (int) NumberCoercion.coerceToInt(totalDurationMs.longValue());
+                    durationSeconds = (int) NumberCoercion.coerceToInt(totalDurationMs.longValue() / 1000L);
                 }
                 genre = loadedHeader.genre;
             } else {
@@ -1760,9 +1760,9 @@ public final class ShortDramaSeriesPageFragment extends BaseFragment2 implements
             if (isOwner) {
                 Integer scheduledCount = loadedHeader != null ? loadedHeader.scheduledEpisodeCount : null;
                 FragmentGate scheduleGate = new FragmentGate(fragment, 85);
-                // Only owners can see schedule info. For them it depends on the scheduled count
-                // and the gate as written here.
-                if (scheduledCount != null || !CollectionHelpers.isTrue(scheduleGate.invoke())) {
+                // Only owners can see schedule info. For them it needs a scheduled count and an
+                // open gate.
+                if (scheduledCount != null && CollectionHelpers.isTrue(scheduleGate.invoke())) {
                     showScheduleInfo = true;
                 } else {
                     showScheduleInfo = false;
