@@ -405,7 +405,7 @@ public final class IGRemindersServiceHolder$maybeInitialize$job$1 extends Suspen
                                 int index;
                                 int size;
                                 try {
-                                    // The id list already holds a copy of the keys, and the
+                                    // The id list starts empty, sized for the keys, and the
                                     // iterator appends each key's id. The sorted list is then
                                     // checked for equal neighbours.
                                     while (iterator.hasNext()) {
