@@ -179,8 +179,8 @@ public final class YourAlgoPreferencesRepository$editAboutYouSection$2 extends S
                         CallInput callInput = CoroutineHelper.newCallInput(GraphQlCallInput.FACTORY, sectionName, "section");
                         CallInput.putString(callInput, userIntent, "user_intent");
                         CoroutineHelper.attachInput(callInput, input, "input");
-                        // The logging data is nested inside the same input object that carries
-                        // section and user_intent.
+                        // The logging data goes into the request variables beside input, as in the
+                        // other Carrera mutations of this repository.
                         input.putInput(loggingData, "logging_data");
                         ItasContext itasContext = Converters.createItasContext();
                         TreeMap map = input.getParams();
