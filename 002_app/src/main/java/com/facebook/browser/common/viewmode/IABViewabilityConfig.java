@@ -30,10 +30,10 @@ public final class IABViewabilityConfig implements Parcelable {
         return 0;
     }
 
-    // The values are constant instances, so they are compared by identity.
+    // The values are compared by value, and either may be null.
     @Override
     public final boolean equals(Object other) {
-        return this != other ? (other instanceof IABViewabilityConfig) && this.minVisiblePercent == ((IABViewabilityConfig) other).minVisiblePercent && this.minDurationMs == ((IABViewabilityConfig) other).minDurationMs : true;
+        return this != other ? (other instanceof IABViewabilityConfig) && Preconditions.areEqual(this.minVisiblePercent, ((IABViewabilityConfig) other).minVisiblePercent) && Preconditions.areEqual(this.minDurationMs, ((IABViewabilityConfig) other).minDurationMs) : true;
     }
 
     @Override
