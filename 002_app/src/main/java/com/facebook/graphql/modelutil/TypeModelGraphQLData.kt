@@ -65,7 +65,7 @@ class TypeModelGraphQLData(
     model.isFieldSet(fieldIndex)
 
   override fun isSameNode(other: GraphQLNode?): Boolean =
-    model.equals(other)
+    model.equals(if (other is TypeModelGraphQLData) other.model else other)
 
   /**
    * A null list becomes an empty one, so callers never receive null.
