@@ -127,6 +127,7 @@ public final class IgluDynamicMediaGraph extends BaseMediaGraph implements Dynam
     RenderPipeline renderPipeline = new RenderPipeline(renderer.effectSetup.configHolder, config, this.graphMode, renderer.graphRenderer, filterOptions, sizeProvider, matrixProvider, textureProvider,outputProvider, CoroutineUtils.isNonNull(mediaGraph), enableFirst, enableThird);
     this.innerGraph = renderPipeline;
     this.scaleX = 1.0f;
+    this.scaleY = 1.0f;
     // renderHandler is set only in init(), so from the constructor this addEffect runs its task
     // inline rather than posting it.
     if (mediaGraph != null) {
