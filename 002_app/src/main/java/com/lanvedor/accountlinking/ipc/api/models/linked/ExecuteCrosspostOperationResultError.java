@@ -44,8 +44,8 @@ public class ExecuteCrosspostOperationResultError extends OperationResultError {
      * The same sub code goes to the base class and to this.error, so both encoded copies agree.
      */
     public ExecuteCrosspostOperationResultError(ErrorSubCode error) {
-        Preconditions.checkNotNull(error);
         super(ErrorCode2.OPERATION_ERROR, error);
+        Preconditions.checkNotNull(error);
         this.error = error;
     }
 
@@ -53,6 +53,13 @@ public class ExecuteCrosspostOperationResultError extends OperationResultError {
     }
 
     public /* synthetic */ ExecuteCrosspostOperationResultError(int seen, ResponseCode responseCode, ErrorCode2 errorCode2, ErrorSubCode error, ErrorSubCode error2, SerializationMarker serializationConstructorMarker) {
+        // Element 2 feeds the base class and element 3 feeds this.error. They are decoded
+        // separately and may differ.
+        super(checkSeen(seen), responseCode, errorCode2, error, serializationConstructorMarker);
+        this.error = error2;
+    }
+
+    private static int checkSeen(int seen) {
         // fields 0, 1 and 3 are required
         if (11 != (seen & 11)) {
             // 11 is 0b1011. For example, seen=7 (0b0111) lacks bit 3 and lands here, while element
@@ -62,10 +69,7 @@ public class ExecuteCrosspostOperationResultError extends OperationResultError {
             // missing field.
             throw ThrowHelper.createAndThrow();
         }
-        // Element 2 feeds the base class and element 3 feeds this.error. They are decoded
-        // separately and may differ.
-        super(seen, responseCode, errorCode2, error, serializationConstructorMarker);
-        this.error = error2;
+        return seen;
     }
 
     public final ErrorSubCode getError() {
