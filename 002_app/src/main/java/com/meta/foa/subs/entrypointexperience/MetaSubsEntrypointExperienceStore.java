@@ -207,11 +207,12 @@ public final class MetaSubsEntrypointExperienceStore {
                         }
                         cache.failureTimes.remove(name);
                     }
-                    // Until the cache is initialized, changed names are queued in pendingKeys;
-                    // afterwards they are flushed straight away.
+                    // Changed names are always queued in pendingKeys; once the cache is
+                    // initialized they are flushed straight away.
                     if (!cache.initialized) {
                         cache.pendingKeys.addAll(names);
                     } else {
+                        cache.pendingKeys.addAll(names);
                         MetaSubsEntrypointExperienceCache.flushPending(cache);
                     }
                 }
