@@ -209,25 +209,21 @@ public final class ShoppingCartJson {
                 CardFieldReader.partitionLine(keyed, baseLines, chargeLines, "subtotal".equals(((Pair) keyed).key) ? 1 : 0);
             }
             String subtotal;
-            if (safeCartId == null) {
-                Pair subtotalPair = (Pair) CollectionUtils3.firstOrNull(baseLines);
-                if (subtotalPair != null) {
-                    ShoppingCartPriceLine subtotalLine = (ShoppingCartPriceLine) subtotalPair.value;
-                    if (subtotalLine != null) {
-                        subtotal = subtotalLine.amount;
-                    } else {
-                        subtotal = null;
-                    }
+            Pair subtotalPair = (Pair) CollectionUtils3.firstOrNull(baseLines);
+            if (subtotalPair != null) {
+                ShoppingCartPriceLine subtotalLine = (ShoppingCartPriceLine) subtotalPair.value;
+                if (subtotalLine != null) {
+                    subtotal = subtotalLine.amount;
                 } else {
                     subtotal = null;
                 }
             } else {
-                subtotal = safeCartId;
+                subtotal = null;
             }
             Pair firstBase = (Pair) CollectionUtils3.firstOrNull(baseLines);
             ShoppingCartPriceLine baseLine;
             String totalLabel;
-            if (firstBase == null || (baseLine = (ShoppingCartPriceLine) firstBase.value) == null || (totalLabel = baseLine.label) == null || safeCartId != null) {
+            if (firstBase == null || (baseLine = (ShoppingCartPriceLine) firstBase.value) == null || (totalLabel = baseLine.label) == null) {
                 totalLabel = null;
             }
             ArrayList lines = CoroutineUtils.mutableCopy(chargeLines);
