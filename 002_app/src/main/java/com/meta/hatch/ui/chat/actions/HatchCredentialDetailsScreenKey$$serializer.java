@@ -109,7 +109,7 @@ public final class HatchCredentialDetailsScreenKey$$serializer implements Genera
         }
         if (shouldEncodeDefaults || key.detail != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoder.encodeNullableSerializableElement(key.detail, stringSerializer, descriptor, offset);
+            compositeEncoder.encodeNullableSerializableElement(key.detail, stringSerializer, descriptor, 1);
         }
         compositeEncoder.endStructure(descriptor);
     }
