@@ -118,9 +118,9 @@ public final class HatchCredentialSheetKey$$serializer implements GeneratedSeria
         // A null pageUrl is skipped unless defaults are encoded, and decoding restores it as null.
         if (shouldEncodeDefaults || key.pageUrl != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoder.encodeNullableSerializableElement(key.pageUrl, stringSerializer, descriptor, offset);
+            compositeEncoder.encodeNullableSerializableElement(key.pageUrl, stringSerializer, descriptor, 1);
         }
-        if (shouldEncodeDefaults || (key.showSaveToggle ? 1 : 0) != offset) {
+        if (shouldEncodeDefaults || !key.showSaveToggle) {
             compositeEncoder.encodeBooleanElement(descriptor, 2, key.showSaveToggle);
         }
         compositeEncoder.endStructure(descriptor);
