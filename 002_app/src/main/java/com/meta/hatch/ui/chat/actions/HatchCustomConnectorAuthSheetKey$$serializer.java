@@ -108,7 +108,7 @@ public final class HatchCustomConnectorAuthSheetKey$$serializer implements Gener
         // sourceSessionId is written only when the helper reports encoding is required or the
         // value is non-null, so a null default is omitted.
         if (ByteUtils.isEncodingRequired(hatchCustomConnectorAuthSheetKey.url, serialDescriptor, beginStructure) || hatchCustomConnectorAuthSheetKey.sourceSessionId != null) {
-            beginStructure.AYK(hatchCustomConnectorAuthSheetKey.sourceSessionId, StringSerializer.INSTANCE, serialDescriptor, i);
+            beginStructure.AYK(hatchCustomConnectorAuthSheetKey.sourceSessionId, StringSerializer.INSTANCE, serialDescriptor, 1);
         }
         beginStructure.endStructure(serialDescriptor);
     }
