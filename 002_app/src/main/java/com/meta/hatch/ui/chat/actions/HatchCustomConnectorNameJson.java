@@ -19,7 +19,7 @@ public final class HatchCustomConnectorNameJson {
     }
 
     public HatchCustomConnectorNameJson(String str) {
-        this.name = "";
+        this.name = str;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
