@@ -141,6 +141,9 @@ public final class HatchConversationRepository$setWidgetState$2 extends SuspendL
                                                         body = (JsonObject) this.jsonObject;
                                                         try {
                                                             ResultUtils.throwOnFailure(result);
+                                                        } catch (Exception e) {
+                                                            exception = e;
+                                                            break revert;
                                                         } catch (Throwable t) {
                                                             error = t;
                                                             break resumeFailed;
@@ -326,6 +329,9 @@ public final class HatchConversationRepository$setWidgetState$2 extends SuspendL
                                         // The server's state replaces the base, so the next
                                         // attempt's base_version follows the server.
                                         holder.value = PresentationUtils.toJsonState(CoroutineHelper.getElement("state", responseBody));
+                                    } catch (Exception e) {
+                                        exception = e;
+                                        break revert;
                                     } catch (Throwable t) {
                                         error = t;
                                         break failure;
@@ -405,6 +411,9 @@ public final class HatchConversationRepository$setWidgetState$2 extends SuspendL
                                             // 800 after index 3. The last delay still runs before
                                             // the conflict error is raised.
                                             delayed = DelayHelper.delay(this, delay);
+                                        } catch (Exception e) {
+                                            exception = e;
+                                            break revert;
                                         } catch (Throwable t) {
                                             error = t;
                                             break failure;
