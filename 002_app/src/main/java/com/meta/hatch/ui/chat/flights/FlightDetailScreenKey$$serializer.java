@@ -120,12 +120,12 @@ public final class FlightDetailScreenKey$$serializer implements _06py {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         FlightDetailScreenKey flightDetailScreenKey = (FlightDetailScreenKey) obj;
-        // element index of offerId, 1 when the argument check passes
+        // result of the argument check; offerId is always encoded at element index 1
         int i = SerializeChecks.checkArguments(encoder, flightDetailScreenKey) ? 1 : 0;
         SerialDescriptor serialDescriptor = DESCRIPTOR;
         _04cx beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.AYQ(flightDetailScreenKey.presentationId, serialDescriptor, 0);
-        beginStructure.AYQ(flightDetailScreenKey.offerId, serialDescriptor, i);
+        beginStructure.AYQ(flightDetailScreenKey.offerId, serialDescriptor, 1);
         _04cb stringSerializer = _04cb.A01;
         beginStructure.AYK(flightDetailScreenKey.sessionId, stringSerializer, serialDescriptor, 2);
         beginStructure.AYQ(flightDetailScreenKey.flowId, serialDescriptor, 3);
