@@ -712,7 +712,7 @@ public final class HatchVoicePreviewController implements Closeable, VoicePrevie
                 }
                 // Cached files whose ids fall in this difference are removed and deleted, except
                 // ids listed in protectedIds.
-                for (Object id : SetMath.difference(activeIds = CollectionOps.toSet(newActive), oldActive)) {
+                for (Object id : SetMath.difference(oldActive, activeIds = CollectionOps.toSet(newActive))) {
                     if (!protectedIds.contains(id)) {
                         File file = (File) audioFiles.remove(id);
                         if (file != null) {
