@@ -125,10 +125,11 @@ class SharedSpaceWebSession {
 		val payload = jsonObject["payload"] ?: jsonObject["result"] ?: jsonObject
 		val mint = json.decodeFromJsonElement(SharedSpaceOidcMintJson.serializer(), payload)
 		// The minted redirectUrl must carry a code query parameter.
-		val code = requireNotNull(Uri.parse(mint.redirectUrl).getQueryParameter("code"))
+		val mintRedirectUri = Uri.parse(mint.redirectUrl)
+		val code = requireNotNull(mintRedirectUri.getQueryParameter("code"))
 		val callbackUrl = Uri.parse("https://shared-space.example/oidc/callback").buildUpon()
 			.appendQueryParameter("code", code)
-			.appendQueryParameter("state", null)
+			.appendQueryParameter("state", mintRedirectUri.getQueryParameter("state"))
 			.build()
 			.toString()
 		sessionLock.release()
