@@ -445,12 +445,13 @@ public final class HatchSpacesDataSource implements ResettableDataSource {
             }
         }
         ArrayList unique = CoroutineUtils.newArrayList();
+        source.seenIds.clear();
         Iterator iterator = spaceList.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             Space space = (Space) item;
-            // Duplicates are filtered by id through source.seenIds, which in this class only
-            // reset() clears.
+            // Duplicates are filtered by id through source.seenIds, which is cleared before each
+            // fetch and by reset().
             Set seen = source.seenIds;
             ResultUnwrapper.addIfUnseen(space.id, item, unique, seen);
         }
