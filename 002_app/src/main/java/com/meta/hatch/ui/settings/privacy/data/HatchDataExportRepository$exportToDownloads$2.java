@@ -313,6 +313,7 @@ public final class HatchDataExportRepository$exportToDownloads$2 extends Suspend
                                         if (this.$contentUri == null && Build.VERSION.SDK_INT >= 29) {
                                             ContentValues values = ContentValuesFactory.create();
                                             values.put("_display_name", fileName);
+                                            values.put("is_pending", CollectionHelper.boxInt(0));
                                             contentResolver.update(uri, values, null, null);
                                         }
                                         Preconditions.requireNotNull(uri);
