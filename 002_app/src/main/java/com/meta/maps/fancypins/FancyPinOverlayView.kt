@@ -1361,8 +1361,11 @@ public class FancyPinOverlayView @JvmOverloads constructor(
                 null
             }
         if (interruptedHull != null) {
-            if (interruptedOpacity != null) cancelRetirement(slot, interruptedHull, false)
-            recycleSlot(slot, replacingPresentation, true)
+            val interruptedRetirement =
+                if (interruptedOpacity != null) cancelRetirement(slot, interruptedHull, false) else null
+            recycleThenCompleteRetirement(interruptedRetirement) {
+                recycleSlot(slot, replacingPresentation, true)
+            }
         }
         val hull = pool.dequeue(reuseKey) ?: FancyPinHullView(context, null)
         // The slot is recorded first, so indexOfKey yields the slot's sorted position as the child
