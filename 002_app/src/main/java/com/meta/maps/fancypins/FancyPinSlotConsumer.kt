@@ -12,9 +12,7 @@ internal interface FancyPinSlotConsumer {
         pinHashes: Map<Any, Any>? = null,
         retirements: List<Any> = emptyList(),
         animatedAppearances: Set<Any> = emptySet(),
-        retiredPins: Set<Any> = LinkedHashSet<Any>().apply {
-            for (pin in pins) add(pin)
-        },
+        retiredPins: Set<Any> = emptySet(),
         previousRanks: Map<Any, Any> = emptyMap(),
         zOrdersChanged: Boolean = false,
     ): Set<Any>
