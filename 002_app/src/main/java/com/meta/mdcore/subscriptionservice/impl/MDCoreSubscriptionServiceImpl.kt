@@ -126,9 +126,9 @@ class MDCoreSubscriptionServiceImpl(
         backgroundSync: Boolean,
     ): MDCoreMessageListSubscriptionImpl {
         logger.i("MDCoreSubscriptionServiceImpl", "Subscribed to messageList for $threadId.")
-        // The fetcher follows the id resolved from threadId. requestedSyncGroupId is only recorded
-        // on the subscription.
-        val syncGroupId = resolveSyncGroupId(threadId)
+        // The fetcher follows requestedSyncGroupId when given, otherwise the id resolved from
+        // threadId.
+        val syncGroupId = requestedSyncGroupId ?: resolveSyncGroupId(threadId)
         val networkFetcher = getNetworkFetcher(syncGroupId)
         // Set up the subscription, register its listeners and schedule its initialization.
         val messageListSourceImpl = MDCoreMessageListSubscriptionImpl()
