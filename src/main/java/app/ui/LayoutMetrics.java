@@ -94,7 +94,7 @@ public final class LayoutMetrics {
             // titleRange, throws ClassCastException.
             number = (Number) timeRange.first;
             if (number != null) {
-                startTime = number.intValue();
+                startTime = number.longValue();
             }
         }
 
@@ -102,7 +102,7 @@ public final class LayoutMetrics {
         if (timeRange != null) {
             number = (Number) timeRange.second;
             if (number != null) {
-                endTime = number.intValue();
+                endTime = number.longValue();
             }
         }
 
