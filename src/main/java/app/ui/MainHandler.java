@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class MainHandler extends Handler {
     public MainHandler() {
-        Looper.getMainLooper();
+        super(Looper.getMainLooper());
     }
 
     /**
