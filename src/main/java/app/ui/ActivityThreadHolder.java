@@ -12,10 +12,10 @@ public abstract class ActivityThreadHolder {
     public static final ActivityThread getActivityThread() {
         ActivityThread activityThread = cachedActivityThread;
         if (activityThread != null) {
-            return (ActivityThread) activityThread;
+            return activityThread;
         }
         ActivityThread currentActivityThread = ActivityThread.currentActivityThread();
         cachedActivityThread = currentActivityThread;
-        return (ActivityThread) currentActivityThread;
+        return currentActivityThread;
     }
 }
