@@ -6,7 +6,6 @@ public final class IntArrayThreadLocal extends ThreadLocal {
     public final Object initialValue() {
         // Each thread gets its own array, so element 0 can be changed without affecting other
         // threads.
-        int[] iArr = new int[1];
-        return iArr;
+        return new int[1];
     }
 }

@@ -26,9 +26,6 @@ public final class IntBounds {
     @Override
     public final int hashCode() {
         // For example, left 1, top 2, right 3 and bottom 4 give ((1*31+2)*31+3)*31+4 = 31810.
-        int i = this.left * 31 + this.top;
-        int i2 = i * 31 + this.right;
-        int i3 = i2 * 31 + this.bottom;
-        return i3;
+        return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
     }
 }

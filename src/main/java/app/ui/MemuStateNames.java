@@ -6,7 +6,6 @@ public abstract class MemuStateNames {
     * unboxed.
     */
    public static String describeMemuState(Integer memuValue) {
-      String memuState = memuValue == 0 ? "Never" : (memuValue == 1 ? "MEmu" : "MEmuCleared");
-      return memuState;
+      return memuValue == 0 ? "Never" : (memuValue == 1 ? "MEmu" : "MEmuCleared");
    }
 }

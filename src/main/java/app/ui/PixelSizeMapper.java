@@ -6,24 +6,18 @@ public abstract class PixelSizeMapper {
      * anything else gives 200.
      */
     public static int pixelsForSize(final Integer size) {
-        final int intValue = size.intValue();
-        int pixels = 0;
-        switch (intValue) {
+        switch (size.intValue()) {
             default: {
-                pixels = 200;
-                return pixels;
+                return 200;
             }
             case 4: {
-                pixels = 3440;
-                return pixels;
+                return 3440;
             }
             case 3: {
-                pixels = 120;
-                return pixels;
+                return 120;
             }
             case 2: {
-                pixels = 40;
-                return pixels;
+                return 40;
             }
         }
     }
