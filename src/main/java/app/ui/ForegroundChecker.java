@@ -6,7 +6,7 @@ import android.os.Build;
 public abstract class ForegroundChecker {
     public static boolean isAppForeground() {
         // Below API 29 nothing is checked and the app is always reported as foreground.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             // 100 is the foreground importance level

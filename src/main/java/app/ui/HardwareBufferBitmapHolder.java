@@ -17,7 +17,7 @@ public final class HardwareBufferBitmapHolder {
         if (bitmap == null) {
             HardwareBuffer buffer = this.hardwareBuffer;
             // The buffer must be GPU-sampleable (0x100) and not protected content (0x4000)
-            if (Build.VERSION.SDK_INT < 29 || (buffer.getUsage() & 0x100L) == 0L || (buffer.getUsage() & 0x4000L) != 0L) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || (buffer.getUsage() & 0x100L) == 0L || (buffer.getUsage() & 0x4000L) != 0L) {
                 return null;
             }
             bitmap = Bitmap.wrapHardwareBuffer(buffer, null);

@@ -13,7 +13,7 @@ public abstract class LayoutTransitionHelper {
    public static void setLayoutSuppressed(ViewGroup viewGroup, boolean isLayoutSuppressed) {
       // From API 29 the call is made directly; earlier versions try it only while
       // reflectionEnabled is still set.
-      if(Build.VERSION.SDK_INT >= 29) {
+      if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          LayoutSuppressor.setLayoutSuppressed(viewGroup, isLayoutSuppressed);
       } else if(reflectionEnabled) {
          try {

@@ -10,7 +10,7 @@ public abstract class ParcelUtil {
         ClassLoader classLoader = Notification.class.getClassLoader();
         // API 33 and up use the typed overload, so the result is checked against Notification.
         // Earlier releases only have the untyped form.
-        return Build.VERSION.SDK_INT >= 33 
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU 
             ? parcel.readParcelable(classLoader, Notification.class) 
             : parcel.readParcelable(classLoader);
     }

@@ -9,7 +9,7 @@ public abstract class SdkCompat {
     if (requested == -1) {
       return -1;
     }
-    if (Build.VERSION.SDK_INT < 34) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
       if (requested == 21 || requested == 23 || requested == 26) {
         requested = 6;
       } else if (requested == 22 || requested == 24 || requested == 27) {
@@ -17,7 +17,7 @@ public abstract class SdkCompat {
       }
       // Example: on API 29, 12 or 16 returns 1 and 17 returns 0. On API 30 to 33 they pass
       // through.
-      if (Build.VERSION.SDK_INT < 30) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
         if (requested == 12 || requested == 16) {
           return 1;
         }

@@ -6,7 +6,7 @@ import android.os.Build;
 public abstract class SdkVersionHelper {
     public static final int getFontWeightAdjustment(Context context) {
         // Configuration.fontWeightAdjustment exists from API 31. Earlier levels report 0.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return FontWeightReader.readFontWeightAdjustment(context);
         }
         return 0;

@@ -39,7 +39,7 @@ public abstract class TextMeasureUtil {
                 }
                 // From API 29 the CharSequence is measured directly. Older levels need a String
                 // copy of the whole text.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     TextBoundsCompat.getTextBounds(span, lineBounds, text, segmentStart, transitionIndex);
                 } else {
                     String textString = text.toString();
@@ -48,7 +48,7 @@ public abstract class TextMeasureUtil {
                 // Runs are placed side by side, so their widths add up rather than overlap.
                 unionRect(result, lineBounds);
             }
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             TextBoundsCompat.getTextBounds(paint, result, text, start, end);
         } else {
             String textString2 = text.toString();
