@@ -16,8 +16,10 @@ public final class HardwareBufferBitmapHolder {
         Bitmap bitmap = this.cachedBitmap;
         if (bitmap == null) {
             HardwareBuffer buffer = this.hardwareBuffer;
-            // The buffer must be GPU-sampleable (0x100) and not protected content (0x4000)
-            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || (buffer.getUsage() & 0x100L) == 0L || (buffer.getUsage() & 0x4000L) != 0L) {
+            // The buffer must be GPU-sampleable and not protected content
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                    || (buffer.getUsage() & HardwareBuffer.USAGE_GPU_SAMPLED_IMAGE) == 0L
+                    || (buffer.getUsage() & HardwareBuffer.USAGE_PROTECTED_CONTENT) != 0L) {
                 return null;
             }
             bitmap = Bitmap.wrapHardwareBuffer(buffer, null);

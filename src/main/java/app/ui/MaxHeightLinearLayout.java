@@ -11,16 +11,17 @@ public final class MaxHeightLinearLayout extends LinearLayout {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // caps the height at the given share of the screen height
-        int i3 = (int) (this.heightRatio * getResources().getDisplayMetrics().heightPixels);
-        int mode = View.MeasureSpec.getMode(i2);
-        int size = View.MeasureSpec.getSize(i2);
-        // Mode 0 is UNSPECIFIED and Integer.MIN_VALUE is AT_MOST. A ratio of 0.5 on a 2000 px
-        // screen caps the height at 1000, and a smaller spec is kept as it is.
-        if (mode == 0 || size > i3) {
-            i2 = View.MeasureSpec.makeMeasureSpec(i3, Integer.MIN_VALUE);
+        int maxHeight = (int) (this.heightRatio * getResources().getDisplayMetrics().heightPixels);
+        int mode = View.MeasureSpec.getMode(heightMeasureSpec);
+        int size = View.MeasureSpec.getSize(heightMeasureSpec);
+        // A ratio of 0.5 on a 2000 px screen caps the height at 1000, and a smaller spec is kept
+        // as it is.
+        if (mode == View.MeasureSpec.UNSPECIFIED || size > maxHeight) {
+            heightMeasureSpec =
+                    View.MeasureSpec.makeMeasureSpec(maxHeight, View.MeasureSpec.AT_MOST);
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
