@@ -1,16 +1,17 @@
 package app.ui;
 
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 
 public final class BoldStyleSpan extends StyleSpan {
     /**
-     * Style 1 is Typeface.BOLD; the other constructor accepts any style.
+     * Uses Typeface.BOLD; the other constructor accepts any style.
      */
     public BoldStyleSpan() {
-        super(1);
+        super(Typeface.BOLD);
     }
 
-    public BoldStyleSpan(int i) {
-        super(i);
+    public BoldStyleSpan(int style) {
+        super(style);
     }
 }

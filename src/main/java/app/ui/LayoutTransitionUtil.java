@@ -11,8 +11,9 @@ public final class LayoutTransitionUtil {
     public LinearLayoutManager layoutManager;
 
     static {
-        // Width and height are MATCH_PARENT (-1). This one instance is shared by every caller.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(-1, -1);
+        // This one instance is shared by every caller.
+        ViewGroup.MarginLayoutParams marginLayoutParams = new ViewGroup.MarginLayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ZERO_MARGIN_PARAMS = marginLayoutParams;
         marginLayoutParams.setMargins(0, 0, 0, 0);
     }

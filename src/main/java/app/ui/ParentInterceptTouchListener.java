@@ -11,19 +11,18 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
-        // 0 is ACTION_DOWN. 1 and 3 are ACTION_UP and ACTION_CANCEL, which let the parent
-        // intercept again.
-        if (actionMasked != 0) {
-            if (actionMasked == 1 || actionMasked == 3) {
+        // ACTION_UP and ACTION_CANCEL let the parent intercept again.
+        if (actionMasked != MotionEvent.ACTION_DOWN) {
+            if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
                 final ViewParent parent = view.getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(false);
                 }
             }
         } else {
-            final ViewParent parent2 = view.getParent();
-            if (parent2 != null) {
-                parent2.requestDisallowInterceptTouchEvent(true);
+            final ViewParent parent = view.getParent();
+            if (parent != null) {
+                parent.requestDisallowInterceptTouchEvent(true);
             }
         }
         // Returning false leaves the event to the view's own handling.

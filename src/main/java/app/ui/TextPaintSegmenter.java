@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.text.TextPaint;
 
 public final class TextPaintSegmenter extends AbstractSearchNavigator {
@@ -12,14 +13,15 @@ public final class TextPaintSegmenter extends AbstractSearchNavigator {
     }
 
     @Override
-    public final int findNext(int a) {
-        // Cursor option 0 is Paint.CURSOR_AFTER, over the whole sequence, left to right.
-        return this.paint.getTextRunCursor(this.sequence, 0, this.sequence.length(), false, a, 0);
+    public final int findNext(int offset) {
+        // Over the whole sequence, left to right.
+        return this.paint.getTextRunCursor(this.sequence, 0, this.sequence.length(), false, offset,
+                Paint.CURSOR_AFTER);
     }
 
     @Override
-    public final int findPrevious(int a) {
-        // Option 2 is Paint.CURSOR_BEFORE.
-        return this.paint.getTextRunCursor(this.sequence, 0, this.sequence.length(), false, a, 2);
+    public final int findPrevious(int offset) {
+        return this.paint.getTextRunCursor(this.sequence, 0, this.sequence.length(), false, offset,
+                Paint.CURSOR_BEFORE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 /**
@@ -10,6 +11,6 @@ public final class ViewSoundEffectPlayer implements FinishListener2 {
 
     @Override
     public void onFinish() {
-        view.playSoundEffect(0); // 0 = SoundEffectConstants.CLICK
+        view.playSoundEffect(SoundEffectConstants.CLICK);
     }
 }
