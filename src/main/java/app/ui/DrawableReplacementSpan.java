@@ -19,54 +19,53 @@ public class DrawableReplacementSpan extends ReplacementSpan {
     public final int alignment;
     public final Rect margins;
 
-    public DrawableReplacementSpan(Rect rect, Drawable drawable, int i) {
+    public DrawableReplacementSpan(Rect rect, Drawable drawable, int alignment) {
         this.drawable = drawable;
-        this.alignment = i;
+        this.alignment = alignment;
         this.margins = rect;
         measureDrawable();
     }
 
     /**
-     * Only ever grows the metrics: ascent and top take i when it lies higher (more negative), and
-     * descent and bottom take i3 when it lies lower.
+     * Only ever grows the metrics: ascent and top take top when it lies higher (more negative),
+     * and descent and bottom take bottom when it lies lower.
      */
-    public static final void expandMetrics(Paint.FontMetricsInt fontMetricsInt, int i, int i3) {
-        if (i < fontMetricsInt.ascent) {
-            fontMetricsInt.ascent = i;
+    public static final void expandMetrics(Paint.FontMetricsInt fontMetricsInt, int top, int bottom) {
+        if (top < fontMetricsInt.ascent) {
+            fontMetricsInt.ascent = top;
         }
-        if (i < fontMetricsInt.top) {
-            fontMetricsInt.top = i;
+        if (top < fontMetricsInt.top) {
+            fontMetricsInt.top = top;
         }
-        if (i3 > fontMetricsInt.descent) {
-            fontMetricsInt.descent = i3;
+        if (bottom > fontMetricsInt.descent) {
+            fontMetricsInt.descent = bottom;
         }
-        if (i3 > fontMetricsInt.bottom) {
-            fontMetricsInt.bottom = i3;
+        if (bottom > fontMetricsInt.bottom) {
+            fontMetricsInt.bottom = bottom;
         }
     }
 
     /**
      * Returns the drawable's top edge relative to the baseline. Alignment 0 puts the drawable plus
-     * bottom margin at i2, alignment 2 centres it between i and i2 with margins, and any other
-     * value puts it on the baseline. For alignment 2 with i=-20, i2=5, margins 2/2 and height 10,
-     * the result is -20+(27+2-10)/2-2 = -13.
+     * bottom margin at descent, alignment 2 centres it between ascent and descent with margins,
+     * and any other value puts it on the baseline. For alignment 2 with ascent -20, descent 5,
+     * margins 2/2 and height 10, the result is -20+(27+2-10)/2-2 = -13.
      */
-    public final int computeBaseline(int i, int i2) {
-        int i6 = this.alignment;
-        if (i6 != 0) {
-            int i3;
-            int i4;
-            if (i6 != 2) {
-                i3 = -this.height;
-                i4 = this.margins.bottom;
+    public final int computeBaseline(int ascent, int descent) {
+        if (this.alignment != 0) {
+            int top;
+            int bottomMargin;
+            if (this.alignment != 2) {
+                top = -this.height;
+                bottomMargin = this.margins.bottom;
             } else {
-                int i7 = i2 - i + this.margins.top;
-                i4 = this.margins.bottom;
-                i3 = i + (i7 + i4 - this.height) / 2;
+                int available = descent - ascent + this.margins.top;
+                bottomMargin = this.margins.bottom;
+                top = ascent + (available + bottomMargin - this.height) / 2;
             }
-            return i3 - i4;
+            return top - bottomMargin;
         }
-        return i2 - this.height - this.margins.bottom;
+        return descent - this.height - this.margins.bottom;
     }
 
     /**
@@ -81,7 +80,7 @@ public class DrawableReplacementSpan extends ReplacementSpan {
 
     @Override
     public final void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        int iComputeBaseline;
+        int baselineOffset;
         paint.getFontMetricsInt(this.fontMetrics);
         int ascent = this.fontMetrics.ascent;
         int descent = this.fontMetrics.descent;
@@ -93,22 +92,22 @@ public class DrawableReplacementSpan extends ReplacementSpan {
                 ascent = top - y;
                 descent = bottom - y;
             }
-            iComputeBaseline = drawableRectItem.computeBaseline(ascent, descent);
+            baselineOffset = drawableRectItem.computeBaseline(ascent, descent);
         } else {
-            iComputeBaseline = computeBaseline(this.fontMetrics.ascent, this.fontMetrics.descent);
+            baselineOffset = computeBaseline(this.fontMetrics.ascent, this.fontMetrics.descent);
         }
-        int i = y + iComputeBaseline;
+        int drawTop = y + baselineOffset;
         float left = x + this.margins.left;
         // Moves the origin to the drawable's top-left, and the drawable's own bounds offset adds
         // on top of that.
-        canvas.translate(left, i);
+        canvas.translate(left, drawTop);
         this.drawable.draw(canvas);
         // Undoes the shift so later drawing on the canvas is not displaced.
-        canvas.translate(-left, -i);
+        canvas.translate(-left, -drawTop);
     }
 
     @Override
-    public final int getSize(Paint paint, CharSequence charSequence, int i, int i3, Paint.FontMetricsInt fontMetricsInt) {
+    public final int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fontMetricsInt) {
         measureDrawable();
         if (fontMetricsInt != null) {
             if (this instanceof DrawableRectItem) {
@@ -123,11 +122,11 @@ public class DrawableReplacementSpan extends ReplacementSpan {
                     ascent = fontMetricsInt.top;
                     descent = fontMetricsInt.bottom;
                 }
-                int iComputeBaseline = drawableRectItem.computeBaseline(ascent, descent);
-                int baseline = ((DrawableReplacementSpan) drawableRectItem).height + iComputeBaseline;
+                int baselineOffset = drawableRectItem.computeBaseline(ascent, descent);
+                int baseline = drawableRectItem.height + baselineOffset;
                 int offsetX = drawableRectItem.offsetX;
                 Rect rect = drawableRectItem.margins;
-                int i4 = iComputeBaseline - rect.top;
+                int top = baselineOffset - rect.top;
                 // With offsetX 2 the bottom margin is reserved as well. With offsetY 0, the line
                 // is also widened both ways by half of |bottom|; for bottom 8 that is 4 up and 4
                 // down.
@@ -135,19 +134,18 @@ public class DrawableReplacementSpan extends ReplacementSpan {
                     baseline += rect.bottom;
                     if (offsetY == 0) {
                         int half = Math.abs(fontMetricsInt.bottom) / 2;
-                        i4 -= half;
+                        top -= half;
                         baseline += half;
                     }
                 }
-                expandMetrics(fontMetricsInt, i4, baseline);
-                return ((DrawableReplacementSpan) drawableRectItem).width;
+                expandMetrics(fontMetricsInt, top, baseline);
+                return drawableRectItem.width;
             }
-            int iComputeBaseline2 = computeBaseline(fontMetricsInt.ascent, fontMetricsInt.descent);
-            int iComputeBaseline3 = this.height + iComputeBaseline2;
-            int alignment = this.alignment;
+            int baselineOffset = computeBaseline(fontMetricsInt.ascent, fontMetricsInt.descent);
+            int bottom = this.height + baselineOffset;
             Rect rect = this.margins;
             // The bottom margin enlarges the line only for alignment 2.
-            expandMetrics(fontMetricsInt, iComputeBaseline2 - rect.top, alignment == 2 ? iComputeBaseline3 + rect.bottom : iComputeBaseline3);
+            expandMetrics(fontMetricsInt, baselineOffset - rect.top, this.alignment == 2 ? bottom + rect.bottom : bottom);
         }
         return this.width;
     }
