@@ -8,10 +8,10 @@ public final class ArgumentMismatchException extends IllegalArgumentException {
     /**
      * The first int is the expected count and the second the actual count.
      */
-    public ArgumentMismatchException(int i, int i2, String str, String[] strArr) {
+    public ArgumentMismatchException(int expectedCount, int actualCount, String str, String[] strArr) {
         super(str);
         this.argumentNames = strArr;
-        this.expectedCount = i;
-        this.actualCount = i2;
+        this.expectedCount = expectedCount;
+        this.actualCount = actualCount;
     }
 }

@@ -4,9 +4,9 @@ public final class BooleanPair4 {
     public final boolean first;
     public final boolean second;
 
-    public BooleanPair4(boolean z, boolean z2) {
-        this.first = z;
-        this.second = z2;
+    public BooleanPair4(boolean first, boolean second) {
+        this.first = first;
+        this.second = second;
     }
 
     /**

@@ -8,9 +8,9 @@ public final class DimensionPair {
     /**
      * Width comes first and height second, though the fields declare height first.
      */
-    public DimensionPair(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public DimensionPair(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 
     public DimensionPair() {

@@ -8,8 +8,8 @@ public final class FloatPair2 {
     public final float component1;
     public final float component2;
 
-    public FloatPair2(float f, float f2) {
-        this.component1 = f;
-        this.component2 = f2;
+    public FloatPair2(float component1, float component2) {
+        this.component1 = component1;
+        this.component2 = component2;
     }
 }

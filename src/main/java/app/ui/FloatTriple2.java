@@ -8,9 +8,9 @@ public final class FloatTriple2 {
     /**
      * Arguments map in order to offsetX, offsetY, scale.
      */
-    public FloatTriple2(float f, float f2, float f3) {
-        this.offsetX = f;
-        this.offsetY = f2;
-        this.scale = f3;
+    public FloatTriple2(float offsetX, float offsetY, float scale) {
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
+        this.scale = scale;
     }
 }

@@ -10,9 +10,9 @@ public final class FunctionPair3 {
     /**
      * Argument order differs from field order: the flag comes last, not first.
      */
-    public FunctionPair3(Function1 function1, Function1 function12, boolean z) {
-        this.enabled = z;
-        this.primaryFunction = function1;
-        this.secondaryFunction = function12;
+    public FunctionPair3(Function1 primaryFunction, Function1 secondaryFunction, boolean enabled) {
+        this.enabled = enabled;
+        this.primaryFunction = primaryFunction;
+        this.secondaryFunction = secondaryFunction;
     }
 }

@@ -11,10 +11,10 @@ public final class ImpressionConfig {
      * The argument order differs from the field order: z3 sets skipNonVisible and z4 sets
      * noLogging.
      */
-    public ImpressionConfig(boolean z, boolean z2, boolean z3, boolean z4) {
-        this.alwaysTrack = z;
-        this.isDebug = z2;
-        this.skipNonVisible = z3;
-        this.noLogging = z4;
+    public ImpressionConfig(boolean alwaysTrack, boolean isDebug, boolean skipNonVisible, boolean noLogging) {
+        this.alwaysTrack = alwaysTrack;
+        this.isDebug = isDebug;
+        this.skipNonVisible = skipNonVisible;
+        this.noLogging = noLogging;
     }
 }

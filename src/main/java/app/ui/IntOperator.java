@@ -12,9 +12,9 @@ public final class IntOperator implements IntUnaryOperator {
     /**
      * The arguments come in the order operand, then variant.
      */
-    public IntOperator(int i, int i2) {
-        this.variant = i2;
-        this.operand = i;
+    public IntOperator(int operand, int variant) {
+        this.variant = variant;
+        this.operand = operand;
     }
 
     @Override

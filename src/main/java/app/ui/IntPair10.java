@@ -4,10 +4,10 @@ public final class IntPair10 {
     public final int firstValue;
     public final int secondValue;
 
-    public IntPair10(int i, int i2) {
+    public IntPair10(int firstValue, int secondValue) {
 
-        this.firstValue = i;
-        this.secondValue = i2;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
 
     }
 

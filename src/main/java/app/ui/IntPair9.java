@@ -7,9 +7,9 @@ public final class IntPair9 {
     public final int first;
     public final int second;
 
-    public IntPair9(int i, int i2) {
-        this.first = i;
-        this.second = i2;
+    public IntPair9(int first, int second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override

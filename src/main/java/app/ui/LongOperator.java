@@ -10,9 +10,9 @@ public final class LongOperator implements LongUnaryOperator {
     public final int variant;
     public final long operand;
 
-    public LongOperator(long j, int i) {
-        this.variant = i;
-        this.operand = j;
+    public LongOperator(long operand, int variant) {
+        this.variant = variant;
+        this.operand = operand;
     }
 
     @Override

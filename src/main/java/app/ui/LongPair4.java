@@ -7,8 +7,8 @@ public final class LongPair4 {
     /**
      * Fields are fixed at construction, in argument order: first, then second.
      */
-    public LongPair4(long j, long j2) {
-        this.first = j;
-        this.second = j2;
+    public LongPair4(long first, long second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -13,18 +13,18 @@ public final class MediaContext {
     public final boolean returnRaw;
 
     /**
-     * Bit 4 of i forces the default: z is ignored and returnRaw becomes false. For example, i=4
-     * with z=true gives false, while i=0 with z=true gives true.
+     * Bit 4 of flags forces the default: the returnRaw argument is ignored and returnRaw becomes
+     * false. For example, flags 4 with true gives false, while flags 0 with true gives true.
      */
     @NeverInline
-    public MediaContext(int i, boolean z) {
+    public MediaContext(int flags, boolean returnRaw) {
         // LinkedHashSet keeps seen keys in insertion order.
         Set linkedHashSet = new LinkedHashSet();
-        if ((i & 4) != 0) {
-            z = false;
+        if ((flags & 4) != 0) {
+            returnRaw = false;
         }
         this.seenKeys = linkedHashSet;
-        this.returnRaw = z;
+        this.returnRaw = returnRaw;
         this.extras = new HashMap();
     }
 

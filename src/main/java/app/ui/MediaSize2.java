@@ -8,12 +8,12 @@ public final class MediaSize2 {
     public final boolean isLandscape;
 
     @NeverInline
-    public MediaSize2(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public MediaSize2(int width, int height) {
+        this.width = width;
+        this.height = height;
         // Square sizes and any side of zero or less are not landscape. For example, 1920x1080 is
         // landscape and 1080x1080 is not.
-        this.isLandscape = i > 0 && i2 > 0 && i > i2;
+        this.isLandscape = width > 0 && height > 0 && width > height;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class PlaybackState {
      * The arguments come in the order position, playing, muted, buffering, completed, which is not
      * the order the fields are declared.
      */
-    public PlaybackState(long j, boolean z, boolean z2, boolean z3, boolean z4) {
-        this.position = j;
-        this.playing = z;
-        this.muted = z2;
-        this.buffering = z3;
-        this.completed = z4;
+    public PlaybackState(long position, boolean playing, boolean muted, boolean buffering, boolean completed) {
+        this.position = position;
+        this.playing = playing;
+        this.muted = muted;
+        this.buffering = buffering;
+        this.completed = completed;
     }
 }

@@ -60,7 +60,7 @@ public final class SheetStateListener2 implements VideoEventListener {
     public final void onStop() {
     }
 
-    public SheetStateListener2(MutableState mutableState) {
-        this.state = mutableState;
+    public SheetStateListener2(MutableState state) {
+        this.state = state;
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class TimeValue implements Marker6 {
     public final long timeMillis;
 
-    public TimeValue(long j) {
-        this.timeMillis = j;
+    public TimeValue(long timeMillis) {
+        this.timeMillis = timeMillis;
     }
 }

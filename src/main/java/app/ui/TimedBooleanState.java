@@ -8,9 +8,9 @@ public final class TimedBooleanState {
     /**
      * The argument order is timestamp, count, flag, not the field order.
      */
-    public TimedBooleanState(long j, int i, boolean z) {
-        this.timestamp = j;
-        this.count = i;
-        this.isEnabled = z;
+    public TimedBooleanState(long timestamp, int count, boolean isEnabled) {
+        this.timestamp = timestamp;
+        this.count = count;
+        this.isEnabled = isEnabled;
     }
 }

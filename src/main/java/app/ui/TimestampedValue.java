@@ -10,8 +10,8 @@ public final class TimestampedValue {
     public String value;
 
     @NeverInline
-    public TimestampedValue(long j, String str) {
-        this.timestamp = j;
-        this.value = str;
+    public TimestampedValue(long timestamp, String value) {
+        this.timestamp = timestamp;
+        this.value = value;
     }
 }

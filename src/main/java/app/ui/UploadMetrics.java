@@ -8,15 +8,15 @@ public interface UploadMetrics {
 
     boolean isSuccess();
 
-    void setBytesSent(long j);
+    void setBytesSent(long bytesSent);
 
-    void setDurationMs(long j);
+    void setDurationMs(long durationMs);
 
-    void setFinished(boolean z);
+    void setFinished(boolean finished);
 
-    void setRetryCount(int i);
+    void setRetryCount(int retryCount);
 
-    void setStatusCode(int i);
+    void setStatusCode(int statusCode);
 
     int getStatusCode();
 }

@@ -22,30 +22,30 @@ public class UploadMetricsImpl implements UploadMetrics {
     }
 
     @Override
-    public final void setBytesSent(long j) {
-        this.bytesSent = j;
+    public final void setBytesSent(long bytesSent) {
+        this.bytesSent = bytesSent;
     }
 
     /**
      * The duration is discarded.
      */
     @Override
-    public final void setDurationMs(long j) {
+    public final void setDurationMs(long durationMs) {
     }
 
     @Override
-    public final void setFinished(boolean z) {
-        this.finished = z;
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
     }
 
     @Override
-    public final void setRetryCount(int i) {
-        this.retryCount = i;
+    public final void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
     @Override
-    public final void setStatusCode(int i) {
-        this.statusCode = i;
+    public final void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
     }
 
     @Override
