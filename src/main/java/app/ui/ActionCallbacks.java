@@ -11,9 +11,9 @@ public final class ActionCallbacks {
     /**
      * The second argument becomes onDismiss and the third becomes onSelect.
      */
-    public ActionCallbacks(Function1 function1, Function1 function12, Function3 function3) {
-        this.onResult = function1;
-        this.onSelect = function3;
-        this.onDismiss = function12;
+    public ActionCallbacks(Function1 onResult, Function1 onDismiss, Function3 onSelect) {
+        this.onResult = onResult;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
     }
 }

@@ -8,9 +8,9 @@ public final class ArgumentMismatchException extends IllegalArgumentException {
     /**
      * The first int is the expected count and the second the actual count.
      */
-    public ArgumentMismatchException(int expectedCount, int actualCount, String str, String[] strArr) {
+    public ArgumentMismatchException(int expectedCount, int actualCount, String str, String[] argumentNames) {
         super(str);
-        this.argumentNames = strArr;
+        this.argumentNames = argumentNames;
         this.expectedCount = expectedCount;
         this.actualCount = actualCount;
     }

@@ -11,7 +11,7 @@ public enum AsnTagClass {
     
     public int tagClassBits;
 
-    AsnTagClass(int i) {
-        this.tagClassBits = i;
+    AsnTagClass(int tagClassBits) {
+        this.tagClassBits = tagClassBits;
     }
 }

@@ -4,9 +4,9 @@ public final class AttachmentSpec {
     public final String label;
     public final Integer placement;
 
-    public AttachmentSpec(String str, Integer num) {
-        this.label = str;
-        this.placement = num;
+    public AttachmentSpec(String label, Integer placement) {
+        this.label = label;
+        this.placement = placement;
     }
 
     public boolean equals(Object obj) {

@@ -11,8 +11,8 @@ public final class BoxedPair {
     public final ValueWithOptional second;
 
     @NeverInline
-    public BoxedPair(final ValueWithOptional valueWithOptional, final ValueWithOptional valueWithOptional2) {
-        this.first = valueWithOptional;
-        this.second = valueWithOptional2;
+    public BoxedPair(final ValueWithOptional first, final ValueWithOptional second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -13,7 +13,7 @@ public final class CallbackRunnable2 implements Runnable {
         this.callback.invoke(null);
     }
 
-    public CallbackRunnable2(Function1 function1) {
-        this.callback = function1;
+    public CallbackRunnable2(Function1 callback) {
+        this.callback = callback;
     }
 }

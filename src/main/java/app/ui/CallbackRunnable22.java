@@ -13,7 +13,7 @@ public final class CallbackRunnable22 implements Runnable {
         this.callback.invoke(null);
     }
 
-    public CallbackRunnable22(Function1 function1) {
-        this.callback = function1;
+    public CallbackRunnable22(Function1 callback) {
+        this.callback = callback;
     }
 }

@@ -12,8 +12,8 @@ public final class ContextNamePair {
     public final String name;
 
     @NeverInline
-    public ContextNamePair(Context context, String str) {
+    public ContextNamePair(Context context, String name) {
         this.context = context;
-        this.name = str;
+        this.name = name;
     }
 }

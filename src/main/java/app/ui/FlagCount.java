@@ -7,9 +7,9 @@ public final class FlagCount {
     public final int count;
 
     @NeverInline
-    public FlagCount(boolean flag, int i) {
+    public FlagCount(boolean flag, int count) {
         this.flag = flag;
-        this.count = i;
+        this.count = count;
     }
 
     /**

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 public final class Function0Runnable4 implements Runnable {
     public final Function0 function;
 
-    public Function0Runnable4(Function0 function2) {
-        this.function = function2;
+    public Function0Runnable4(Function0 function) {
+        this.function = function;
     }
 
     @Override // java.lang.Runnable

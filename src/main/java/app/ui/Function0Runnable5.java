@@ -9,8 +9,8 @@ public final class Function0Runnable5
 implements Runnable {
     public final Function0 function;
 
-    public Function0Runnable5(Function0 function0) {
-        this.function = function0;
+    public Function0Runnable5(Function0 function) {
+        this.function = function;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class FunctionHolder3 {
     public final Function0 function;
 
-    public FunctionHolder3(Function0 function0) {
-        this.function = function0;
+    public FunctionHolder3(Function0 function) {
+        this.function = function;
     }
 }

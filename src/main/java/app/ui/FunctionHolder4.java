@@ -9,7 +9,7 @@ public final class FunctionHolder4 {
     public final Function1 callback;
 
 
-    public FunctionHolder4(Function1 function1) {
-        this.callback = function1;
+    public FunctionHolder4(Function1 callback) {
+        this.callback = callback;
     }
 }

@@ -9,8 +9,8 @@ public final class FunctionPair {
     public final Function1 forward;
     public final Function1 inverse;
 
-    public FunctionPair(Function1 lambda1, Function1 lambda2) {
-        this.forward = lambda1;
-        this.inverse = lambda2;
+    public FunctionPair(Function1 forward, Function1 inverse) {
+        this.forward = forward;
+        this.inverse = inverse;
     }
 }

@@ -9,8 +9,8 @@ public final class IndexedCallback {
     public final int index;
     public final Function0 callback;
 
-    public IndexedCallback(int n, Function0 function0) {
+    public IndexedCallback(int n, Function0 callback) {
         this.index = n;
-        this.callback = function0;
+        this.callback = callback;
     }
 }

@@ -7,8 +7,8 @@ public final class IndexedValue2 {
     /**
      * Stores both as given; neither index nor value is validated.
      */
-    public IndexedValue2(int i, Object obj) {
-        this.index = i;
-        this.value = obj;
+    public IndexedValue2(int index, Object value) {
+        this.index = index;
+        this.value = value;
     }
 }

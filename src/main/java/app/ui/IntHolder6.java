@@ -6,7 +6,7 @@ package app.ui;
 public class IntHolder6 {
     public final int value;
 
-    public IntHolder6(int i) {
-        this.value = i;
+    public IntHolder6(int value) {
+        this.value = value;
     }
 }

@@ -7,8 +7,8 @@ public final class IntegerPair {
     public final Integer first;
     public final Integer second;
 
-    public IntegerPair(Integer num, Integer num2) {
-        this.first = num;
-        this.second = num2;
+    public IntegerPair(Integer first, Integer second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class ItasTextValue extends ItasBase {
     public final String text;
 
-    public ItasTextValue(String str) {
-        this.text = str;
+    public ItasTextValue(String text) {
+        this.text = text;
     }
 }

@@ -8,9 +8,9 @@ public final class KeyedIdSet {
     /**
      * Stores the set reference as given. The code may be null.
      */
-    public KeyedIdSet(Integer num, String str, java.util.Set set) {
-        this.name = str;
-        this.code = num;
+    public KeyedIdSet(Integer code, String name, java.util.Set set) {
+        this.name = name;
+        this.code = code;
         this.ids = set;
     }
 }

@@ -7,8 +7,8 @@ public final class KeyedTimestamp {
     public final String key;
     public final Long timestamp;
 
-    public KeyedTimestamp(String str, Long l) {
-        this.key = str;
-        this.timestamp = l;
+    public KeyedTimestamp(String key, Long timestamp) {
+        this.key = key;
+        this.timestamp = timestamp;
     }
 }

@@ -6,8 +6,8 @@ import java.io.FilenameFilter;
 public final class LogFileFilter implements FilenameFilter {
     public final int type;
 
-    public LogFileFilter(int i) {
-        this.type = i;
+    public LogFileFilter(int type) {
+        this.type = type;
     }
 
     // Type 0 accepts regular log, archive and temp files; any other type accepts override logs only.

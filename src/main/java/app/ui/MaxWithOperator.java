@@ -8,8 +8,8 @@ import java.util.function.IntUnaryOperator;
 public final class MaxWithOperator implements IntUnaryOperator {
     public final int minimum;
 
-    public MaxWithOperator(int i) {
-        this.minimum = i;
+    public MaxWithOperator(int minimum) {
+        this.minimum = minimum;
     }
 
     @Override // java.util.function.IntUnaryOperator

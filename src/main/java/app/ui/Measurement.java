@@ -8,8 +8,8 @@ public final class Measurement {
     /**
      * value starts at 0.0 and stays mutable. Name and rank are fixed.
      */
-    public Measurement(String str, int i) {
-        this.name = str;
-        this.rank = i;
+    public Measurement(String name, int rank) {
+        this.name = name;
+        this.rank = rank;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 public final class NoOpCallbackRunnable implements Runnable {
     public final Function1 callback;
 
-    public NoOpCallbackRunnable(Function1 function1) {
-        this.callback = function1;
+    public NoOpCallbackRunnable(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class PathState {
     public final Set entries;
     public final String path;
 
-    public PathState(String str, Set set) {
+    public PathState(String path, Set set) {
         this.entries = set;
-        this.path = str;
+        this.path = path;
     }
 
     /**

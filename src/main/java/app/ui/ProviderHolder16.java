@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderHolder16 {
     public final Function0 provider;
 
-    public ProviderHolder16(Function0 function0) {
-        this.provider = function0;
+    public ProviderHolder16(Function0 provider) {
+        this.provider = provider;
     }
 }

@@ -61,53 +61,52 @@ public final class RankingSessionEngagementCounts {
     }
 
     /**
-     * Parameters are positional and follow the field declaration order. num goes to numAdClicks,
-     * num38 to numShopSimilarProductTaps, and l and l2 to the two time fields. The 38 counts share
-     * the Integer type, so a caller that swaps two arguments still compiles and silently stores
-     * them in the wrong fields. Any field that is added or reordered must change here, in the
-     * no-arg constructor and in toString together.
+     * Parameters are positional, follow the field declaration order and take their fields' names.
+     * The 38 counts share the Integer type, so a caller that swaps two arguments still compiles
+     * and silently stores them in the wrong fields. Any field that is added or reordered must
+     * change here, in the no-arg constructor and in toString together.
      */
-    public RankingSessionEngagementCounts(Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, Integer num11, Integer num12, Integer num13, Integer num14, Integer num15, Integer num16, Integer num17, Integer num18, Integer num19, Integer num20, Integer num21, Integer num22, Integer num23, Integer num24, Integer num25, Integer num26, Integer num27, Integer num28, Integer num29, Integer num30, Integer num31, Integer num32, Integer num33, Integer num34, Integer num35, Integer num36, Integer num37, Integer num38, Long l, Long l2) {
-        this.numAdClicks = num;
-        this.numAdCtaClicks = num2;
-        this.numAdImpressionsAllSurfaces = num3;
-        this.numAdPositiveEngagements = num4;
-        this.numOrganicEngagements = num5;
-        this.numSearchQueries = num6;
-        this.numGestures = num7;
-        this.numAdLikes = num8;
-        this.numOrganicLikes = num9;
-        this.numAdShares = num10;
-        this.numOrganicShares = num11;
-        this.numOrganicComments = num12;
-        this.numAdMediaTaps = num13;
-        this.numOrganicMediaTaps = num14;
-        this.numAdCaptionMoreClicks = num15;
-        this.numOrganicCaptionClicks = num16;
-        this.numAdProfileVisits = num17;
-        this.numOrganicBusinessProfileVisits = num18;
-        this.numAdComments = num19;
-        this.numAdUnlikes = num20;
-        this.numOrganicUnlikes = num21;
-        this.numAdSaves = num22;
-        this.numOrganicSaves = num23;
-        this.numAdFollows = num24;
-        this.numOrganicFollows = num25;
-        this.numAdTags = num26;
-        this.numOrganicTags = num27;
-        this.numAdXouts = num28;
-        this.numOrganicCommentLikes = num29;
-        this.numOrganicHashtags = num30;
-        this.numOrganicSeeTranslations = num31;
-        this.numOrganicMediaTapAndHold = num32;
-        this.numOrganicReshareTaps = num33;
-        this.numOrganicReposts = num34;
-        this.numOrganicReelMediaPauses = num35;
-        this.numOrganicBioLinkClicks = num36;
-        this.numShopSimilarEntryTaps = num37;
-        this.numShopSimilarProductTaps = num38;
-        this.timeSinceLastShopSimilarEntryTap = l;
-        this.timeSinceLastShopSimilarProductTap = l2;
+    public RankingSessionEngagementCounts(Integer numAdClicks, Integer numAdCtaClicks, Integer numAdImpressionsAllSurfaces, Integer numAdPositiveEngagements, Integer numOrganicEngagements, Integer numSearchQueries, Integer numGestures, Integer numAdLikes, Integer numOrganicLikes, Integer numAdShares, Integer numOrganicShares, Integer numOrganicComments, Integer numAdMediaTaps, Integer numOrganicMediaTaps, Integer numAdCaptionMoreClicks, Integer numOrganicCaptionClicks, Integer numAdProfileVisits, Integer numOrganicBusinessProfileVisits, Integer numAdComments, Integer numAdUnlikes, Integer numOrganicUnlikes, Integer numAdSaves, Integer numOrganicSaves, Integer numAdFollows, Integer numOrganicFollows, Integer numAdTags, Integer numOrganicTags, Integer numAdXouts, Integer numOrganicCommentLikes, Integer numOrganicHashtags, Integer numOrganicSeeTranslations, Integer numOrganicMediaTapAndHold, Integer numOrganicReshareTaps, Integer numOrganicReposts, Integer numOrganicReelMediaPauses, Integer numOrganicBioLinkClicks, Integer numShopSimilarEntryTaps, Integer numShopSimilarProductTaps, Long timeSinceLastShopSimilarEntryTap, Long timeSinceLastShopSimilarProductTap) {
+        this.numAdClicks = numAdClicks;
+        this.numAdCtaClicks = numAdCtaClicks;
+        this.numAdImpressionsAllSurfaces = numAdImpressionsAllSurfaces;
+        this.numAdPositiveEngagements = numAdPositiveEngagements;
+        this.numOrganicEngagements = numOrganicEngagements;
+        this.numSearchQueries = numSearchQueries;
+        this.numGestures = numGestures;
+        this.numAdLikes = numAdLikes;
+        this.numOrganicLikes = numOrganicLikes;
+        this.numAdShares = numAdShares;
+        this.numOrganicShares = numOrganicShares;
+        this.numOrganicComments = numOrganicComments;
+        this.numAdMediaTaps = numAdMediaTaps;
+        this.numOrganicMediaTaps = numOrganicMediaTaps;
+        this.numAdCaptionMoreClicks = numAdCaptionMoreClicks;
+        this.numOrganicCaptionClicks = numOrganicCaptionClicks;
+        this.numAdProfileVisits = numAdProfileVisits;
+        this.numOrganicBusinessProfileVisits = numOrganicBusinessProfileVisits;
+        this.numAdComments = numAdComments;
+        this.numAdUnlikes = numAdUnlikes;
+        this.numOrganicUnlikes = numOrganicUnlikes;
+        this.numAdSaves = numAdSaves;
+        this.numOrganicSaves = numOrganicSaves;
+        this.numAdFollows = numAdFollows;
+        this.numOrganicFollows = numOrganicFollows;
+        this.numAdTags = numAdTags;
+        this.numOrganicTags = numOrganicTags;
+        this.numAdXouts = numAdXouts;
+        this.numOrganicCommentLikes = numOrganicCommentLikes;
+        this.numOrganicHashtags = numOrganicHashtags;
+        this.numOrganicSeeTranslations = numOrganicSeeTranslations;
+        this.numOrganicMediaTapAndHold = numOrganicMediaTapAndHold;
+        this.numOrganicReshareTaps = numOrganicReshareTaps;
+        this.numOrganicReposts = numOrganicReposts;
+        this.numOrganicReelMediaPauses = numOrganicReelMediaPauses;
+        this.numOrganicBioLinkClicks = numOrganicBioLinkClicks;
+        this.numShopSimilarEntryTaps = numShopSimilarEntryTaps;
+        this.numShopSimilarProductTaps = numShopSimilarProductTaps;
+        this.timeSinceLastShopSimilarEntryTap = timeSinceLastShopSimilarEntryTap;
+        this.timeSinceLastShopSimilarProductTap = timeSinceLastShopSimilarProductTap;
     }
 
     @Override

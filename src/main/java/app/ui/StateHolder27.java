@@ -12,8 +12,8 @@ public final class StateHolder27 {
     public final Map entries;
 
     @NeverInline
-    public StateHolder27(Object obj, Map map) {
-        this.value = obj;
+    public StateHolder27(Object value, Map map) {
+        this.value = value;
         this.entries = map;
     }
 }

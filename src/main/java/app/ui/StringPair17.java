@@ -7,8 +7,8 @@ public final class StringPair17 {
     public final String first;
     public final String second;
 
-    public StringPair17(String s, String s1) {
-        this.first = s;
-        this.second = s1;
+    public StringPair17(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }

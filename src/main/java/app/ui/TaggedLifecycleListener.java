@@ -6,7 +6,7 @@ package app.ui;
 public final class TaggedLifecycleListener implements ViewLifecycleListener {
     public final int tag;
 
-    public TaggedLifecycleListener(int i) {
-        this.tag = i;
+    public TaggedLifecycleListener(int tag) {
+        this.tag = tag;
     }
 }

@@ -7,8 +7,8 @@ public final class TaggedValue4 {
     public final byte tag;
     public final Object value;
 
-    public TaggedValue4(Object obj, byte b) {
-        this.tag = b;
-        this.value = obj;
+    public TaggedValue4(Object value, byte tag) {
+        this.tag = tag;
+        this.value = value;
     }
 }

@@ -8,11 +8,11 @@ public final class UpsellActionCallbacks implements KeyValueListener {
     public final Function0 onSecond;
     public final Function0 onThird;
 
-    public UpsellActionCallbacks(Function0 function0, Function0 function02, Function0 function03, Function0 function04) {
-        this.onFirst = function0;
-        this.onSecond = function02;
-        this.onThird = function03;
-        this.onFourth = function04;
+    public UpsellActionCallbacks(Function0 onFirst, Function0 onSecond, Function0 onThird, Function0 onFourth) {
+        this.onFirst = onFirst;
+        this.onSecond = onSecond;
+        this.onThird = onThird;
+        this.onFourth = onFourth;
     }
 
     @Override
