@@ -3,8 +3,8 @@ package app.ui;
 import android.view.ViewGroup;
 
 public abstract class LayoutSuppressor {
-    public static void setLayoutSuppressed(ViewGroup viewGroup, boolean z) {
+    public static void setLayoutSuppressed(ViewGroup viewGroup, boolean suppress) {
         // While true, layout passes on the group are deferred until it is set false.
-        viewGroup.suppressLayout(z);
+        viewGroup.suppressLayout(suppress);
     }
 }

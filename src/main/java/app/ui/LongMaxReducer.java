@@ -9,7 +9,7 @@ public final class LongMaxReducer implements BiFunction {
     public static final LongMaxReducer INSTANCE = new LongMaxReducer();
 
     @Override // java.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
-        return Long.valueOf(Math.max(((Number) obj).longValue(), ((Number) obj2).longValue()));
+    public final Object apply(Object first, Object second) {
+        return Long.valueOf(Math.max(((Number) first).longValue(), ((Number) second).longValue()));
     }
 }

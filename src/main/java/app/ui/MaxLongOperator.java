@@ -9,7 +9,7 @@ public final class MaxLongOperator implements LongBinaryOperator {
     public static final MaxLongOperator INSTANCE = new MaxLongOperator();
 
     @Override
-    public final long applyAsLong(long j, long j2) {
-        return Math.max(j, j2);
+    public final long applyAsLong(long first, long second) {
+        return Math.max(first, second);
     }
 }

@@ -3,8 +3,8 @@ package app.ui;
 import android.widget.RemoteViews;
 
 public abstract class StableViewsKt {
-    public static final void addStableView(RemoteViews remoteViews, RemoteViews remoteViews2, int i, int i2) {
-        // i is the parent view id, and i2 is the stable id given to the nested view.
-        remoteViews.addStableView(i, remoteViews2, i2);
+    public static final void addStableView(RemoteViews remoteViews, RemoteViews nestedViews, int viewId, int stableId) {
+        // viewId is the parent view id, and stableId is the stable id given to the nested view.
+        remoteViews.addStableView(viewId, nestedViews, stableId);
     }
 }

@@ -2,15 +2,15 @@ package app.ui;
 
 public abstract class StringPicker {
     /**
-     * str wins only when preferFirst is set and str is non-empty. An empty str2 gives null.
+     * first wins only when preferFirst is set and first is non-empty. An empty second gives null.
      */
-    public static final String pickNonEmpty(String str, String str2, boolean preferFirst) {
-        if (preferFirst && str != null && str.length() > 0) {
-            return str;
+    public static final String pickNonEmpty(String first, String second, boolean preferFirst) {
+        if (preferFirst && first != null && first.length() > 0) {
+            return first;
         }
-        if (str2 == null || str2.length() <= 0) {
+        if (second == null || second.length() <= 0) {
             return null;
         }
-        return str2;
+        return second;
     }
 }

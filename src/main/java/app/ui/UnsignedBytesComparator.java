@@ -9,22 +9,22 @@ public enum UnsignedBytesComparator implements Comparator {
     INSTANCE;
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        byte[] bArr = (byte[]) obj;
-        byte[] bArr2 = (byte[]) obj2;
-        int length = bArr.length;
-        int length2 = bArr2.length;
-        int min = Math.min(length, length2);
+    public final int compare(Object first, Object second) {
+        byte[] firstBytes = (byte[]) first;
+        byte[] secondBytes = (byte[]) second;
+        int firstLength = firstBytes.length;
+        int secondLength = secondBytes.length;
+        int min = Math.min(firstLength, secondLength);
         for (int i = 0; i < min; i++) {
             // The mask makes 0x80 compare as 128, above 0x7f. The difference stays within
             // -255..255, so it cannot overflow.
-            int i2 = (bArr[i] & 0xff) - (bArr2[i] & 0xff);
-            if (i2 != 0) {
-                return i2;
+            int difference = (firstBytes[i] & 0xff) - (secondBytes[i] & 0xff);
+            if (difference != 0) {
+                return difference;
             }
         }
         // When one array is a prefix of the other, the shorter sorts first. Equal arrays give 0.
-        return length - length2;
+        return firstLength - secondLength;
     }
 
     @Override

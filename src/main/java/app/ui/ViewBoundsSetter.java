@@ -3,8 +3,8 @@ package app.ui;
 import android.view.View;
 
 public abstract class ViewBoundsSetter {
-    public static void setViewBounds(View view, int i, int i2, int i3, int i4) {
+    public static void setViewBounds(View view, int left, int top, int right, int bottom) {
         // Sets all four edges directly, without a measure or layout pass.
-        view.setLeftTopRightBottom(i, i2, i3, i4);
+        view.setLeftTopRightBottom(left, top, right, bottom);
     }
 }
