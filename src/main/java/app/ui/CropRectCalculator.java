@@ -4,19 +4,19 @@ import android.graphics.RectF;
 
 public abstract class CropRectCalculator {
     /**
-     * Builds a centered crop in unit coordinates. With f 1 and f2 2 it keeps full width and spans
-     * 0.25 to 0.75 vertically. An f2 of zero, or equal values, give the full unit rect.
+     * Builds a centered crop in unit coordinates. With width 1 and height 2 it keeps full width and
+     * spans 0.25 to 0.75 vertically. A height of zero, or equal values, give the full unit rect.
      */
-    public static final void calculateCropRect(float f, float f2) {
-        if (f2 != 0.0f) {
-            if (f < f2) {
-                float f3 = (f / f2) / 2.0f;
-                new RectF(0.0f, 0.5f - f3, 1.0f, f3 + 0.5f);
+    public static final void calculateCropRect(float width, float height) {
+        if (height != 0.0f) {
+            if (width < height) {
+                float halfHeight = (width / height) / 2.0f;
+                new RectF(0.0f, 0.5f - halfHeight, 1.0f, halfHeight + 0.5f);
                 return;
             }
-            if (f > f2) {
-                float f4 = (f2 / f) / 2.0f;
-                new RectF(0.5f - f4, 0.0f, f4 + 0.5f, 1.0f);
+            if (width > height) {
+                float halfWidth = (height / width) / 2.0f;
+                new RectF(0.5f - halfWidth, 0.0f, halfWidth + 0.5f, 1.0f);
                 return;
             }
         }

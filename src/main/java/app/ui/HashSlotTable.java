@@ -14,21 +14,21 @@ public final class HashSlotTable {
         this(1024);
     }
 
-    public HashSlotTable(int i) {
+    public HashSlotTable(int capacity) {
         // The bucket count is fixed; the argument is not used.
-        int i2 = 1;
+        int bucketCount = 1;
         // Doubles from 1 until the value reaches 2048, giving 2048 buckets and mask 2047. That is
         // twice the 1024 entry slots. The power-of-two size lets "& mask" keep any hash within
         // 0..2047.
-        while (i2 < 1024 * 2) {
-            i2 <<= 1;
+        while (bucketCount < 1024 * 2) {
+            bucketCount <<= 1;
         }
         // Every bucket starts at -1, the same value used for firstIndex and lastIndex.
-        int[] iArr = new int[i2];
-        for (int i3 = 0; i3 < i2; i3++) {
-            iArr[i3] = -1;
+        int[] initialBuckets = new int[bucketCount];
+        for (int index = 0; index < bucketCount; index++) {
+            initialBuckets[index] = -1;
         }
-        this.buckets = iArr;
-        this.mask = i2 - 1;
+        this.buckets = initialBuckets;
+        this.mask = bucketCount - 1;
     }
 }

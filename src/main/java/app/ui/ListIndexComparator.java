@@ -19,17 +19,15 @@ public final class ListIndexComparator implements Comparator {
      * example, with list [a, b], c sorts before a. Each call does two linear indexOf scans.
      */
     @Override
-    public final int compare(Object obj, Object obj2) {
-        int mode = this.mode;
-        List list2 = (List) this.list;
-        int indexOf = list2.indexOf(obj);
-        if (mode != 0) {
-            Integer valueOf = indexOf == -1 ? Integer.MAX_VALUE : indexOf;
-            indexOf = list2.indexOf(obj2);
-            Integer valueOf2 = indexOf == -1 ? Integer.MAX_VALUE : indexOf;
-            return valueOf.compareTo(valueOf2);
+    public final int compare(Object first, Object second) {
+        List items = (List) this.list;
+        int indexOf = items.indexOf(first);
+        if (this.mode != 0) {
+            Integer firstPosition = indexOf == -1 ? Integer.MAX_VALUE : indexOf;
+            indexOf = items.indexOf(second);
+            Integer secondPosition = indexOf == -1 ? Integer.MAX_VALUE : indexOf;
+            return firstPosition.compareTo(secondPosition);
         }
-        Integer num = indexOf;
-        return num.compareTo(Integer.valueOf(list2.indexOf(obj2)));
+        return Integer.valueOf(indexOf).compareTo(Integer.valueOf(items.indexOf(second)));
     }
 }

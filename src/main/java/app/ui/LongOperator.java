@@ -16,11 +16,11 @@ public final class LongOperator implements LongUnaryOperator {
     }
 
     @Override
-    public final long applyAsLong(long j) {
+    public final long applyAsLong(long value) {
         if (this.variant != 2) {
-            return Math.max(j, this.operand);
+            return Math.max(value, this.operand);
         }
         // -1 stands for an unset value and is always replaced
-        return (j == -1 || this.operand > j) ? this.operand : j;
+        return (value == -1 || this.operand > value) ? this.operand : value;
     }
 }

@@ -9,9 +9,8 @@ public final class StringLengthComparator implements Comparator {
     public static final StringLengthComparator INSTANCE = new StringLengthComparator();
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        String str = (String) obj;
+    public final int compare(Object first, Object second) {
         // Lengths are never negative, so this subtraction cannot overflow.
-        return ((String) obj2).length() - str.length();
+        return ((String) second).length() - ((String) first).length();
     }
 }

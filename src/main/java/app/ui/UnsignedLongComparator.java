@@ -8,7 +8,7 @@ import dalvik.annotation.optimization.NeverInline;
 public abstract class UnsignedLongComparator {
     // flipping the sign bit makes signed comparison order values as unsigned
     @NeverInline
-    public static int compareUnsigned(long j, long j2) {
-        return Long.compare(j ^ 0x8000000000000000L, j2 ^ 0x8000000000000000L);
+    public static int compareUnsigned(long first, long second) {
+        return Long.compare(first ^ Long.MIN_VALUE, second ^ Long.MIN_VALUE);
     }
 }

@@ -16,7 +16,7 @@ public final class UpsellActionCallbacks implements KeyValueListener {
     }
 
     @Override
-    public final void onKeyValue(String str, String str2) {
+    public final void onKeyValue(String key, String value) {
         // The key and value are ignored; a key/value event only runs onFourth.
         this.onFourth.invoke();
     }

@@ -15,17 +15,15 @@ public final class Vector2D {
     /**
      * Returns the first vector minus the second; (3,4) minus (1,1) gives (2,3).
      */
-    public static Vector2D subtract(Vector2D vector2D, Vector2D vector2D2) {
-        double d2 = vector2D.offsetX - vector2D2.offsetX;
-        double d3 = vector2D.offsetY - vector2D2.offsetY;
-        return new Vector2D(d2, d3);
+    public static Vector2D subtract(Vector2D first, Vector2D second) {
+        double dx = first.offsetX - second.offsetX;
+        double dy = first.offsetY - second.offsetY;
+        return new Vector2D(dx, dy);
     }
 
     @Override
     public final Object clone() {
-        double offsetX = this.offsetX;
-        double offsetY = this.offsetY;
-        return new Vector2D(offsetX, offsetY);
+        return new Vector2D(this.offsetX, this.offsetY);
     }
 
     public Vector2D(int i) {

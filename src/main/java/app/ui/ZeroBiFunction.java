@@ -9,7 +9,7 @@ public final class ZeroBiFunction implements BiFunction {
     public static final ZeroBiFunction INSTANCE = new ZeroBiFunction();
 
     @Override // java.util.function.BiFunction
-    public final Object apply(Object obj, Object obj2) {
+    public final Object apply(Object first, Object second) {
         return Double.valueOf(0.0d);
     }
 }
