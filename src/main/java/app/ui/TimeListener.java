@@ -6,5 +6,5 @@ package app.ui;
 public interface TimeListener {
     void onTimeChanged(long j);
 
-    void onTimeRange(Long l, long j, boolean z);
+    void onTimeRange(Long start, long end, boolean z);
 }

@@ -6,7 +6,7 @@ public interface TimeoutRunner {
     /**
      * The Object returned by runWithTimeout is what release takes back.
      */
-    Object runWithTimeout(long j, Function0 function0);
+    Object runWithTimeout(long timeout, Function0 block);
 
-    void release(Object obj);
+    void release(Object handle);
 }

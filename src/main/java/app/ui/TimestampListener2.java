@@ -14,12 +14,12 @@ public final class TimestampListener2 implements TimeListener {
     }
 
     /**
-     * Forwards only a non-null start value. j and z are ignored.
+     * Forwards only a non-null start value. end and z are ignored.
      */
     @Override
-    public void onTimeRange(Long l, long j, boolean z) {
-        if (l != null) {
-            this.callback.invoke(l);
+    public void onTimeRange(Long start, long end, boolean z) {
+        if (start != null) {
+            this.callback.invoke(start);
         }
     }
 }
