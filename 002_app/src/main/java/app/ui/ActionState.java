@@ -22,4 +22,10 @@ public final class ActionState {
     public final String toString() {
         return CommonHelpers.closeParen("ActionState(module=", this.module);
     }
+
+    public int retryCount;
+
+    public ActionHandler handler;
+
+    public ActionTarget target;
 }
