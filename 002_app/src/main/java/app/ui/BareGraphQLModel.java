@@ -4,6 +4,8 @@ import com.facebook.graphql.modelutil.GraphQLData;
 
 /**
  * Typed view over GraphQLData that inherits everything from PluginDataWrapper.
+ *
+ * Declares no accessors of its own; everything comes from PluginDataWrapper.
  */
 public final class BareGraphQLModel extends PluginDataWrapper {
 
