@@ -20,4 +20,14 @@ public abstract class ExperimentFlags {
         FLAG_THREE = ModelHelpers.newLongWrapper(36591961723437208L);
         FLAG_FOUR = ModelHelpers.newLongWrapper(36591961723895961L);
     }
+
+    public static final ExperimentParam enabledFlag;
+
+    public static final ExperimentParam debugFlag;
+
+    static {
+        // Each flag wraps a fixed long identifier, created once at class load.
+        enabledFlag = ModelHelpers.newLongWrapper(36320227729880354L);
+        debugFlag = ModelHelpers.newLongWrapper(36320227730208039L);
+    }
 }
