@@ -2,6 +2,8 @@ package app.ui;
 
 /**
  * Immutable set of four flags.
+ *
+ * Three independent booleans; all start false on construction.
  */
 public final class FlagSet {
     public final boolean enabled;
@@ -43,4 +45,10 @@ public final class FlagSet {
         FlagSet flagSet = (FlagSet) other;
         return this.enabled == flagSet.enabled && this.selected == flagSet.selected && this.visible == flagSet.visible && this.expanded == flagSet.expanded;
     }
+
+    public boolean thirdFlag;
+
+    public boolean firstFlag;
+
+    public boolean secondFlag;
 }
