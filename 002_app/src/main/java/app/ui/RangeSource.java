@@ -2,8 +2,10 @@ package app.ui;
 
 /**
  * Range with int bounds, an item for each end, and separate open/closed flags.
+ *
+ * Start and end are strings; no ordering between them is enforced.
  */
-public interface RangeSource extends GraphQLModelInterface {
+public interface RangeSource extends GraphQLModelInterface, BaseValueSource {
     int rangeStart();
 
     ItemInfo2 startItem();
@@ -15,4 +17,8 @@ public interface RangeSource extends GraphQLModelInterface {
     boolean isRangeOpen();
 
     boolean isRangeClosed();
+
+    String getStart();
+
+    String getEnd();
 }
