@@ -4,8 +4,10 @@ import redex.$StoreFenceHelper;
 
 /**
  * Equality and hash follow token only. A null token hashes to 0.
+ *
+ * Carries one mutable token, which stays null until it is assigned.
  */
-public final class TokenHolder {
+public final class TokenHolder implements LayoutScope {
     public String token;
 
     @Override
