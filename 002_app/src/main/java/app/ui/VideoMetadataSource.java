@@ -2,6 +2,8 @@ package app.ui;
 
 /**
  * Source interface for video stream metadata.
+ *
+ * Dimensions and playability are boxed types, so an implementation may return null for them.
  */
 public interface VideoMetadataSource extends TreeModel {
     String getVideoUrl();
@@ -28,4 +30,18 @@ public interface VideoMetadataSource extends TreeModel {
     VideoQuality getQuality();
 
     int getBitrate();
+
+    AudioInfo getAudioInfo();
+
+    VideoCaption getCaption();
+
+    String getVideoId();
+
+    VideoInfo getVideoInfo();
+
+    Integer getHeight();
+
+    Integer getWidth();
+
+    Boolean isPlayable();
 }
