@@ -2,7 +2,10 @@ package app.ui;
 
 import java.util.HashMap;
 
-public final class ViewStateHolder {
+/**
+ * View model holding a flight data repository, null until assigned.
+ */
+public final class ViewStateHolder extends ViewModelBase {
     public Measurement headerMeasure;
     public ObservableChain primary;
     public ObservableChain secondary;
@@ -14,4 +17,6 @@ public final class ViewStateHolder {
     public HashMap attributes;
     public ObservableChain quaternary;
     public Measurement footerMeasure;
+
+    public FlightDataRepository state;
 }
