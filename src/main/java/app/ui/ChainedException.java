@@ -9,7 +9,7 @@ public class ChainedException extends Exception {
     /**
      * Message and cause go to Exception; errorDetail and extras stay null.
      */
-    public ChainedException(String str, Throwable th) {
-        super(str, th);
+    public ChainedException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

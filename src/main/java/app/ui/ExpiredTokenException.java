@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception carrying only a message.
  */
 public final class ExpiredTokenException extends Exception {
-    public ExpiredTokenException(String str) {
-        super(str);
+    public ExpiredTokenException(String message) {
+        super(message);
     }
 }

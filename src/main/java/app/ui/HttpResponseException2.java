@@ -9,7 +9,7 @@ public final class HttpResponseException2 extends IOException {
     public java.util.Map headers;
     public int statusCode;
 
-    public HttpResponseException2(String str) {
-        super(str);
+    public HttpResponseException2(String message) {
+        super(message);
     }
 }

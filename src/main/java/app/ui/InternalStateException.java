@@ -4,7 +4,7 @@ package app.ui;
  * Unchecked, so throwing it needs no throws clause. It carries only a message.
  */
 public final class InternalStateException extends RuntimeException {
-    public InternalStateException(String str) {
-        super(str);
+    public InternalStateException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception carrying only a message.
  */
 public final class InvalidStateException extends Exception {
-    public InvalidStateException(String str) {
-        super(str);
+    public InvalidStateException(String message) {
+        super(message);
     }
 }

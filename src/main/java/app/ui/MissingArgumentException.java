@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception carrying only a message.
  */
 public final class MissingArgumentException extends Exception {
-    public MissingArgumentException(String str) {
-        super(str);
+    public MissingArgumentException(String message) {
+        super(message);
     }
 }

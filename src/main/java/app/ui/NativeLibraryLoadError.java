@@ -4,7 +4,7 @@ package app.ui;
  * Extends UnsatisfiedLinkError, so handlers for that error catch it.
  */
 public final class NativeLibraryLoadError extends UnsatisfiedLinkError {
-    public NativeLibraryLoadError(String str) {
-        super(str);
+    public NativeLibraryLoadError(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception carrying only a message.
  */
 public final class NetworkFailureException extends Exception {
-    public NetworkFailureException(String str) {
-        super(str);
+    public NetworkFailureException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception carrying only a message.
  */
 public final class ParseFailure extends Exception {
-    public ParseFailure(String str) {
-        super(str);
+    public ParseFailure(String message) {
+        super(message);
     }
 }

@@ -6,8 +6,8 @@ import java.io.IOException;
  * Abstract base for IOExceptions built from either a message or a cause.
  */
 public abstract class ResponseException extends IOException {
-    public ResponseException(String str) {
-        super(str);
+    public ResponseException(String message) {
+        super(message);
     }
 
     public ResponseException(Throwable th) {

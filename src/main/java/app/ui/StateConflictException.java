@@ -4,7 +4,7 @@ package app.ui;
  * Unchecked, so callers need not declare it. The message is used as given.
  */
 public final class StateConflictException extends IllegalStateException {
-    public StateConflictException(String str) {
-         super(str);
+    public StateConflictException(String message) {
+         super(message);
     }
 }

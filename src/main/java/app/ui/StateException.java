@@ -4,7 +4,7 @@ package app.ui;
  * Unchecked exception carrying only a message.
  */
 public final class StateException extends RuntimeException {
-    public StateException(String str) {
-        super(str);
+    public StateException(String message) {
+        super(message);
     }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Unchecked, so callers need not declare it. The message is used as given.
  */
 public final class StateViolationException extends IllegalStateException {
-    public StateViolationException(String str) {
-        super(str);
+    public StateViolationException(String message) {
+        super(message);
     }
 }

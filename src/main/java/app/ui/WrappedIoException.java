@@ -6,7 +6,7 @@ import java.io.IOException;
  * IOException that keeps its cause for callers that only handle IOException.
  */
 public final class WrappedIoException extends IOException {
-    public WrappedIoException(String str, Throwable th) {
-        super(str, th);
+    public WrappedIoException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

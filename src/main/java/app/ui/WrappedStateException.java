@@ -4,7 +4,7 @@ public final class WrappedStateException extends IllegalStateException {
     /**
      * The cause is kept so its stack trace is reported with this exception.
      */
-    public WrappedStateException(String str, Throwable th) {
-        super(str, th);
+    public WrappedStateException(String message, Throwable cause) {
+        super(message, cause);
     }
 }
