@@ -5,8 +5,8 @@ public abstract class ActionNames {
      * Values outside 1 to 7, including 0, map to OPEN_FULL_VIEW; a null argument throws on
      * unboxing.
      */
-    public static String nameOf(Integer num) {
-        switch (num.intValue()) {
+    public static String nameOf(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "CANCEL_REASONING";
             case 2:

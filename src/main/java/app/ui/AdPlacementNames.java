@@ -5,10 +5,10 @@ public abstract class AdPlacementNames {
     /**
      * A null argument throws NullPointerException on unboxing.
      */
-    public static String getPlacementName(Integer num) {
+    public static String getPlacementName(Integer value) {
         // Codes 1 to 48 each map to one fixed name. Changing which number maps to a name changes
         // the result for every caller passing that number.
-        switch (num.intValue()) {
+        switch (value.intValue()) {
             case 1:
                 return "AD_PREVIEW";
             case 2:

@@ -5,8 +5,8 @@ public abstract class AudioBrowserSourceNames {
      * Any id outside 1 to 10 falls back to the aggregation page name. A null id throws when
      * unboxed.
      */
-    public static String sourceNameForId(Integer num) {
-        switch (num.intValue()) {
+    public static String sourceNameForId(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "clips_audio_browser";
             case 2:

@@ -5,8 +5,8 @@ public abstract class BlendModeNames {
      * Maps 1 to 13 to their names. 0, negatives and anything above 13 all yield "MULTIPLY", and a
      * null num throws on unboxing.
      */
-    public static String blendModeName(Integer num) {
-        switch (num.intValue()) {
+    public static String blendModeName(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "SCREEN";
             case 2:

@@ -5,8 +5,8 @@ public abstract class ErrorCodeNames {
      * Codes 1 to 8 map to names. Every other value, including 0 and negatives, gives "OK". A null
      * num throws on unboxing.
      */
-    public static String toErrorName(Integer num) {
-        switch (num.intValue()) {
+    public static String toErrorName(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "INVALID_HANDLE";
             case 2:

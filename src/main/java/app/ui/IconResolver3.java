@@ -5,8 +5,8 @@ public abstract class IconResolver3 {
      * num must be non-null because it is unboxed. Values other than 1, 3 and 4 get the fallback
      * resource.
      */
-    public static int getIconRes(Integer num) {
-        int intValue = num.intValue();
+    public static int getIconRes(Integer value) {
+        int intValue = value.intValue();
         if (intValue == 1) {
             return 2131235127;
         }

@@ -5,8 +5,8 @@ public abstract class InsightsSectionNames {
      * Maps 0 to 9 to fixed names; any other value, including a negative one, gives
      * audience_details. A null num throws on unboxing.
      */
-    public static String getSectionName(Integer num) {
-        switch (num.intValue()) {
+    public static String getSectionName(Integer value) {
+        switch (value.intValue()) {
             case 0:
                 return "summary";
             case 1:

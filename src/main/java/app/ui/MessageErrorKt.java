@@ -5,8 +5,8 @@ public abstract class MessageErrorKt {
      * Codes 1 to 15 map to their names. Every other value, including 0 and negatives, maps to
      * PAGINATION_ERROR. A null argument throws when unboxed.
      */
-    public static String errorCodeName(Integer num) {
-        switch (num.intValue()) {
+    public static String errorCodeName(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "CHARACTER_LIMIT";
             case 2:

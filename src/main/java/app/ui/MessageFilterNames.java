@@ -1,9 +1,9 @@
 package app.ui;
 
 public abstract class MessageFilterNames {
-    public static String getMessageFilterName(Integer num) {
+    public static String getMessageFilterName(Integer value) {
         // Only 1 gives "message", and every other value gives "all_message". A null argument
         // throws on unboxing.
-        return num != 1 ? "all_message" : "message";
+        return value != 1 ? "all_message" : "message";
     }
 }

@@ -5,8 +5,8 @@ public abstract class ReasonNames {
      * Codes 1 to 13 map to reason names, and any other code yields "none". Codes 12 and 13 reuse
      * stage names 1 and 2. A null argument throws when it is unboxed.
      */
-    public static String reasonName(Integer num) {
-        switch (num) {
+    public static String reasonName(Integer value) {
+        switch (value) {
             case 1:
                 return "layered_off";
             case 2:

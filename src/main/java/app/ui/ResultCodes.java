@@ -5,9 +5,9 @@ public abstract class ResultCodes {
      * Every code other than 1, 2 and 3 is named SUCCESS; adding the code keeps their hashes apart.
      * A null argument throws on unboxing.
      */
-    public static int resultCodeHash(Integer num) {
+    public static int resultCodeHash(Integer value) {
         String str;
-        int intValue = num.intValue();
+        int intValue = value.intValue();
         if (intValue == 1) {
             str = "ERROR";
         } else if (intValue != 2) {

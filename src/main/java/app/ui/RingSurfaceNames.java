@@ -7,8 +7,8 @@ public abstract class RingSurfaceNames {
     /**
      * Unboxes num, so a null argument throws NullPointerException before any lookup.
      */
-    public static String getEntryPointName(Integer num) {
-        switch (num.intValue()) {
+    public static String getEntryPointName(Integer value) {
+        switch (value.intValue()) {
             case 0:
                 return "MQTT_RING_NOTIFICATION";
             case 1:

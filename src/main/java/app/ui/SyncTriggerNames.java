@@ -5,9 +5,9 @@ public abstract class SyncTriggerNames {
      * Values 1 to 7 have their own names. Zero and every other value map to "APP_START". A null
      * argument throws on unboxing.
      */
-    public static String getSyncTriggerName(Integer num) {
+    public static String getSyncTriggerName(Integer value) {
         String str;
-        switch (num) {
+        switch (value) {
             case 1:
                 str = "BACKGROUND_ACCOUNT";
                 break;

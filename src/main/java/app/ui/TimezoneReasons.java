@@ -4,8 +4,8 @@ public abstract class TimezoneReasons {
     /**
      * Any code outside 0 to 6 maps to timezone_unchanged. A null num throws on unboxing.
      */
-    public static String reasonName(Integer num) {
-        switch (num.intValue()) {
+    public static String reasonName(Integer value) {
+        switch (value.intValue()) {
             case 0:
                 return "activity_paused";
             case 1:

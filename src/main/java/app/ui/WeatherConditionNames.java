@@ -4,8 +4,8 @@ public abstract class WeatherConditionNames {
     /**
      * Values outside 1 to 8, including 0, fall back to CLEAR_DAY; null throws when unboxed.
      */
-    public static String nameOf(Integer num) {
-        switch (num.intValue()) {
+    public static String nameOf(Integer value) {
+        switch (value.intValue()) {
             case 1:
                 return "CLEAR_NIGHT";
             case 2:
