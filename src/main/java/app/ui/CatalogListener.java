@@ -14,5 +14,5 @@ public interface CatalogListener {
 
     void onCatalogStart();
 
-    void onCatalogVersion(Integer num);
+    void onCatalogVersion(Integer version);
 }

@@ -9,19 +9,19 @@ public abstract class CharSequenceWriter {
      * With a transform, its result must be null or a CharSequence, or the final cast throws
      * ClassCastException.
      */
-    public static final void appendElement(java.lang.Appendable appendable, Object obj, Function1 function1) throws IOException {
-        if (function1 != null) {
-            obj = function1.invoke(obj);
-        } else if (obj == null || (obj instanceof CharSequence)) {
+    public static final void appendElement(java.lang.Appendable appendable, Object element, Function1 transform) throws IOException {
+        if (transform != null) {
+            element = transform.invoke(element);
+        } else if (element == null || (element instanceof CharSequence)) {
             // Appendable writes "null" for a null sequence.
-            appendable.append((CharSequence) obj);
+            appendable.append((CharSequence) element);
             return;
-        } else if (obj instanceof Character) {
-            appendable.append(((Character) obj).charValue());
+        } else if (element instanceof Character) {
+            appendable.append(((Character) element).charValue());
             return;
         } else {
-            obj = obj.toString();
+            element = element.toString();
         }
-        appendable.append((CharSequence) obj);
+        appendable.append((CharSequence) element);
     }
 }

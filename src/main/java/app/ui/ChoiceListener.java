@@ -6,5 +6,5 @@ package app.ui;
 public interface ChoiceListener {
     void onChoiceCleared();
 
-    boolean onChoiceSelected(String str);
+    boolean onChoiceSelected(String choice);
 }

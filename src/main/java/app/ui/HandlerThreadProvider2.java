@@ -6,7 +6,7 @@ import android.os.HandlerThread;
  * Creates HandlerThread instances from a string and an int, and reports isEnabled.
  */
 public interface HandlerThreadProvider2 {
-    HandlerThread createThread(String str, int i);
+    HandlerThread createThread(String name, int priority);
 
     boolean isEnabled();
 }

@@ -7,9 +7,9 @@ public abstract class JsonStringReader {
     /**
      * Returns null when the key is absent or holds an explicit JSON null.
      */
-    public static final String getNonNullString(JSONObject jSONObject, String str) throws JSONException {
-        if (jSONObject.has(str) && !jSONObject.isNull(str)) {
-            return jSONObject.getString(str);
+    public static final String getNonNullString(JSONObject json, String key) throws JSONException {
+        if (json.has(key) && !json.isNull(key)) {
+            return json.getString(key);
         }
         return null;
     }

@@ -12,24 +12,24 @@ public final class LogFileFilter implements FilenameFilter {
 
     // Type 0 accepts regular log, archive and temp files; any other type accepts override logs only.
     @Override
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         switch (this.type) {
             case 0:
                 // The prefix is checked first, so "override-x.log" is rejected here despite its
                 // .log suffix.
-                if (str.startsWith("override-")) {
+                if (name.startsWith("override-")) {
                     return false;
                 }
-                if (str.endsWith(".log") || str.endsWith(".zip")) {
+                if (name.endsWith(".log") || name.endsWith(".zip")) {
                     return true;
                 }
-                return str.endsWith(".tmp");
+                return name.endsWith(".tmp");
             default:
-                if (!str.startsWith("override-")) {
+                if (!name.startsWith("override-")) {
                     return false;
                 }
                 // Override files ending in .zip or .tmp are rejected.
-                return str.endsWith(".log");
+                return name.endsWith(".log");
         }
     }
 }

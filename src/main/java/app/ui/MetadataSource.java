@@ -5,9 +5,9 @@ package app.ui;
  * release call.
  */
 public interface MetadataSource extends AutoCloseable {
-    String getEntry(int i);
+    String getEntry(int index);
 
-    void putEntry(String str);
+    void putEntry(String entry);
 
     void release();
 }

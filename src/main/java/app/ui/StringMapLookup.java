@@ -6,8 +6,8 @@ public final class StringMapLookup implements Formatter2 {
   public Map entries;
 
   @Override // X.Formatter2
-  public final CharSequence format(String str) {
+  public final CharSequence format(String key) {
     // entries must be assigned before format is called. A key that is absent yields null.
-    return (CharSequence) this.entries.get(str);
+    return (CharSequence) this.entries.get(key);
   }
 }

@@ -4,7 +4,7 @@ package app.ui;
  * Receives two independent strings, primary and secondary. Nothing is returned.
  */
 public interface TextSink {
-    void setPrimaryText(String str);
+    void setPrimaryText(String text);
 
-    void setSecondaryText(String str);
+    void setSecondaryText(String text);
 }

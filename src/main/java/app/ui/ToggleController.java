@@ -6,5 +6,5 @@ package app.ui;
 public interface ToggleController {
     boolean isEnabled();
 
-    void setEnabledKey(String str);
+    void setEnabledKey(String key);
 }
