@@ -12,7 +12,7 @@ public final class LogFileFilter implements FilenameFilter {
 
     // Type 0 accepts regular log, archive and temp files; any other type accepts override logs only.
     @Override
-    public final boolean accept(File file, String name) {
+    public final boolean accept(File dir, String name) {
         switch (this.type) {
             case 0:
                 // The prefix is checked first, so "override-x.log" is rejected here despite its
