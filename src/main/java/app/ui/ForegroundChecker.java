@@ -9,8 +9,8 @@ public abstract class ForegroundChecker {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 is the foreground importance level
-            if (runningAppProcessInfo.importance != 100) {
+            if (runningAppProcessInfo.importance
+                    != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 return false;
             }
         }
