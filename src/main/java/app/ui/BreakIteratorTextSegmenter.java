@@ -10,12 +10,12 @@ public final class BreakIteratorTextSegmenter extends AbstractSearchNavigator {
    * Returns BreakIterator.DONE past the last boundary; breakIterator needs its text set first.
    */
   @Override
-  public final int findNext(int i) {
-    return breakIterator.following(i);
+  public final int findNext(int offset) {
+    return breakIterator.following(offset);
   }
 
   @Override
-  public final int findPrevious(int i) {
-    return breakIterator.preceding(i);
+  public final int findPrevious(int offset) {
+    return breakIterator.preceding(offset);
   }
 }
