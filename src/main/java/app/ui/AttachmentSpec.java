@@ -25,16 +25,16 @@ public final class AttachmentSpec {
      * int. Label and placement must be non-null.
      */
     public int hashCode() {
-        String str;
-        int iHashCode = this.label.hashCode() * 31;
-        int iIntValue = this.placement.intValue();
-        if (iIntValue == 0) {
-            str = "HEADER_TRAILING";
-        } else if (iIntValue != 1) {
-            str = "UFI_TRAILING";
+        String placementName;
+        int labelHash = this.label.hashCode() * 31;
+        int placementValue = this.placement.intValue();
+        if (placementValue == 0) {
+            placementName = "HEADER_TRAILING";
+        } else if (placementValue != 1) {
+            placementName = "UFI_TRAILING";
         } else {
-            str = "BELOW_ATTACHMENT_LEADING";
+            placementName = "BELOW_ATTACHMENT_LEADING";
         }
-        return iHashCode + (str.hashCode() + iIntValue);
+        return labelHash + (placementName.hashCode() + placementValue);
     }
 }

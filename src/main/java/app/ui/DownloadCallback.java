@@ -6,7 +6,7 @@ package app.ui;
 public interface DownloadCallback {
     void onStart();
 
-    void onError(Exception exc);
+    void onError(Exception error);
 
-    void onData(byte[] bArr);
+    void onData(byte[] data);
 }
