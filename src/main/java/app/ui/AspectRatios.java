@@ -9,7 +9,6 @@ public abstract class AspectRatios {
     public static final Rational ASPECT_RATIO_16_9;
 
     static {
-        Rational ratio = new Rational(16, 9);
-        ASPECT_RATIO_16_9 = ratio;
+        ASPECT_RATIO_16_9 = new Rational(16, 9);
     }
 }

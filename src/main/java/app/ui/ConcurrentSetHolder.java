@@ -11,9 +11,8 @@ public abstract class ConcurrentSetHolder {
 
         // Backed by ConcurrentHashMap, so it is safe to share across threads and rejects null
         // elements.
-        Set<Object> newConcurrentSet=Collections.newSetFromMap(
+        entries=Collections.newSetFromMap(
             new ConcurrentHashMap<>()
         );
-        entries=newConcurrentSet;
     }
 }

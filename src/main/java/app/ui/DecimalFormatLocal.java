@@ -16,7 +16,6 @@ public final class DecimalFormatLocal extends ThreadLocal {
     public final Object initialValue() {
         // US symbols keep '.' as the decimal separator whatever the device locale; DecimalFormat
         // isn't thread-safe.
-        DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance(Locale.US);
-        return new DecimalFormat(pattern, symbols);
+        return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
     }
 }

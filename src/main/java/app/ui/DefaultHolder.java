@@ -7,7 +7,6 @@ public final class DefaultHolder {
     public static final DefaultHolder instance;
 
     static {
-        DefaultHolder holder = new DefaultHolder();
-        instance = holder;
+        instance = new DefaultHolder();
     }
 }

@@ -7,8 +7,7 @@ public final class DefaultOptions {
     public static final DefaultOptions INSTANCE;
 
     static {
-        DefaultOptions defaultOptions = new DefaultOptions(0);
-        INSTANCE = defaultOptions;
+        INSTANCE = new DefaultOptions(0);
     }
 
     public DefaultOptions() {

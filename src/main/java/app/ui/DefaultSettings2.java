@@ -7,8 +7,7 @@ public final class DefaultSettings2 {
     public static final DefaultSettings2 INSTANCE;
 
     static {
-        DefaultSettings2 defaultSettings = new DefaultSettings2(0);
-        INSTANCE = defaultSettings;
+        INSTANCE = new DefaultSettings2(0);
     }
 
     public DefaultSettings2() {

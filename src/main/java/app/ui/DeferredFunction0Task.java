@@ -7,9 +7,8 @@ public final class DeferredFunction0Task implements Runnable {
 
     @Override
     public final void run() {
-        Function0 action = this.function;
         // Runs the function directly, and any throw reaches the caller.
-        action.invoke();
+        this.function.invoke();
     }
 
     public DeferredFunction0Task(Function0 function) {

@@ -31,7 +31,6 @@ public final class DisabledAudienceMode implements ThreadsState {
     }
 
     static {
-        DisabledAudienceMode empty = new DisabledAudienceMode();
-        INSTANCE = empty;
+        INSTANCE = new DisabledAudienceMode();
     }
 }

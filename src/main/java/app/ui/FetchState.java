@@ -9,10 +9,8 @@ public final class FetchState {
     static {
         // IDLE and LOADING share an all-zero, disabled timing state and differ only in state code
         // 4 versus 5.
-        TimingState3 idleSummary = new TimingState3(0L, 0L, 0L, 0L, 0L, false);
-        IDLE = new FetchState(idleSummary, 4);
-        TimingState3 loadingSummary = new TimingState3(0L, 0L, 0L, 0L, 0L, false);
-        LOADING = new FetchState(loadingSummary, 5);
+        IDLE = new FetchState(new TimingState3(0L, 0L, 0L, 0L, 0L, false), 4);
+        LOADING = new FetchState(new TimingState3(0L, 0L, 0L, 0L, 0L, false), 5);
     }
 
     public FetchState(TimingState3 summary, int state) {

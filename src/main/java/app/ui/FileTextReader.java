@@ -27,8 +27,7 @@ public final class FileTextReader {
             // an empty string, and a missing file yields null.
             byte[] fileByteArray = new byte[(int) file.length()];
             inputStream.read(fileByteArray);
-            Charset charset = Charset.forName("UTF-8");
-            return new String(fileByteArray, charset);
+            return new String(fileByteArray, Charset.forName("UTF-8"));
         } catch (IOException e) {
             return null;
         }

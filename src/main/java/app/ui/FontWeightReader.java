@@ -1,8 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.res.Configuration;
-import android.content.res.Resources;
 
 public abstract class FontWeightReader {
     /**
@@ -10,8 +8,6 @@ public abstract class FontWeightReader {
      * SdkVersionHelper.
      */
     public static final int readFontWeightAdjustment(Context context) {
-        Resources resources = context.getResources();
-        Configuration config = resources.getConfiguration();
-        return config.fontWeightAdjustment;
+        return context.getResources().getConfiguration().fontWeightAdjustment;
     }
 }

@@ -15,7 +15,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        Function0 function0 = this.function;
-        function0.invoke();
+        this.function.invoke();
     }
 }

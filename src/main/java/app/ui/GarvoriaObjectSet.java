@@ -9,8 +9,7 @@ public final class GarvoriaObjectSet {
      * Cloning keeps later changes to the caller's array out of this set.
      */
     public GarvoriaObjectSet(SparseArray arr) {
-        SparseArray clone = arr.clone();
-        this.values = clone;
+        this.values = arr.clone();
     }
 
     /**

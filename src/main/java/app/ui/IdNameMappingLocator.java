@@ -16,8 +16,7 @@ public abstract class IdNameMappingLocator {
             candidate = new File(basePath, "id_name_mapping.json");
 
             if (!candidate.exists()) {
-                File fallbackDir = new File(basePath, "mobileconfig");
-                candidate = new File(fallbackDir, "id_name_mapping.json");
+                candidate = new File(new File(basePath, "mobileconfig"), "id_name_mapping.json");
             }
         } else {
             candidate = baseDir;

@@ -21,8 +21,7 @@ public final class LifecycleState2 {
     public final List pendingTasks;
 
     public LifecycleState2() {
-        Looper mainLooper = Looper.getMainLooper();
-        mainHandler = new Handler(mainLooper);
+        mainHandler = new Handler(Looper.getMainLooper());
         pendingTasks = new ArrayList<>();
     }
 }

@@ -29,8 +29,7 @@ public final class MediaContext {
     }
 
     public MediaContext() {
-        Set linkedHashSet = new LinkedHashSet();
-        this.seenKeys = linkedHashSet;
+        this.seenKeys = new LinkedHashSet();
         this.returnRaw = false;
         this.extras = new HashMap();
     }

@@ -8,8 +8,7 @@ public final class NotCloseThreads implements ThreadsState {
     public static final NotCloseThreads INSTANCE;
 
     static {
-        NotCloseThreads notCloseThreads = new NotCloseThreads(0);
-        INSTANCE = notCloseThreads;
+        INSTANCE = new NotCloseThreads(0);
     }
 
     public NotCloseThreads() {}

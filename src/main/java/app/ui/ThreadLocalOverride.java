@@ -11,8 +11,7 @@ public abstract class ThreadLocalOverride {
     public static final long getThreadOverrideLong(Function0 defaultValue) {
         Number overrideNum = (Number) overrideValue.get();
         if (overrideNum == null) {
-            Number defaultNum = (Number) defaultValue.invoke();
-            return defaultNum.longValue();
+            return ((Number) defaultValue.invoke()).longValue();
         }
         return overrideNum.longValue();
     }
