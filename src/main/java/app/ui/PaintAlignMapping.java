@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 public abstract class PaintAlignMapping {
     // Ordinal lookup table for switches over Paint.Align.
-    public static final int[] $SwitchMap$android$graphics$Paint$Align;
+    public static final int[] ALIGN_SWITCH_MAP;
 
     static {
         int[] ordinals = new int[Paint.Align.values().length];
@@ -22,6 +22,6 @@ public abstract class PaintAlignMapping {
             ordinals[Paint.Align.CENTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$android$graphics$Paint$Align = ordinals;
+        ALIGN_SWITCH_MAP = ordinals;
     }
 }

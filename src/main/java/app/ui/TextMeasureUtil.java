@@ -62,9 +62,9 @@ public abstract class TextMeasureUtil {
      * vertical union. Example: (0,-8,10,2) joined with a 6-wide rect spanning -10..3 gives
      * (0,-10,16,3).
      */
-    public static final void unionRect(Rect $this$unionRect, Rect other) {
-        $this$unionRect.right += other.width();
-        $this$unionRect.top = Math.min($this$unionRect.top, other.top);
-        $this$unionRect.bottom = Math.max($this$unionRect.bottom, other.bottom);
+    public static final void unionRect(Rect rect, Rect other) {
+        rect.right += other.width();
+        rect.top = Math.min(rect.top, other.top);
+        rect.bottom = Math.max(rect.bottom, other.bottom);
     }
 }
