@@ -5,8 +5,8 @@ public abstract class ChannelCodeMapper {
   /**
    * The switch unboxes its argument, so null throws. 2, 3 and unknown values map to "6".
    */
-  public static String toSourceCode(Integer refactored) {
-    switch (refactored) {
+  public static String toSourceCode(Integer channel) {
+    switch (channel) {
       case 1:
         return "1";
       case 2:

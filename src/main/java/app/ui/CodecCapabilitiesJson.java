@@ -9,7 +9,7 @@ public abstract class CodecCapabilitiesJson {
     /**
      * put replaces any existing value under the key. The getter needs API level 23 or higher.
      */
-    public static void addMaxSupportedInstances(MediaCodecInfo.CodecCapabilities codecCapabilities, JSONObject jSONObject) throws JSONException {
-        jSONObject.put("max_supported_instances", codecCapabilities.getMaxSupportedInstances());
+    public static void addMaxSupportedInstances(MediaCodecInfo.CodecCapabilities codecCapabilities, JSONObject json) throws JSONException {
+        json.put("max_supported_instances", codecCapabilities.getMaxSupportedInstances());
     }
 }

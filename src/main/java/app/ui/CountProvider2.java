@@ -6,5 +6,5 @@ package app.ui;
 public interface CountProvider2 {
     Integer getCount();
 
-    Object resolveWith(Cancellable3 cancellable3);
+    Object resolveWith(Cancellable3 cancellable);
 }

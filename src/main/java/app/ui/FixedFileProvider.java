@@ -15,12 +15,12 @@ public final class FixedFileProvider implements FileStore {
     }
 
     @Override
-    public final File resolveFile(String actorsFile, String nctNativeExport2) {
+    public final File resolveFile(String path, String name) {
         return this.file;
     }
 
     @Override
-    public final File createFile(String actorsFile, String nctNativeExport2, String audioNativeExport2) {
+    public final File createFile(String path, String name, String suffix) {
         return this.file;
     }
 }
