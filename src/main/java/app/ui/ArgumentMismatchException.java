@@ -8,8 +8,8 @@ public final class ArgumentMismatchException extends IllegalArgumentException {
     /**
      * The first int is the expected count and the second the actual count.
      */
-    public ArgumentMismatchException(int expectedCount, int actualCount, String str, String[] argumentNames) {
-        super(str);
+    public ArgumentMismatchException(int expectedCount, int actualCount, String message, String[] argumentNames) {
+        super(message);
         this.argumentNames = argumentNames;
         this.expectedCount = expectedCount;
         this.actualCount = actualCount;

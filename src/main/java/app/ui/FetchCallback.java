@@ -8,7 +8,7 @@ public interface FetchCallback {
 
     void onNewResult(Object p0, int p1);
 
-    void onProgress(float p0);
+    void onProgress(float progress);
 
-    void onFailure(Throwable p0);
+    void onFailure(Throwable failure);
 }

@@ -10,7 +10,7 @@ public abstract class ResponseException extends IOException {
         super(message);
     }
 
-    public ResponseException(Throwable th) {
-        super(th);
+    public ResponseException(Throwable cause) {
+        super(cause);
     }
 }

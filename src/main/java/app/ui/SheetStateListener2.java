@@ -10,7 +10,7 @@ public final class SheetStateListener2 implements VideoEventListener {
     public final MutableState state;
 
     @Override
-    public final void onAudioChanged(boolean z) {
+    public final void onAudioChanged(boolean audioOn) {
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class SheetStateListener2 implements VideoEventListener {
     }
 
     @Override
-    public final void onLoopChanged(boolean z) {
+    public final void onLoopChanged(boolean looping) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SheetStateListener2 implements VideoEventListener {
     }
 
     @Override
-    public final void onProgress(int i, int i2) {
+    public final void onProgress(int position, int duration) {
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class SlideRuntimeException extends RuntimeException {
         super(message);
     }
 
-    public SlideRuntimeException(Throwable th) {
-        super(th);
+    public SlideRuntimeException(Throwable cause) {
+        super(cause);
     }
 }

@@ -10,7 +10,7 @@ public final class TimestampListener2 implements TimeListener {
     }
 
     @Override
-    public void onTimeChanged(long j) {
+    public void onTimeChanged(long time) {
     }
 
     /**

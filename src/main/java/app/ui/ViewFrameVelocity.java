@@ -3,10 +3,10 @@ package app.ui;
 import android.view.View;
 
 public abstract class ViewFrameVelocity {
-    public static void setFrameContentVelocitySafe(View view, float f) {
+    public static void setFrameContentVelocitySafe(View view, float velocity) {
         // A LinkageError is swallowed, so platforms lacking this method skip the call.
         try {
-            view.setFrameContentVelocity(f);
+            view.setFrameContentVelocity(velocity);
         } catch (LinkageError e) {
             // Not available on this platform version
         }

@@ -4,7 +4,7 @@ package app.ui;
  * Checked exception that carries only a message.
  */
 public final class ViperException extends Exception {
-    public ViperException(String s) {
-        super(s);
+    public ViperException(String message) {
+        super(message);
     }
 }
