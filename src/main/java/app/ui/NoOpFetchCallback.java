@@ -13,10 +13,10 @@ public final class NoOpFetchCallback implements FetchCallback {
     }
 
     @Override
-    public final void onProgress(float n) {
+    public final void onProgress(float progress) {
     }
 
     @Override
-    public final void onFailure(Throwable t) {
+    public final void onFailure(Throwable failure) {
     }
 }
