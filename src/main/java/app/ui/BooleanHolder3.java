@@ -10,8 +10,8 @@ public final class BooleanHolder3 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof BooleanHolder3) {
-                BooleanHolder3 notificationViewHolder3 = (BooleanHolder3) obj;
-                if (flag == notificationViewHolder3.flag) {
+                BooleanHolder3 other = (BooleanHolder3) obj;
+                if (flag == other.flag) {
                     return true;
                 }
             }

@@ -7,8 +7,8 @@ public final class BooleanHolder5 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof BooleanHolder5) {
-                BooleanHolder5 booleanHolder5 = (BooleanHolder5) obj;
-                return flag == booleanHolder5.flag;
+                BooleanHolder5 other = (BooleanHolder5) obj;
+                return flag == other.flag;
             }
             return false;
         }

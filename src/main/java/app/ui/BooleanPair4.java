@@ -24,8 +24,8 @@ public final class BooleanPair4 {
         if (!(obj instanceof BooleanPair4)) {
             return false;
         }
-        BooleanPair4 booleanPair4 = (BooleanPair4) obj;
-        return this.first == booleanPair4.first && this.second == booleanPair4.second;
+        BooleanPair4 other = (BooleanPair4) obj;
+        return this.first == other.first && this.second == other.second;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class IntPair9 {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IntPair9) {
-                IntPair9 intPair9 = (IntPair9) obj;
-                if (this.first == intPair9.first && this.second == intPair9.second) {
+                IntPair9 other = (IntPair9) obj;
+                if (this.first == other.first && this.second == other.second) {
                     return true;
                 }
             }

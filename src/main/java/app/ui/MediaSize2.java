@@ -22,8 +22,8 @@ public final class MediaSize2 {
             return true;
         }
         if (obj instanceof MediaSize2) {
-            MediaSize2 mediaSize2 = (MediaSize2) obj;
-            if (this.width == mediaSize2.width && this.height == mediaSize2.height) {
+            MediaSize2 other = (MediaSize2) obj;
+            if (this.width == other.width && this.height == other.height) {
                 return true;
             }
             return false;
