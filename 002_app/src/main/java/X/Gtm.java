@@ -10,7 +10,7 @@ public final class Gtm extends FunctionReferenceBase implements AnimatedContent2
         super(5, receiverObject, SettingsNavigator.class, "navigateToTrendsActionMenu", "navigateToTrendsActionMenu(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Lkotlinx/collections/immutable/ImmutableList;)V", 0, 0);
     }
 
-    @Override // X.AnimatedContent2
+    @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         String firstText = (String) first;
         String secondText = (String) second;

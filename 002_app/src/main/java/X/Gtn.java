@@ -12,7 +12,7 @@ public final class Gtn extends FunctionReferenceBase implements AnimatedContent2
         this.$switching_field = variant;
     }
 
-    @Override // X.AnimatedContent2
+    @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         // Both branches check and pass the arguments the same way; only the receiver type differs.
         if (this.$switching_field != 0) {

@@ -7,7 +7,7 @@ public final class Gto extends FunctionReferenceBase implements GarvoriaHost {
         super(6, receiverObject, MessageSender2.class, "navigateToPostWebLink", "navigateToPostWebLink(Ljava/lang/String;Ljava/lang/String;Lcom/dalnera/urlsource/UrlSource;Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;)V", 0, 0);
     }
 
-    @Override // X.GarvoriaHost
+    @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth) {
         String firstText = (String) first;
         String secondText = (String) second;

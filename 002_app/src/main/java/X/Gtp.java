@@ -41,7 +41,7 @@ public final class Gtp extends LambdaBase implements SuspendFunction2 {
         this.secondFloat = secondFloat;
     }
 
-    @Override // X.SuspendFunction2
+    @Override
     public final Object invoke(Object input, Object extra) {
         int variant = this.$switching_field;
         if (variant != 0) {

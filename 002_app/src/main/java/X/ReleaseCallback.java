@@ -85,7 +85,7 @@ public final class ReleaseCallback extends LambdaBase implements Function0 {
         this.label = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.taskKind) {
             case 0:

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 public final class AmbientModeThreadFactory implements ThreadFactory {
     public static final AmbientModeThreadFactory INSTANCE = new AmbientModeThreadFactory();
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, "AmbientModeColorExtractor");
         thread.setDaemon(true);

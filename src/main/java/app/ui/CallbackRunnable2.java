@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 public final class CallbackRunnable2 implements Runnable {
     public final Function1 callback;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.callback.invoke(null);
     }

@@ -12,7 +12,7 @@ public final class FocusViewRunnable implements Runnable {
         this.target = view;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         View view = this.target;
         if (view != null) {

@@ -12,7 +12,7 @@ public final class Function0Runnable4 implements Runnable {
         this.function = function;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.function.invoke();
     }

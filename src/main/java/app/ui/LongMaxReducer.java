@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 public final class LongMaxReducer implements BiFunction {
     public static final LongMaxReducer INSTANCE = new LongMaxReducer();
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object first, Object second) {
         return Long.valueOf(Math.max(((Number) first).longValue(), ((Number) second).longValue()));
     }

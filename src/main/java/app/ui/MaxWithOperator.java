@@ -12,7 +12,7 @@ public final class MaxWithOperator implements IntUnaryOperator {
         this.minimum = minimum;
     }
 
-    @Override // java.util.function.IntUnaryOperator
+    @Override
     public final int applyAsInt(int i) {
         return Math.max(i, this.minimum);
     }

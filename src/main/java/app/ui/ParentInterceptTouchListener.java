@@ -8,7 +8,7 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
     public static final ParentInterceptTouchListener INSTANCE = new ParentInterceptTouchListener();
 
     // Keeps the parent from intercepting touches until the gesture ends or is cancelled.
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(final View view, final MotionEvent motionEvent) {
         int actionMasked = motionEvent.getActionMasked();
         // ACTION_UP and ACTION_CANCEL let the parent intercept again.

@@ -8,7 +8,7 @@ import java.util.Comparator;
 public enum UnsignedBytesComparator implements Comparator {
     INSTANCE;
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object first, Object second) {
         byte[] firstBytes = (byte[]) first;
         byte[] secondBytes = (byte[]) second;

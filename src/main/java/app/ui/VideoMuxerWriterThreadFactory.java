@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 public final class VideoMuxerWriterThreadFactory implements ThreadFactory {
     public static final VideoMuxerWriterThreadFactory INSTANCE = new VideoMuxerWriterThreadFactory();
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         Thread worker = new Thread(runnable, "VideoMuxerWriter");
         worker.setDaemon(true);

@@ -10,17 +10,17 @@ public final class VisibleState implements CreationMarker {
     public VisibleState() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof VisibleState);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return -189050751;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "Visible";
     }

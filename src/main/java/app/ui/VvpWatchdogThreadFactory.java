@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadFactory;
 public final class VvpWatchdogThreadFactory implements ThreadFactory {
     public static final VvpWatchdogThreadFactory INSTANCE = new VvpWatchdogThreadFactory();
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         Thread worker = new Thread(runnable, "vvp-handler-watchdog");
         worker.setDaemon(true);

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 public final class ZeroBiFunction implements BiFunction {
     public static final ZeroBiFunction INSTANCE = new ZeroBiFunction();
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object first, Object second) {
         return Double.valueOf(0.0d);
     }

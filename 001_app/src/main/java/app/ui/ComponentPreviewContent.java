@@ -31,7 +31,7 @@ public final class ComponentPreviewContent extends LambdaBase implements Functio
      * ComposeFlags.intValueOf, and obj is the scope that some branches pass to the flag checks.
      * Always returns Unit.INSTANCE; all work is done through the composer.
      */
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int id = this.$id;
         UiComposer composer = (UiComposer) obj2;

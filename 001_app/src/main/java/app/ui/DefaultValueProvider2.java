@@ -20,7 +20,7 @@ public final class DefaultValueProvider2 extends LambdaBase implements Function0
         return provider;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Only kind 63 resolves a value. Every other kind returns Unit.
         if (this.kind != 63) {

@@ -11,7 +11,7 @@ public final class NonceFetchListener implements DialogInterface.OnClickListener
         this.index = i;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // The clicked item index picks the label; the index field is passed along separately to
         // the fetch and its callbacks.

@@ -14,7 +14,7 @@ public final class SettingClickListener implements DialogInterface.OnClickListen
         this.context = context;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         int i2 = this.variant;
         SessionFlags sharedInstance = SessionFlagsProvider.getSharedInstance();

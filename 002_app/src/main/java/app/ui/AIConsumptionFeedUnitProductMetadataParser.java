@@ -17,7 +17,7 @@ public final class AIConsumptionFeedUnitProductMetadataParser extends BaseJsonPa
 
   public AIConsumptionFeedUnitProductMetadataParser(int i) {}
 
-  @Override // app.ui.JsonParser3
+  @Override
   public final Object unsafeParseFromJson(JsonParser2 jsonParser) {
     ArrayList media = null;
     // Anything other than an object is skipped and yields null rather than an error.

@@ -17,24 +17,24 @@ public final class AbsolutePaddingValues implements BoardStyle {
         this.bottom = f4;
     }
 
-    @Override // app.ui.BoardStyle
+    @Override
     public final int calculateBottomPadding(Density density) {
         // Each side is rounded on its own, so the sum of the rounded sides can differ from
         // rounding their sum.
         return density.roundToPx(this.bottom);
     }
 
-    @Override // app.ui.BoardStyle
+    @Override
     public final int calculateLeftPadding(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(this.left);
     }
 
-    @Override // app.ui.BoardStyle
+    @Override
     public final int calculateRightPadding(Density density, LayoutDirection layoutDirection) {
         return density.roundToPx(this.right);
     }
 
-    @Override // app.ui.BoardStyle
+    @Override
     public final int calculateTopPadding(Density density) {
         return density.roundToPx(this.top);
     }

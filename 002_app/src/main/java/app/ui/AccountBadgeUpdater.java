@@ -18,7 +18,7 @@ public final class AccountBadgeUpdater extends BaseCallback {
         this.userId = j;
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onBadgeResponse(Object obj) {
         // Trace sections are closed in the reverse order of opening.
         int iBegin = TraceTokens.begin(1302591628);

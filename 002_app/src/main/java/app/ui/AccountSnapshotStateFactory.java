@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class AccountSnapshotStateFactory implements StateFactory8 {
     public AccountSnapshotStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         AccountCreator createState = AccountSnapshot.CREATOR;
@@ -22,7 +22,7 @@ public final class AccountSnapshotStateFactory implements StateFactory8 {
         return new AccountSnapshot((String) newZeroHolderB.value, (String) accountIdHolder.value, (String) platformHolder.value, (String) usernameHolder.value, collectFields, newZeroHolder.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return AccountSnapshot.DESCRIPTOR;
     }

@@ -38,7 +38,7 @@ public final class AccountSwitchAction extends LambdaBase implements Function0 {
         this.helper = helper;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit;
         if (this.mode != 0) {

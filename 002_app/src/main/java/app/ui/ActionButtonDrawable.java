@@ -66,29 +66,29 @@ public final class ActionButtonDrawable extends Drawable {
         canvas.restore();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicHeight() {
         // The triangle band plus the inner drawable's height.
         return this.itemSpacing + ((Drawable) this.drawableLazy.getValue()).getIntrinsicHeight();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicWidth() {
         // The full width minus an inset on each side.
         return this.width - (CommonUtils.getIntValue(this.horizontalInsetLazy) * 2);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         return -3;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setAlpha(int i) {
         ((Drawable) this.drawableLazy.getValue()).setAlpha(i);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setBounds(Rect rect) {
         Preconditions.checkIndex(rect, 0);
         super.setBounds(rect);
@@ -140,7 +140,7 @@ public final class ActionButtonDrawable extends Drawable {
         path2.lineTo(f14 + ((float) this.itemSpacingPx), f13);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         ((Drawable) this.drawableLazy.getValue()).setColorFilter(colorFilter);
     }

@@ -44,7 +44,7 @@ public final class ActionCallback6 extends BaseCallback {
         ((ActionRefresher) actionCallback6.third).refresh();
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onFail(ApiResponse apiResponse) {
         int i;
         int startTrace2;
@@ -189,7 +189,7 @@ public final class ActionCallback6 extends BaseCallback {
         TraceTokens.endTrace(i, startTrace2);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onSuccess(Object obj) {
         int startTrace;
         int startTrace2;
@@ -334,7 +334,7 @@ public final class ActionCallback6 extends BaseCallback {
         TraceTokens.endTrace(i, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onFinish() {
         int i;
         int startTrace;
@@ -366,7 +366,7 @@ public final class ActionCallback6 extends BaseCallback {
         TraceTokens.endTrace(i, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onStart() {
         int startTrace;
         switch (this.kind) {

@@ -58,7 +58,7 @@ public final class ActionDispatchFunction2 extends LambdaBase implements Functio
     /**
      * An unknown classId returns null instead of throwing.
      */
-    @Override // X.LambdaBase, kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         CollapseLauncher collapseLauncher;
         ThreadNavigator listType;

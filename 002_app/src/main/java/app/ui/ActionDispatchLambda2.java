@@ -38,7 +38,7 @@ public final class ActionDispatchLambda2 extends LambdaBase implements Function1
         this.captured_0 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         boolean z;
         boolean z2;

@@ -48,7 +48,7 @@ public final class ActionDispatchLambda3 extends LambdaBase implements Function1
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         if (i == 0) {

@@ -95,7 +95,7 @@ public final class ActionDispatcher12 extends LambdaBase implements Function0<Ob
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             // Releases the listener held in primary, then hands secondary to the consumer.

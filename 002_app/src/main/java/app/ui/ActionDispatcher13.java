@@ -74,7 +74,7 @@ public final class ActionDispatcher13 extends LambdaBase implements Function0 {
         this.first = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

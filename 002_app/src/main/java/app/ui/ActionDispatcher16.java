@@ -52,7 +52,7 @@ public final class ActionDispatcher16 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object obj2;
         switch (this.kind) {

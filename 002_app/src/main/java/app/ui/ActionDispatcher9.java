@@ -19,7 +19,7 @@ public final class ActionDispatcher9 implements BiConsumer {
         this.target = target;
     }
 
-    @Override // java.util.function.BiConsumer
+    @Override
     public final void accept(Object arg1, Object arg2) {
         switch (this.kind) {
             case 0:

@@ -587,7 +587,7 @@ public final class ActionFunction extends LambdaBase implements Function0 {
     }
 
     // Runs the action selected by dispatchId.
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Ids outside 0 through 48 fall to the default branch.
         switch (this.dispatchId) {

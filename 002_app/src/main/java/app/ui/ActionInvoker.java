@@ -45,7 +45,7 @@ public final class ActionInvoker extends Lambda implements Function0 {
         this.stateHolder = stateHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object result;
         if (this.kind != 0) {

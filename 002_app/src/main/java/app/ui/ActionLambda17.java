@@ -80,7 +80,7 @@ public final class ActionLambda17 extends LambdaBase implements Function1 {
         return i3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Tags 1, 5, 6 and 7 have no case of their own and fall through to default.
         switch (this.tag) {

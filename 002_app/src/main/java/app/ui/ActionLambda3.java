@@ -48,7 +48,7 @@ public final class ActionLambda3 extends LambdaBase implements Function0 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds that break return Unit. Kinds that return hand back a computed value instead.
         switch (this.kind) {

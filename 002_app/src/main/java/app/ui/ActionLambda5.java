@@ -26,7 +26,7 @@ public final class ActionLambda5 extends Lambda implements Function1 {
         this.this$0 = value;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.$tag) {
             case 0:

@@ -53,7 +53,7 @@ public final class ActionLambda7 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int index;
         // Each caseId selects one merged lambda body; cases that break report their index as a CountedTask.

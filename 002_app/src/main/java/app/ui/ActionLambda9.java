@@ -78,7 +78,7 @@ public final class ActionLambda9 extends LambdaBase implements Function1 {
         this.second = actionHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         String str;
         ShareArgs shareArgs;

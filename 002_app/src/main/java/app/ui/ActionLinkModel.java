@@ -7,7 +7,7 @@ public final class ActionLinkModel extends PluginDataWrapper implements ActionHo
     super(Preconditions.requireNonNull(graphQLData));
   }
 
-  @Override // app.ui.ActionHolder9
+  @Override
   public final AssetLink getOwner() {
     // Returns null when the owner node field is absent. Otherwise the raw node is wrapped.
     GraphQLData nodeObject = this.innerData.getNodeObject(100313435);
@@ -17,7 +17,7 @@ public final class ActionLinkModel extends PluginDataWrapper implements ActionHo
     return null;
   }
 
-  @Override // app.ui.ActionHolder9
+  @Override
   public final String getAction() {
     // Reads the action as a string field of the wrapped data.
     return this.innerData.getStringObject(1481071862);

@@ -11,7 +11,7 @@ public final class ActionRow extends BaseRowBinder {
     /**
      * Binding does nothing here; model and onClick are not read.
      */
-    @Override // app.ui.BaseRowBinder
+    @Override
     public final void bindView(View view) {
     }
 }

@@ -63,7 +63,7 @@ public final class ActionRunner2 extends LambdaBase implements Function0 {
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.kind;
         // Kinds 3 and 4 do nothing when the callback is null.

@@ -39,7 +39,7 @@ public final class ActionRunner5 extends LambdaBase implements Function0 {
         this.payload = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Integer numValueOf;
         switch (this.caseId) {

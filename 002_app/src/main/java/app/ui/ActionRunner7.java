@@ -1308,7 +1308,7 @@ public final class ActionRunner7 extends LambdaBase implements Function0 {
         return Unit.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds 0 to 117 are handled here and every other kind goes to invokeRemaining. Action
         // kinds return Unit.INSTANCE. Query kinds return their boxed result. A kind with no case

@@ -49,7 +49,7 @@ public final class ActionStateMachine2 extends LambdaBase implements Function0<O
         this.stateHolder = obj3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Variants 0 and 1 advance the dispatcher's stage from 1 to 2 to 3. Each acts only when
         // the stage matches, so a repeated or late call is ignored.

@@ -57,7 +57,7 @@ public final class ActionTask8 extends Lambda implements Function0 {
     }
 
     // Runs the action selected by the index given at construction.
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean z;
         int i = this.type;

@@ -23,16 +23,16 @@ public final class ActionsState implements QpLifecycleListener {
     public final MutableState pendingResult;
     public final QuickPromotionDelegate dialogHost;
 
-    @Override // X.QpLifecycleListener
+    @Override
     public final void onInit() {
     }
 
-    @Override // X.QpLifecycleListener
+    @Override
     public final void onResume() {
         this.lifecycleOwner.getLifecycle().addObserver(this.dialogHost);
     }
 
-    @Override // X.QpLifecycleListener
+    @Override
     public final void onPause() {
         this.lifecycleOwner.getLifecycle().removeObserver(this.dialogHost);
     }

@@ -7,7 +7,7 @@ public final class ActiveRequestCanceller extends BaseViewModel {
     public Map pendingRequests;
     public SuspendFunction2 callback;
 
-    @Override // app.ui.BaseViewModel
+    @Override
     public final void cancelAll() {
         // Each entry's state is cancelled before the map is cleared, because clearing first would
         // drop them uncancelled.

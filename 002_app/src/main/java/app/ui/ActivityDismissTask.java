@@ -7,7 +7,7 @@ public final class ActivityDismissTask implements Runnable {
         this.binder = itemBinder2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FragmentManagerCompat fragmentManagerCompat = this.binder.fragmentManager;
         // Dismisses only when a fragment manager exists and its state has not been saved;

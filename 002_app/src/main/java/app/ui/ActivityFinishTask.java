@@ -7,7 +7,7 @@ public final class ActivityFinishTask implements Runnable {
         this.binder = itemBinder2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FragmentManagerCompat fragmentManagerCompat = this.binder.fragmentManager;
         // Skipped when no fragment manager exists. Unlike ActivityDismissTask, there is no

@@ -22,7 +22,7 @@ public final class ActivityLifecycleDisposer implements DisposableResult {
     /**
      * The configuration-change flag is false when no activity is held.
      */
-    @Override // X.DisposableResult
+    @Override
     public final void dispose() {
         boolean z;
         ActionLogger logger = this.host;

@@ -20,7 +20,7 @@ public final class AdSyncAction extends LambdaBase implements Function0 {
     public final MediaItem12 targetEditor;
     public final ParserContext syncHelper;
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         syncAll();
         return Unit.INSTANCE;

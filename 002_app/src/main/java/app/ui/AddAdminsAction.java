@@ -10,7 +10,7 @@ public final class AddAdminsAction extends ThreadMutation {
     public List adminIds;
     public String threadId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AddAdminsAction) {
@@ -25,13 +25,13 @@ public final class AddAdminsAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hash covers exactly the two fields equals compares.
         return CollectionUtils4.mixHash(this.adminIds, CollectionUtils4.seedHash(this.threadId));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         return HashUtils3.finishToString(this.adminIds, ", adminIds=", CollectionUtils4.startBuilder("AddAdmins(threadId=", threadId));

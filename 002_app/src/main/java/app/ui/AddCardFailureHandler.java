@@ -20,7 +20,7 @@ public final class AddCardFailureHandler implements ErrorHandler3 {
         this.listener = listener;
     }
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable error) {
         // The throwable is only null-checked; neither the log nor the report carries it.
         Checks.checkParameter(error);

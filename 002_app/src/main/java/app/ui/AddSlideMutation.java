@@ -20,7 +20,7 @@ public final class AddSlideMutation implements Resolver4 {
         this.condition = new Wrapper2(mode);
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         Item3 slide = this.slide;
@@ -52,20 +52,20 @@ public final class AddSlideMutation implements Resolver4 {
         return new AddItemToSlideMutation(slide, null, indexOf).resolve(withReel);
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
     // New slide order: existing indices with a null placeholder at the insert position
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         Preconditions.requireNonNullArgument(boardData, 0);
         // Slide cap: at 20 or more slides, no order is produced.
@@ -87,12 +87,12 @@ public final class AddSlideMutation implements Resolver4 {
         return head;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return false;
     }

@@ -428,7 +428,7 @@ public final class AdvancedContentSchedulingSheetFragment extends IgFragment imp
         return this.userSession;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         int __traceStartId__ = TraceTokens.begin(138288535);
         super.onCreate(savedInstanceState);
@@ -439,7 +439,7 @@ public final class AdvancedContentSchedulingSheetFragment extends IgFragment imp
         TraceTokens.end(1966014699, __traceStartId__);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         String thumbnailUrl;
         int __traceStartId__ = TraceTokens.begin(-305861682);
@@ -570,7 +570,7 @@ public final class AdvancedContentSchedulingSheetFragment extends IgFragment imp
         return rootLayout;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         int __traceStartId__ = TraceTokens.begin(69041774);
         super.onDestroyView();
@@ -585,7 +585,7 @@ public final class AdvancedContentSchedulingSheetFragment extends IgFragment imp
         TraceTokens.end(-248554259, __traceStartId__);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ParcelIntReader.checkNonNull(view);
         super.onViewCreated(view, savedInstanceState);

@@ -15,7 +15,7 @@ public final class AfiIabInfo extends HybridMapModelBase implements IabInfo {
         super(hybridData);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final String getLabel() {
         return getStringValueByHashCode(968815275);
     }
@@ -27,39 +27,39 @@ public final class AfiIabInfo extends HybridMapModelBase implements IabInfo {
         return AfiIabInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final ButtonWrapper getFirstButton() {
         // The three button getters differ only in their key and all read a ButtonModel tree.
         // Swapping two keys swaps the buttons.
         return (ButtonWrapper) getTreeValueByHashCode(1055925499, ButtonModel.class);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final ButtonWrapper getSecondButton() {
         return (ButtonWrapper) getTreeValueByHashCode(882619071, ButtonModel.class);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final ButtonWrapper getThirdButton() {
         return (ButtonWrapper) getTreeValueByHashCode(1096599468, ButtonModel.class);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final String getSubtitle() {
         return getStringValueByHashCode(2092431188);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final CtaWrapper getExtraInfo() {
         return CanvasDrawUtils2.readTreeValue(this);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final Map getFieldValues() {
         return AfiIabInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // The updater is seeded from buildFieldValues, the same source getFieldValues uses, so
@@ -67,7 +67,7 @@ public final class AfiIabInfo extends HybridMapModelBase implements IabInfo {
         return ModelHelpers.newTreeUpdater(this, AfiIabInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.IabInfo
+    @Override
     public final String getTypeName() {
         return "XDTAfiIabInfo";
     }

@@ -12,7 +12,7 @@ public final class AfiInterestsPostSelectionCta extends HybridMapModelBase imple
         super(hybridData);
     }
 
-    @Override // app.ui.InterestsPostSelectionCta
+    @Override
     public final InterestsPostSelectionCtaExtraData getExtraData() {
         return (InterestsPostSelectionCtaExtraData) getTreeValueByHashCode(747380345, AfiInterestsPostSelectionCtaExtraData.class);
     }
@@ -34,12 +34,12 @@ public final class AfiInterestsPostSelectionCta extends HybridMapModelBase imple
         return (TreeModelValue) o;
     }
 
-    @Override // app.ui.InterestsPostSelectionCta
+    @Override
     public final CtaWrapper getPrimaryButton() {
         return (CtaWrapper) getTreeValueByHashCode(-1817464817, CtaModel.class);
     }
 
-    @Override // app.ui.InterestsPostSelectionCta
+    @Override
     public final Map getFieldValues() {
         // The LinkedHashMap keeps insertion order: "extra_data" comes first, then
         // "primary_button".
@@ -48,7 +48,7 @@ public final class AfiInterestsPostSelectionCta extends HybridMapModelBase imple
         return SerializationHelpers.putUnlockedEntry(getPrimaryButton(), "primary_button", entry);
     }
 
-    @Override // app.ui.InterestsPostSelectionCta
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // This repeats the map building in getFieldValues instead of calling it. Keep the two in
@@ -58,7 +58,7 @@ public final class AfiInterestsPostSelectionCta extends HybridMapModelBase imple
         return ModelHelpers.newTreeUpdater(this, SerializationHelpers.putUnlockedEntry(getPrimaryButton(), "primary_button", referencedModelsMap));
     }
 
-    @Override // app.ui.InterestsPostSelectionCta
+    @Override
     public final String getTypeName() {
         return "XDTAfiInterestsPostSelectionCta";
     }

@@ -12,7 +12,7 @@ public final class AfiInterestsPostSelectionCtaExtraData extends HybridMapModelB
         super(hybridData);
     }
 
-    @Override // app.ui.InterestsPostSelectionCtaExtraData
+    @Override
     public final String getTitle() {
         return getStringValueByHashCode(1124076069);
     }
@@ -26,7 +26,7 @@ public final class AfiInterestsPostSelectionCtaExtraData extends HybridMapModelB
         throw HashUtils3.createUnknownFieldException(i);
     }
 
-    @Override // app.ui.InterestsPostSelectionCtaExtraData
+    @Override
     public final Map getFieldValues() {
         LinkedHashMap stringEntry = CollectionFactory.newLinkedHashMap();
         // The title is stored under "contextual_feed_title", not a name taken from getTitle.
@@ -34,13 +34,13 @@ public final class AfiInterestsPostSelectionCtaExtraData extends HybridMapModelB
         return ModelHelpers.copyUnmodifiableMap("contextual_feed_title", getStringValueByHashCode(1124076069), stringEntry);
     }
 
-    @Override // app.ui.InterestsPostSelectionCtaExtraData
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, getFieldValues());
     }
 
-    @Override // app.ui.InterestsPostSelectionCtaExtraData
+    @Override
     public final String getTypeName() {
         return "XDTAfiInterestsPostSelectionCtaExtraData";
     }

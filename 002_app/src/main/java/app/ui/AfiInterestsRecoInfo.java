@@ -17,12 +17,12 @@ public final class AfiInterestsRecoInfo extends HybridMapModelBase implements In
         super(hybridData);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final String getDisplayName() {
         return getStringValueByHashCode(-1319702228);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final Integer getMaxCount() {
         // getMaxCount and getPosition return Integer, so callers must check for null before using
         // either in arithmetic.
@@ -34,45 +34,45 @@ public final class AfiInterestsRecoInfo extends HybridMapModelBase implements In
         return InterestsRecoInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final List getInterestList() {
         // The list elements are read as ImmutablePandoAfiInterestData trees.
         return getOptionalTreeListByHashCode(502611593, ImmutablePandoAfiInterestData.class);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final Integer getPosition() {
         return getOptionalIntValueByHashCode(-1888824590);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final InterestsPostSelectionCta getPostSelectionCta() {
         return (InterestsPostSelectionCta) getTreeValueByHashCode(347361150, AfiInterestsPostSelectionCta.class);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final TargetCtaModel getTargetCta() {
         // Unlike the other getters, this one resolves through TypeDispatcher.create(9) instead of
         // a fixed model class, and the result is cast to TargetCtaModel.
         return (TargetCtaModel) readValueByHashCode(109780401, TypeDispatcher.create(9));
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final String getTrackingToken() {
         return getStringValueByHashCode(-2060497896);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final String getImpressionId() {
         return getStringValueByHashCode(110371416);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final Map getFieldValues() {
         return InterestsRecoInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // Fields added to this model must also be added to InterestsRecoInfoHelper, or the updater
@@ -80,7 +80,7 @@ public final class AfiInterestsRecoInfo extends HybridMapModelBase implements In
         return ModelHelpers.newTreeUpdater(this, InterestsRecoInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.InterestsRecoInfo
+    @Override
     public final String getTypeName() {
         return "XDTAfiInterestsRecoInfo";
     }

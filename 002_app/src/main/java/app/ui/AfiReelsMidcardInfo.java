@@ -15,7 +15,7 @@ public final class AfiReelsMidcardInfo extends HybridMapModelBase implements Ree
         super(hybridData);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final CtaWrapper getPrimaryCta() {
         // The primary CTA is read as a CtaModel tree, while the three buttons below are read as
         // ButtonModel.
@@ -27,45 +27,45 @@ public final class AfiReelsMidcardInfo extends HybridMapModelBase implements Ree
         return ReelsMidcardInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final ButtonWrapper getFirstButton() {
         // This key matches AfiIabInfo.getFirstButton. Change both together if the field moves.
         return (ButtonWrapper) getTreeValueByHashCode(1055925499, ButtonModel.class);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final ButtonWrapper getSecondButton() {
         return (ButtonWrapper) getTreeValueByHashCode(882619071, ButtonModel.class);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final ButtonWrapper getThirdButton() {
         return (ButtonWrapper) getTreeValueByHashCode(1096599468, ButtonModel.class);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final String getSubtitle() {
         return getStringValueByHashCode(2092431188);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final CtaWrapper getExtraInfo() {
         // Extra info is read by CanvasDrawUtils2 from the whole model, not by a key in this class.
         return CanvasDrawUtils2.readTreeValue(this);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final Map getFieldValues() {
         return ReelsMidcardInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, ReelsMidcardInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.ReelsMidcardInfo
+    @Override
     public final String getTypeName() {
         return "XDTAfiReelsMidcardInfo";
     }

@@ -20,36 +20,36 @@ public final class AfiReelsRepetitionInfo extends HybridMapModelBase implements 
         return ReelsRepetitionInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final List getItems() {
         // Items are read as a list of ButtonModel trees under one key.
         return getOptionalTreeListByHashCode(-1782234803, ButtonModel.class);
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final String getRepetitionId() {
         return getStringValueByHashCode(1575858778);
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final CtaWrapper getExtraInfo() {
         // The value comes from CanvasDrawUtils2 and not from a key in this class, so getField
         // cannot be assumed to cover it.
         return CanvasDrawUtils2.readTreeValue(this);
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final Map getFieldValues() {
         return ReelsRepetitionInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, ReelsRepetitionInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.ReelsRepetitionInfo
+    @Override
     public final String getTypeName() {
         return "XDTAfiReelsRepetitionInfo";
     }

@@ -20,36 +20,36 @@ public final class AfiStoryRepetitionInfo extends HybridMapModelBase implements 
         return StoryRepetitionInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final List getItems() {
         // Items are read as a list of ButtonModel trees. The key is shared with the reels version.
         return getOptionalTreeListByHashCode(-1782234803, ButtonModel.class);
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final String getRepetitionId() {
         return getStringValueByHashCode(1575858778);
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final CtaWrapper getExtraInfo() {
         // The value comes from CanvasDrawUtils2 and not from a key in this class, so getField
         // cannot be assumed to cover it.
         return CanvasDrawUtils2.readTreeValue(this);
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final Map getFieldValues() {
         return StoryRepetitionInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, StoryRepetitionInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.StoryRepetitionInfo
+    @Override
     public final String getTypeName() {
         return "XDTAfiStoryRepetitionInfo";
     }

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AgeSignalsDeathRecipient implements IBinder.DeathRecipient {
     public AgeSignalsState manager;
 
-    @Override // android.os.IBinder.DeathRecipient
+    @Override
     public final void binderDied() {
         AgeSignalsState ageSignalsState = this.manager;
         AgeSignalsLogger ageSignalsLogger = ageSignalsState.logger;

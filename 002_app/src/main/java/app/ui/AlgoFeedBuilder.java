@@ -41,7 +41,7 @@ public final class AlgoFeedBuilder extends Lambda implements Function1 {
         this.index = index;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

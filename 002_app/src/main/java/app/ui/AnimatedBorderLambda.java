@@ -33,7 +33,7 @@ public final class AnimatedBorderLambda extends LambdaBase implements Function3 
         this.onValueChange = function3;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 modifier = (Modifier3) obj;
         Composer composer = (Composer) obj2;

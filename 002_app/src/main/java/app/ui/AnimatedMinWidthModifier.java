@@ -15,17 +15,17 @@ public final class AnimatedMinWidthModifier extends Node2 implements LayoutMeasu
     public Function0 sizeFunction;
     public boolean useComputedWidth;
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final LayoutResult measure(LayoutChild measurable, LayoutScope measureScope, long constraints) {
         // minHeight is 1 in the vertical case and 0 otherwise. It goes into the child's
         // constraints and is also the cutoff below which the animated height becomes 0.
@@ -73,12 +73,12 @@ public final class AnimatedMinWidthModifier extends Node2 implements LayoutMeasu
         return DefaultDelegates.createResult(measureScope, new PlaceAtHeightBlock(placeable, height, 5), width, height);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }

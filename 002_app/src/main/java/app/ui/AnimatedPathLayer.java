@@ -14,7 +14,7 @@ public final class AnimatedPathLayer extends BaseDrawableLayer {
     public Paint strokePaint;
     public RectF bounds;
 
-    @Override // app.ui.BaseDrawableLayer
+    @Override
     public final void computeBounds(Matrix matrix, RectF outBounds, boolean includeParent) {
         // Whatever the superclass writes to outBounds is overwritten below.
         super.computeBounds(matrix, outBounds, includeParent);
@@ -27,7 +27,7 @@ public final class AnimatedPathLayer extends BaseDrawableLayer {
         outBounds.set(rect);
     }
 
-    @Override // app.ui.BaseDrawableLayer
+    @Override
     public final void onValueChanged(KeyPath keyPath, Object property) {
         super.onValueChanged(keyPath, property);
         // A null keyPath clears the animation.

@@ -27,7 +27,7 @@ public final class AnimationValueUpdater implements ActionTask9, Function1 {
         this.fourth = obj4;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         long j;
         switch (this.variant) {

@@ -19,7 +19,7 @@ public final class AnimatorRepeatListener extends AnimatorListenerAdapter {
         this.startDelay = animatorSetWrapper.animator.getStartDelay();
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationCancel(Animator animator) {
         AnimatorSetWrapper animatorSetWrapper = this.owner;
         if (animatorSetWrapper.repeatIndex == 0 && animator.getStartDelay() != 0) {
@@ -32,7 +32,7 @@ public final class AnimatorRepeatListener extends AnimatorListenerAdapter {
         AnimatorSetWrapper.post(animatorSetWrapper, new AnimatorCallback(animatorSetWrapper, 10));
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationEnd(Animator animator) {
         AnimatorSetWrapper animatorSetWrapper = this.owner;
         if (animatorSetWrapper.repeatIndex == 0 && animator.getStartDelay() != 0) {
@@ -55,7 +55,7 @@ public final class AnimatorRepeatListener extends AnimatorListenerAdapter {
         AnimatorSetWrapper.post(animatorSetWrapper, new AnimatorCallback(animatorSetWrapper, 11));
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public final void onAnimationStart(Animator animator) {
         AnimatorSetWrapper animatorSetWrapper = this.owner;
         // Only the first run of a cycle reports a start. Restarts made from onAnimationEnd stay

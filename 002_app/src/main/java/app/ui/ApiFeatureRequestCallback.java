@@ -16,7 +16,7 @@ public final class ApiFeatureRequestCallback implements GmsCallback {
     public ApiFeatureRequest apiFeatureRequest;
     public ResultHolder2 resultHolder;
 
-    @Override // app.ui.GmsCallback
+    @Override
     public final void accept(Object obj, Object obj2) {
         BaseGmsClient baseGmsClient = (BaseGmsClient) obj;
         TaskSource taskSource = (TaskSource) obj2;

@@ -18,7 +18,7 @@ public final class ApiMetadataCreator implements Parcelable.Creator {
         CREATOR = creator;
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         int dataPosition = parcel.dataPosition();
         // Without the leading marker int, rewind and fall back to ApiMetadata.A02
@@ -29,7 +29,7 @@ public final class ApiMetadataCreator implements Parcelable.Creator {
         return ApiMetadataReader.read(parcel);
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int size) {
         // The array is typed ApiMetadata, so storing any other type throws ArrayStoreException.
         return new ApiMetadata[size];

@@ -15,7 +15,7 @@ public final class ApplicationProvider extends BaseRequest2 {
         this.session = userSession;
     }
 
-    @Override // app.ui.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         Application application = this.application;
         UserSession session = this.session;

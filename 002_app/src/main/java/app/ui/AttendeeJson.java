@@ -7,7 +7,7 @@ public final class AttendeeJson extends JsonBackedModel implements VideoHost {
         super(json);
     }
 
-    @Override // app.ui.VideoHost
+    @Override
     public final VideoInfo getVideoInfo() {
         JSONObject json = this.json;
         return new VideoInfoImpl(json);

@@ -5,7 +5,7 @@ import android.media.AudioManager;
 public final class AudioCallbackUnregisterTask implements Runnable {
     public static final AudioCallbackUnregisterTask INSTANCE = new AudioCallbackUnregisterTask();
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The flag is cleared even when no manager is set, so repeated runs do nothing.
         if (AudioPlaybackState.registered) {

@@ -39,7 +39,7 @@ public final class AudioCodecFactory implements CodecFactory {
         return false;
     }
 
-    @Override // X.CodecFactory
+    @Override
     public MediaProcessor createEncoderProcessor(MediaTrackType trackType, String str, String str2, long j) {
         // AAC tracks of the fallback types skip MediaCodec encoding. Every other case gets a
         // MediaCodec encoder, and a null codec fails the check.
@@ -60,14 +60,14 @@ public final class AudioCodecFactory implements CodecFactory {
     /**
      * Here str is a codec name, not a MIME type.
      */
-    @Override // X.CodecFactory
+    @Override
     public MediaCodecProcessor createCodecProcessor(String str, String str2, long j) {
         MediaCodec createCodecByName = MediaCodecTracker.createCodecByName(str);
         NullChecks.checkNotNull(createCodecByName);
         return new MediaCodecProcessor(createCodecByName, str2, j);
     }
 
-    @Override // X.CodecFactory
+    @Override
     public MediaProcessor createDecoderProcessor(MediaTrackType trackType, String str, String str2, String str3, long j, boolean z) {
         Object processor;
         // z forces the MediaCodec path even for AAC tracks of the primary types.

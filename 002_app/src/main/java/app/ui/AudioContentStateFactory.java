@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class AudioContentStateFactory implements StateFactory8 {
     public AudioContentStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         // Two TimeValue holders and one flag holder are filled by StateMachineFunction during
         // collectFields; the 11 is passed to it unchanged.
@@ -20,7 +20,7 @@ public final class AudioContentStateFactory implements StateFactory8 {
         return new AudioContent((TimeValue) newZeroHolderB.value, (TimeValue) newZeroHolderB2.value, collectFields, newZeroHolder.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return AudioContent.DESCRIPTOR;
     }

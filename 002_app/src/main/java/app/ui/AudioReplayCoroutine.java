@@ -35,7 +35,7 @@ public final class AudioReplayCoroutine extends SuspendLambda2 implements Suspen
         super(2, continuation);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         if (this.variant != 0) {
             CounterHolder10 counterHolder10 = (CounterHolder10) this.tracker;
@@ -51,12 +51,12 @@ public final class AudioReplayCoroutine extends SuspendLambda2 implements Suspen
         return new AudioReplayCoroutine(chatSession, connectionManager2, asrSession, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AudioReplayCoroutine) CollectionUtils4.createFor(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Object invokeSuspend(Object obj) {
         if (this.variant == 0) {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -18,7 +18,7 @@ public final class AudioToggleAction extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         this.$controller.setActive(this.$isMuted, !this.$showLabel);
         return new NoOpDisposable4(3);

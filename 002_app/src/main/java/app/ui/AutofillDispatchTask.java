@@ -3,7 +3,7 @@ package app.ui;
 public final class AutofillDispatchTask implements Runnable {
     public final AutofillSession session;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         AutofillSession session = this.session;
         RegexPattern regexPattern = AutofillSession.WHITESPACE_PATTERN;

@@ -3,7 +3,7 @@ package app.ui;
 public final class AutofillFlushTask implements Runnable {
     public final AutofillSession session;
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Defers the session's retry check until this runnable is run; the task holds nothing but
         // the session.

@@ -23,7 +23,7 @@ public final class AvatarQuestProvider extends BaseRequest2 {
     /**
      * Fails fast when the quest is null. All other inputs may be null.
      */
-    @Override // app.ui.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         long longValue;
         AvatarQuestModel avatarQuestModel = this.quest;

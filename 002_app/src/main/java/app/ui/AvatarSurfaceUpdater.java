@@ -29,7 +29,7 @@ public final class AvatarSurfaceUpdater implements Runnable {
         this.fallbackState = stateHolder52;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.cancelled.get()) {
             return;

@@ -12,7 +12,7 @@ public final class BackPressRunnable implements Runnable {
         this.fragment = locationPickerFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         LocationPickerFragment locationPickerFragment = this.fragment;
         ComponentActivity activity = locationPickerFragment.getActivity();

@@ -41,7 +41,7 @@ public final class BackgroundStateTask extends LambdaBase implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         List list;
         String str;

@@ -16,12 +16,12 @@ public final class BalooDa2Regular extends DiagrammFontStyle {
         return this == obj || (obj instanceof BalooDa2Regular);
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final int hashCode() {
         return -437859544;
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final String toString() {
         return "BALOO_DA2_REGULAR";
     }

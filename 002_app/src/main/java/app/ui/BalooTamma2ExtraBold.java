@@ -16,12 +16,12 @@ public final class BalooTamma2ExtraBold extends DiagrammFontStyle {
         return this == obj || (obj instanceof BalooTamma2ExtraBold);
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final int hashCode() {
         return 1051534539;
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final String toString() {
         return "BALOO_TAMMA2_EXTRA_BOLD";
     }

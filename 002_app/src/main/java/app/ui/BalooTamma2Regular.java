@@ -16,12 +16,12 @@ public final class BalooTamma2Regular extends DiagrammFontStyle {
         return this == obj || (obj instanceof BalooTamma2Regular);
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final int hashCode() {
         return 856810373;
     }
 
-    @Override // app.ui.DiagrammFontStyle
+    @Override
     public final String toString() {
         return "BALOO_TAMMA2_REGULAR";
     }

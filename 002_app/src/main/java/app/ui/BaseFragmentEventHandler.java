@@ -13,7 +13,7 @@ public abstract class BaseFragmentEventHandler extends BaseCallback {
 
     public AnalyticsLogger9 navigator;
 
-    @Override // app.ui.BaseCallback
+    @Override
     public void handleResponse(ApiResponse apiResponse) {
         int startTrace = ViewUtils.startTrace(apiResponse, -171478022);
         Fragment fragment2 = this.fragment;

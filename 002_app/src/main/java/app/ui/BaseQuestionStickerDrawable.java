@@ -15,19 +15,19 @@ public abstract class BaseQuestionStickerDrawable extends Drawable implements Dr
     public Paint backgroundPaint;
     public QuestionResponseReshareClientModel responseModel;
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         // -3 is PixelFormat.TRANSLUCENT, so the sticker may have see-through pixels.
         return -3;
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void invalidateDrawable(Drawable drawable) {
         // Any child invalidation redraws the whole sticker.
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public void onBoundsChange(Rect rect) {
         invalidateSelf();
     }
@@ -35,11 +35,11 @@ public abstract class BaseQuestionStickerDrawable extends Drawable implements Dr
     /**
      * Child scheduling requests are dropped, and so is unscheduling.
      */
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public void setAlpha(int i) {
         // Header, background paint and content get the same alpha, so every part fades together.
         if (this instanceof QuestionStickerDrawableA) {
@@ -55,7 +55,7 @@ public abstract class BaseQuestionStickerDrawable extends Drawable implements Dr
         DrawingHelpers.setAlphaMutable(questionStickerDrawableB.contentDrawable, i);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         // The same filter goes to header, background paint and content, so the whole sticker is
         // tinted alike.
@@ -72,7 +72,7 @@ public abstract class BaseQuestionStickerDrawable extends Drawable implements Dr
         DrawingHelpers.applyColorFilter(colorFilter, questionStickerDrawableB.contentDrawable);
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
     }
 

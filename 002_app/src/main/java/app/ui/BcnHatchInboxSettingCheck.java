@@ -14,7 +14,7 @@ public final class BcnHatchInboxSettingCheck extends FunctionReferenceBase imple
                 "isBcnHatchInboxSettingEnabled(Lcom/facebook/mobileconfig/factory/MobileConfigSafeContext;)Z", 1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object p0) {
         SafeConfigContext context = (SafeConfigContext) p0;
         // A null context is rejected here, before ContextUtils sees it.

@@ -16,7 +16,7 @@ public final class BcnHatchSettingsEntryPointCheck extends FunctionReferenceBase
                 "isBcnHatchSettingsEntryPointEnabled(Lcom/facebook/mobileconfig/factory/MobileConfigSafeContext;)Z", 1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object p0) {
         SafeConfigContext safeContext = (SafeConfigContext) p0;
         Preconditions.requireNonNull(safeContext);

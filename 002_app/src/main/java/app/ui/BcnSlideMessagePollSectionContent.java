@@ -39,27 +39,27 @@ public final class BcnSlideMessagePollSectionContent implements ResourceDescript
         this.extras = EmptyValues.LIST;
     }
 
-    @Override // app.ui.ResourceDescriptor
+    @Override
     public final String getPath() {
         return "bcn_slide_message_poll";
     }
 
-    @Override // app.ui.ResourceDescriptor
+    @Override
     public final boolean hasPlayableUri() {
         return false;
     }
 
-    @Override // app.ui.ResourceDescriptor
+    @Override
     public final boolean isSkippable() {
         return false;
     }
 
-    @Override // app.ui.ResourceDescriptor
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // app.ui.ResourceDescriptor
+    @Override
     public final boolean isPinned() {
         return false;
     }

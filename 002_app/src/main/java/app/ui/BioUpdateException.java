@@ -19,7 +19,7 @@ public final class BioUpdateException extends Exception {
      * Equality uses message, errorType and unmentionableUser; the cause and stack trace are
      * ignored.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof BioUpdateException)) {
@@ -33,18 +33,18 @@ public final class BioUpdateException extends Exception {
         return true;
     }
 
-    @Override // java.lang.Throwable
+    @Override
     public final String getMessage() {
         return this.message;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hashes the same three fields equals compares, so equal instances hash alike.
         return (CollectionUtils4.seedHash(this.message) + HashUtils3.nullableHash(this.errorType)) * 31 + HashUtils3.hashOf(this.unmentionableUser);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.message;
         String str2 = this.errorType;

@@ -167,7 +167,7 @@ public final class BitmapCache implements AppLifecycleListener3 {
         syncEntry(bitmapEntry, str);
     }
 
-    @Override // X.AppLifecycleListener3
+    @Override
     public final synchronized void onSessionWillEnd() {
         this.aliasMap.clear();
         this.objectMap.clear();

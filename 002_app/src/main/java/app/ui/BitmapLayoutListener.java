@@ -27,7 +27,7 @@ public final class BitmapLayoutListener implements View.OnLayoutChangeListener {
         this.onDone = onDone;
     }
 
-    @Override // android.view.View.OnLayoutChangeListener
+    @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removed first so that each registration applies the bitmap only once.
         this.imageView.removeOnLayoutChangeListener(this);

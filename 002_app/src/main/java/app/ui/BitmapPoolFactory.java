@@ -15,7 +15,7 @@ public final class BitmapPoolFactory extends BitmapPoolBase {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // app.ui.BitmapPoolBase
+    @Override
     public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
         return super.createBitmap(i, i2, config);
     }

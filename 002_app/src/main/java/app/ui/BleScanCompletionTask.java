@@ -35,7 +35,7 @@ public final class BleScanCompletionTask implements Runnable {
     this.completionState = completionState;
   }
 
-  @Override // java.lang.Runnable
+  @Override
   public final void run() {
     try {
       ResultSlot resultSlot = this.resultHolder;

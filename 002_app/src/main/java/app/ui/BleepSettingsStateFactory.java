@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class BleepSettingsStateFactory implements StateFactory8 {
     public BleepSettingsStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         BleepSettingsStateFactory createState = BleepSettings.FACTORY;
@@ -29,7 +29,7 @@ public final class BleepSettingsStateFactory implements StateFactory8 {
         return new BleepSettings((BleepType) newZeroHolderB4.value, (TimeValue) newZeroHolderB2.value, (TimeValue) newZeroHolderB3.value, (String) newZeroHolderB.value, (String) resetHolder.value, (String) newZeroHolderB5.value, collectFields, newZeroHolder.value, newZeroHolder2.value, newZeroHolder3.value, newZeroHolder4.value, newZeroHolder5.value, newZeroHolder6.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return BleepSettings.DESCRIPTOR;
     }

@@ -34,14 +34,14 @@ public final class BlockConfirmListener implements PermissionResultListener {
         this.fallbackResponder = stickerResponder2;
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onGranted() {
         UserSession session = this.userSession;
         // Uses the same fields as the cancel event in onCancel; only the event name differs.
         BlockLogger.logEvent(this.moduleSource, session, "block_confirm", session.userId, TreeNode4.readStringValue(this.targetRef), this.blockSource);
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onDenied() {
         // fallbackResponder is optional. When it is absent, denial does nothing.
         ResultCallback callback = this.fallbackResponder;
@@ -51,7 +51,7 @@ public final class BlockConfirmListener implements PermissionResultListener {
         }
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onError(ApiError responseData) {
         boolean isEnabled;
         // With a response, the flag comes from the nested node. Without one, it comes from
@@ -116,11 +116,11 @@ public final class BlockConfirmListener implements PermissionResultListener {
         ActivityHelper.finish(this.hostActivity);
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onComplete() {
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onCancel() {
         UserSession session = this.userSession;
         BlockLogger.logEvent(this.moduleSource, session, "block_cancel", session.userId, TreeNode4.readStringValue(this.targetRef), this.blockSource);

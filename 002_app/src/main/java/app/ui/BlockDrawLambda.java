@@ -29,7 +29,7 @@ public final class BlockDrawLambda extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         DrawMeasure castAndRefresh = ListFactory3.castAndRefresh(obj);
         long j = this.packedColor;

@@ -48,7 +48,7 @@ public final class BlockEvent extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0:

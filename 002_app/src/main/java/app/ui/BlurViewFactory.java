@@ -11,7 +11,7 @@ public final class BlurViewFactory extends ViewFactory {
         super(binderContext, binderArguments);
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final Object bindView(View view, BinderContext binderContext, BinderArguments binderArguments, Object obj) {
         PopupContent popupContent = (PopupContent) view;
         Checks.requireNonNull(popupContent);
@@ -30,7 +30,7 @@ public final class BlurViewFactory extends ViewFactory {
         return null;
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final void unbindView(View view, BinderContext binderContext, BinderArguments binderArguments, Object obj) {
         PopupContent popupContent = (PopupContent) view;
         Checks.checkIndex(popupContent, 0);
@@ -42,7 +42,7 @@ public final class BlurViewFactory extends ViewFactory {
         }
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final Object createView(Context context) {
         Checks.requireNonNull(context);
         return new PopupContent(context);

@@ -11,7 +11,7 @@ public final class BoldTypefaceSpan extends MetricAffectingSpan {
     public BoldTypefaceSpan() {
     }
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public void updateDrawState(TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         Typeface typeface = textPaint.getTypeface();
@@ -23,7 +23,7 @@ public final class BoldTypefaceSpan extends MetricAffectingSpan {
         TypefaceHelper.applyTypeface(textPaint, typeface, 1);
     }
 
-    @Override // android.text.style.MetricAffectingSpan
+    @Override
     public void updateMeasureState(TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         Typeface typeface = textPaint.getTypeface();

@@ -31,12 +31,12 @@ public final class BookmarkContextProvider implements ContextProvider {
         return MobileConfigProvider.forSession(userSession, false);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public Set getTriggers() {
         return Collections.singleton(TriggerType.DEFAULT);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public ContextComponent create(BrowserContext context) {
         NullChecks.requireNonNullAt(context, 0);
         IABAdsContext adsContext = context.getAdsContext();

@@ -12,7 +12,7 @@ public final class BooleanPair2 {
         this.pending = false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -29,7 +29,7 @@ public final class BooleanPair2 {
      */
     public BooleanPair2(int i) {}
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int result = UiHelpers.hashBoolean(this.visible);
         return CollectionUtils4.combineBooleanHash(this.pending, result);

@@ -57,7 +57,7 @@ public final class BranchedInvoker extends LambdaBase implements Function0 {
         this.captured4 = captured4;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Cases 2 through 19 and the default run one UI action each, in the order they are
         // written; where a flag or state is set before a callback, later reads depend on that

@@ -19,40 +19,40 @@ public final class BrandedContentDealConfig extends HybridMapModelBase implement
         return BrandedContentDealConfigHelper.getField(this, i);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final Boolean getFlagD() {
         // The flags are Boolean, so each must be checked for null before unboxing.
         return getOptionalBooleanValueByHashCode(-2104241577);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final Boolean getFlagE() {
         return getOptionalBooleanValueByHashCode(-740826641);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final DealTermsModel getDealTerms() {
         // Deal terms are read by ViewHelpers.readNestedModel at index 34. FanClubConfig uses 45
         // and GatingConfig uses 50 for the same DealTermsModel type.
         return ViewHelpers.readNestedModel(this, 34);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final Boolean getFlagF() {
         return getOptionalBooleanValueByHashCode(277824317);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final Boolean getFlagG() {
         return getOptionalBooleanValueByHashCode(-373447806);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final Map getFieldValues() {
         return BrandedContentDealConfigHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // New fields must also be added to BrandedContentDealConfigHelper for the updater to see
@@ -60,7 +60,7 @@ public final class BrandedContentDealConfig extends HybridMapModelBase implement
         return ModelHelpers.newTreeUpdater(this, BrandedContentDealConfigHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.BrandedContentDealConfig2
+    @Override
     public final String getTypeName() {
         return "XDTBrandedContentDealConfig";
     }

@@ -19,7 +19,7 @@ public final class BroadcastStatusResponseHandler implements ResultCallback19 {
         this.delegate = obj;
     }
 
-    @Override // app.ui.ResultCallback19
+    @Override
     public final void onResponse(BindingResult bindingResult) {
         switch (this.$t) {
             case 0: {

@@ -38,7 +38,7 @@ public final class BrowserTaskContent extends LambdaBase implements Function3 {
         this.selectedState = mutableState2;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int iChangedFlags = CollectionUtils4.changedFlags(obj3);

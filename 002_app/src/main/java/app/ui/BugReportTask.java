@@ -32,7 +32,7 @@ public final class BugReportTask extends LambdaBase implements Function0 {
         this.arg = arg1;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object result;
         int i = this.tag;

@@ -9,7 +9,7 @@ public final class BusinessOptionsCloseTask implements Runnable {
         this.stateHolder = stateHolder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The cast throws if the holder's fragment is not a BusinessOptionsBottomSheetFragment.
         Fragment fragment = (BusinessOptionsBottomSheetFragment) this.stateHolder.fragment;

@@ -21,7 +21,7 @@ public final class ButtonComposable implements ComposableRenderer {
         this.payload = obj2;
     }
 
-    @Override // app.ui.ComposableRenderer
+    @Override
     public final void render(UiComposer composer, SlotScope slot, int i) {
         switch (this.$id) {
             case 0:

@@ -8,7 +8,7 @@ public final class ButtonPaddingComposable implements SpacerRenderer {
     public ButtonPaddingComposable() {
     }
 
-    @Override // SpacerRenderer
+    @Override
     public final void render(Composer composer, Modifier3 modifier3, String str, Function0 function0, int i) {
         int i2;
         // enabled is computed before the group starts and is passed both as 0 or 1 in int slots

@@ -12,7 +12,7 @@ public final class ByScoreComparator implements Comparator {
         this.key = j;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public int compare(Object obj, Object obj2) {
         return Float.valueOf(RectDistanceUtils.squaredDistanceToBounds((BoundsRect) ((Pair2) obj).second, this.key)).compareTo(Float.valueOf(RectDistanceUtils.squaredDistanceToBounds((BoundsRect) ((Pair2) obj2).second, this.key)));
     }

@@ -24,7 +24,7 @@ public final class BytecodeCachePreInitTask implements Runnable {
         this.configSource = configSource5;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BrowserLiteFragment browserLiteFragment = this.fragment;
         Activity activity = this.activity;

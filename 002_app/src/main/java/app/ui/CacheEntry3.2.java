@@ -19,7 +19,7 @@ public final class CacheEntry3 extends LambdaBase implements Function0 {
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return CacheRegistry2.lookup(this.attachment, this.index, this.key, this.lazyValue);
     }

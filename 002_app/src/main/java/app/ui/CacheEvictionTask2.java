@@ -14,7 +14,7 @@ public final class CacheEvictionTask2 implements Runnable {
         this.store = store;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Store store = this.store;
         synchronized (store) {

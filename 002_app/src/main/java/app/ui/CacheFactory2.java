@@ -12,7 +12,7 @@ public final class CacheFactory2 extends FunctionReferenceBase implements Functi
         super(0, BitmapCache.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new BitmapCache();
     }

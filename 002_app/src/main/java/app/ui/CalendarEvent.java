@@ -13,23 +13,23 @@ public final class CalendarEvent extends JsonBackedModel implements ItemSummary 
         super(json);
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getCaption() {
         return this.getString("description");
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getDescription() {
         return this.getString("recurrence_text");
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final ImmutableList getEntries() {
         // Each attendee entry is wrapped as an AttendeeJson.
         return this.getModelList("attendees", AttendeeJson.class);
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getFooter() {
         // start_time is read as optional, unlike the other keys here.
         return this.getOptionalString("start_time");
@@ -40,17 +40,17 @@ public final class CalendarEvent extends JsonBackedModel implements ItemSummary 
         return JsonBackedModel.hintOf(this);
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getLabel() {
         return this.getString("end_time");
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getSubtitle() {
         return this.getString("deeplink");
     }
 
-    @Override // app.ui.ItemSummary
+    @Override
     public final String getUrl() {
         return this.getString("location");
     }

@@ -61,7 +61,7 @@ public final class CallbackLambda extends LambdaBase implements Function0 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds not listed, such as 7, 9, 11 to 16 and 39, fall to default. That branch needs a
         // Function1 in primary and a MediaItem12 in secondary.

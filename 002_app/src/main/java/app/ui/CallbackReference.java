@@ -222,7 +222,7 @@ public final class CallbackReference extends _4fM implements Function0 {
         return new Object[]{cls, str, str2, Integer.valueOf(i)};
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -12,7 +12,7 @@ public final class CameraUpdateIdCallback implements CaptureResultMatcher {
     }
 
     // Completes the callback once a capture carries a session update id at or past the awaited one
-    @Override // app.ui.CaptureResultMatcher
+    @Override
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         long j = this.updateId;
         SessionCallback sessionCallback = this.callback;

@@ -18,7 +18,7 @@ public final class CancelListener2 implements DialogInterface.OnCancelListener {
         this.target = p;
     }
 
-    @Override // android.content.DialogInterface.OnCancelListener
+    @Override
     public final void onCancel(DialogInterface dialog) {
         // The fields are typed Object. These casts only hold because the constructor stores a
         // GarvoriaCallback2 and a Dispatcher3.

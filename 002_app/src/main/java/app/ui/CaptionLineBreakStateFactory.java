@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class CaptionLineBreakStateFactory implements StateFactory8 {
     public CaptionLineBreakStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         // Builds a CaptionLineBreakConfig. The 8 goes to StateMachineFunction unchanged, whereas
         // AudioContentStateFactory passes 11.
@@ -20,7 +20,7 @@ public final class CaptionLineBreakStateFactory implements StateFactory8 {
         return new CaptionLineBreakConfig((UdmEnum) newZeroHolderB.value, (Integer) newZeroHolderB2.value, (Integer) newZeroHolderB3.value, collectFields);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return CaptionLineBreakConfig.DESCRIPTOR;
     }

@@ -10,7 +10,7 @@ public final class CaptionNode extends GraphQLModelBase2 implements CaptionInfo 
         super((GraphQLData) Preconditions.requireNonNull(graphQLData));
     }
 
-    @Override // app.ui.CaptionInfo
+    @Override
     public final String getCaptionText() {
         return CanvasDrawUtils2.getTitleString(this);
     }

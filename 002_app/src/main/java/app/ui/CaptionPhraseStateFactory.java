@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class CaptionPhraseStateFactory implements StateFactory8 {
     public CaptionPhraseStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         ValueHolder30 newZeroHolderB = ObjectHelpers.newZeroHolderB();
@@ -18,7 +18,7 @@ public final class CaptionPhraseStateFactory implements StateFactory8 {
         return new CaptionPhraseState((TimeValue) newZeroHolderB2.value, (TimeValue) newZeroHolderB3.value, (TimeValue) newZeroHolderB4.value, EventLogHelpers.unwrapValueList(newZeroHolderB), collectFields);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return CaptionPhraseState.DESCRIPTOR;
     }

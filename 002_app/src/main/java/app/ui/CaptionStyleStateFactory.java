@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class CaptionStyleStateFactory implements StateFactory8 {
     public CaptionStyleStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         CaptionStyleStateFactory createState = CaptionStyleParam.FACTORY;
@@ -18,7 +18,7 @@ public final class CaptionStyleStateFactory implements StateFactory8 {
         return new CaptionStyleParam((CaptionValue) newZeroHolderB.value, (String) newEmptyStringHolder.value, buildFieldMap);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return CaptionStyleParam.DESCRIPTOR;
     }

@@ -9,7 +9,7 @@ public final class CaptureCallbackWrapper implements CaptureResultMatcher {
         this.captureDelegate = captureDelegate;
     }
 
-    @Override // app.ui.CaptureResultMatcher
+    @Override
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         return false;
     }

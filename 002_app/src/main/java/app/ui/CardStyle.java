@@ -63,7 +63,7 @@ public final class CardStyle {
         this.outline = outlineShape;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -88,7 +88,7 @@ public final class CardStyle {
                 && Preconditions.areEqual(this.outline, cardStyle.outline);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         long color = this.containerColor;
         long defaultColor = ColorValues.DEFAULT;

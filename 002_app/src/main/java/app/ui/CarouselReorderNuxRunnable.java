@@ -21,7 +21,7 @@ public final class CarouselReorderNuxRunnable implements Runnable {
         this.fragment = fragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RecyclerView recyclerView;
         CarouselThumbnailViewHolder firstThumbnail;

@@ -39,7 +39,7 @@ public final class CatalogModalFragment extends UserSessionFragment {
      * Missing arguments, or a failed destination or entrypoint lookup, log, finish the activity
      * and return a blank View. Each exit closes the trace with its own id.
      */
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int token = TraceTokens.startTrace(-693517998);
         Preconditions.checkNotNullParameter(inflater, 0);

@@ -24,7 +24,7 @@ public final class ChainedFlowOperator implements Flow {
 
     // Suspendable collect: each kind wraps the emitter differently before collecting the upstream flow.
     // A set sign bit on the frame's label marks a resumed call whose frame can be reused.
-    @Override // X.Flow
+    @Override
     public Object collect(Emitter emitter, Continuation continuation) {
         // Leaving "finished" returns Unit. Leaving "startCollect" goes straight to the upstream
         // collect call. Leaving "wrapped" skips the IndexedCollectWrapper step.

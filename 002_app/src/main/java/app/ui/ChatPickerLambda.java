@@ -43,7 +43,7 @@ public final class ChatPickerLambda extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // All branches sit inside this try so that checked exceptions, such as JSONException from
         // getJSONArray, leave invoke unchecked through rethrow.

@@ -17,7 +17,7 @@ public final class ChipAccessibilityDelegate extends RecyclerDelegateBase {
         this.chipDelegate = chipDelegate;
     }
 
-    @Override // X.RecyclerDelegateBase
+    @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat compat) {
         ChipDelegate chipDelegate = this.chipDelegate;
         int[] actionIds = ChipDelegate.ACTION_IDS;

@@ -38,7 +38,7 @@ public final class ChipLayoutMeasurePolicy extends LambdaBase implements Functio
         this.measureBlock = function0;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;
         Measurable measurable = (Measurable) obj2;

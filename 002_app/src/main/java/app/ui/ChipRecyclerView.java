@@ -98,7 +98,7 @@ public final class ChipRecyclerView extends RecyclerView implements ChipContaine
         setLayoutManager(flexboxLayoutManager);
     }
 
-    @Override // X.ChipContainer
+    @Override
     public final void setItems(List list) {
         Adapter adapter = getAdapter();
         if (adapter instanceof ChipAdapter) {
@@ -115,7 +115,7 @@ public final class ChipRecyclerView extends RecyclerView implements ChipContaine
         }
     }
 
-    @Override // X.ChipContainer
+    @Override
     public final void setDelegate(ChipSelectionListener chipSelectionListener) {
         // A null listener fails here, even when there is no ChipAdapter.
         NullChecks.checkNotNull(chipSelectionListener);
@@ -128,7 +128,7 @@ public final class ChipRecyclerView extends RecyclerView implements ChipContaine
         }
     }
 
-    @Override // X.ChipContainer
+    @Override
     public final void setMaxLines(int i) {
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof FlexboxLayoutManager) {

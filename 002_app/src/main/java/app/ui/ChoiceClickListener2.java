@@ -14,7 +14,7 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
         this.host = host;
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Which list row was clicked is ignored. Only kind chooses the action.
         int kind = this.kind;

@@ -56,7 +56,7 @@ public final class ChunkIndex implements SeekableStream {
         return SeekPoints.of(seekPoint, jArr[i], jArr2[i]);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder sb = StringBuilderUtils.newBuilder("ChunkIndex(length=");
         sb.append(this.length);

@@ -33,7 +33,7 @@ public final class CircleCanvasDrawer extends _6jZ implements Function1 {
         this.kernel = toolbarStyle;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _2DA cacheScope = (_2DA) obj;
         float f = this.width;

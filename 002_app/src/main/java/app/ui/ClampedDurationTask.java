@@ -20,7 +20,7 @@ public final class ClampedDurationTask extends X._6jZ implements Function0 {
         this.factor = factor;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         long min = this.minValue;
         long max = this.maxValue;

@@ -17,7 +17,7 @@ public final class ClampedValueFunction implements BiFunction {
         this.minValue = f;
     }
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object obj, Object obj2) {
         Number number = (Number) obj2;
         if (this.selection.excluded.contains(this.media)) {

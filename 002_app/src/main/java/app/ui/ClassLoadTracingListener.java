@@ -4,7 +4,7 @@ import com.facebook.common.dextricks.classtracing.logger.ClassTracingLogger;
 import com.facebook.systrace.Systrace;
 
 public final class ClassLoadTracingListener implements LifecycleListener4 {
-    @Override // app.ui.LifecycleListener4
+    @Override
     public final void onStart() {
         // Acts only while this Systrace tag is enabled. onStop undoes these steps in reverse
         // order.
@@ -15,7 +15,7 @@ public final class ClassLoadTracingListener implements LifecycleListener4 {
         }
     }
 
-    @Override // app.ui.LifecycleListener4
+    @Override
     public final void onStop() {
         // Same tag check as onStart, so a section is closed only under the condition that opened
         // it.

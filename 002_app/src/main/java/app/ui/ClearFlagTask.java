@@ -7,7 +7,7 @@ public final class ClearFlagTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Clears isLoading only; hasError keeps its current value.

@@ -7,7 +7,7 @@ public final class ClearLoadingTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Clears isLoadingMore only; hasLoadMoreError keeps its current value.

@@ -32,7 +32,7 @@ public final class ClickActionRunner extends LambdaBase implements Function0 {
         this.payload = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseId) {
             case 2:

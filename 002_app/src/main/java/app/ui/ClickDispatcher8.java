@@ -42,7 +42,7 @@ public final class ClickDispatcher8 implements View.OnClickListener {
         }
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(final View view) {
         // Every numbered case passes the token from onClickStart to onClickEnd; an exception
         // inside a case skips onClickEnd.

@@ -87,7 +87,7 @@ public final class ClickHandler4 implements View.OnClickListener {
         ClickListeners.setOnClickListener(new ClickHandler4(target, kind), view);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Each branch opens a trace marker and closes it with its own end id after the switch.
         int token;

@@ -23,7 +23,7 @@ public final class ClipsMetricsLambda extends LambdaBase implements Function3 {
         this.secondaryId = secondaryId;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ClipsGridItem item = (ClipsGridItem) obj;
         int index = SharedHelpers.unboxInt(obj2);

@@ -7,7 +7,7 @@ package app.ui;
 public final class CloseFriendsAudienceSelection implements AudienceSelection {
     public static final CloseFriendsAudienceSelection INSTANCE = new CloseFriendsAudienceSelection(0);
 
-    @Override // app.ui.AudienceSelection
+    @Override
     public final AudienceMode getAudienceKey() {
         return CloseFriendsAudience2.INSTANCE;
     }

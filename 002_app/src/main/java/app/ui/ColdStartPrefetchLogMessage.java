@@ -14,7 +14,7 @@ public final class ColdStartPrefetchLogMessage extends LambdaBase implements Fun
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         String str = this.startupOrigin;
         String str2 = this.clientStartupType;

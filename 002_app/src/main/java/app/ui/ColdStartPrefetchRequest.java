@@ -30,7 +30,7 @@ public final class ColdStartPrefetchRequest extends LambdaBase implements Functi
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final FeedLoadResult invoke() {
         LoadRequest loadRequest = this.loadRequest;
         ForYouFeedRefreshCoordinator forYouFeedRefreshCoordinator = this.coordinator;

@@ -12,7 +12,7 @@ public final class ColdStartReadAheadLog extends LambdaBase implements Function0
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return "[COLD_START_CACHE_READ_AHEAD] action=NOT_STARTED reason=check_threw";
     }

@@ -47,27 +47,27 @@ public final class CommentSectionContent implements SectionContent {
         this.profileImageLists = ThrowHelper.listOfNotNull(imageDescriptorList);
     }
 
-    @Override // X.SectionContent
+    @Override
     public final String getLayoutName() {
         return "comment";
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean hasMedia() {
         return this.hasProfileImage;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isDismissible() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isTextSection() {
         return false;
     }

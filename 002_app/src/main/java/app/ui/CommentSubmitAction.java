@@ -41,7 +41,7 @@ public final class CommentSubmitAction extends LambdaBase implements Function0 {
         this.rawMediaTypeId = str7;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.getSuspendCount;
         ListItem9 listItem9 = (ListItem9) this.target;

@@ -10,7 +10,7 @@ public final class CommunitiesItemKey implements Identifiable {
         this.item = communitiesFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         CommunitiesFeedUnit communitiesFeedUnit = this.item;
         String str = communitiesFeedUnit.defaultKey;

@@ -64,7 +64,7 @@ public final class CommunityCardScreen extends LambdaBase implements Function3 {
         this.cardStyle = cardStyle;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Number) obj3).intValue();

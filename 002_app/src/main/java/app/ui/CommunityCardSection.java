@@ -65,7 +65,7 @@ public final class CommunityCardSection extends LambdaBase implements Function3 
         composer.skipToGroupEnd();
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         render((UiComposer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class CommunityCardsPrefetchCoroutine extends SuspendLambda2 implem
         super(2, continuation);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.variant;
         Object receiverValue;
@@ -85,12 +85,12 @@ public final class CommunityCardsPrefetchCoroutine extends SuspendLambda2 implem
         return new CommunityCardsPrefetchCoroutine(targetValue, receiverValue, keyValue, continuation, newVariant, longValue, flagValue);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((CommunityCardsPrefetchCoroutine) CollectionUtils4.createFor(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Object invokeSuspend(Object obj) {
         // Every Throwable, checked or not, leaves through rethrowUnchecked unchanged.
         try {

@@ -16,7 +16,7 @@ public final class CompletionComparator implements Comparator {
         return (PlaybackStatsUtils.isAudio(sampleState.entry) ? sampleState.stats.audioRemaining : sampleState.stats.videoRemaining) <= 0.0d && Double.compare(sampleState.progress.fraction, 1.0d) == 0;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object o, Object o2) {
         final SampleState sampleState = (SampleState) o;
         final SampleState sampleState2 = (SampleState) o2;

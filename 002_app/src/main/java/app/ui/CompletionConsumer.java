@@ -9,7 +9,7 @@ import java.util.function.BiConsumer;
 public final class CompletionConsumer implements BiConsumer {
     public static final CompletionConsumer INSTANCE = new CompletionConsumer();
 
-    @Override // java.util.function.BiConsumer
+    @Override
     public final void accept(Object obj, Object obj2) {
         PlaybackEventSink playbackEventSink = (PlaybackEventSink) obj2;
         NullChecks.requireNonNullSecondParam(playbackEventSink);

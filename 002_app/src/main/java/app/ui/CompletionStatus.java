@@ -12,7 +12,7 @@ public enum CompletionStatus implements ValuedEnum {
         this.label = str;
     }
 
-    @Override // app.ui.ValuedEnum
+    @Override
     public final Object getValue() {
         return this.label;
     }

@@ -9,7 +9,7 @@ public final class ComponentTreeTask2 implements Runnable {
         this.componentTree = componentTree;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The call is made on the held tree whenever this task executes.
         this.componentTree.A0Q();

@@ -56,7 +56,7 @@ public final class ComposableContentLambda extends LambdaBase implements Functio
 		this.capture2 = obj3;
 	}
 
-	@Override // kotlin.jvm.functions.Function3
+	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3) {
 		MutableState stateValue;
 		Object obj4;

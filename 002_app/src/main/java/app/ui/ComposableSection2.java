@@ -116,7 +116,7 @@ public final class ComposableSection2 extends LambdaBase implements ComposableFu
         }
     }
 
-    @Override // X.ComposableFunction4
+    @Override
     public final Object invoke(Object scopeArg, Object keyArg, Object composerArg, Object changedArg) {
         ComposeScope2 scope = (ComposeScope2) scopeArg;
         ComposeScopeKey key = (ComposeScopeKey) keyArg;

@@ -46,7 +46,7 @@ public final class ComposeLambda10 extends LambdaBase implements Function3 {
      * Each case returns Unit. Every traceEventStart on a path is matched by one traceEventEnd on
      * that same path before returning.
      */
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int hashKey;
         switch (this.kind) {

@@ -64,7 +64,7 @@ public final class ComposeLambda11 extends LambdaBase implements Function3 {
         this.offset = analyticsLogger10;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MutableState mutableState;
         long j2;

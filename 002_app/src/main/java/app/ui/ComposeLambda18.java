@@ -78,7 +78,7 @@ public final class ComposeLambda18 extends LambdaBase implements Function3 {
         return ComposerTracing.isTracingActive();
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         // Any id outside 0–41, including negative ones, falls to the default branch.
         switch (this.classId) {

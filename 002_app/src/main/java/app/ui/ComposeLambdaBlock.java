@@ -24,7 +24,7 @@ public final class ComposeLambdaBlock extends LambdaBase implements Function3 {
         this.variant = i;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int iMeasuredWidth;
         int iMin;

@@ -57,7 +57,7 @@ public final class ComposeSwitchLambda2 extends LambdaBase implements Function3 
         }
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int traceId;
         // Each kind is a separate callback or composable body sharing the three captured values.

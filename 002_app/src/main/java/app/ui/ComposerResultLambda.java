@@ -30,7 +30,7 @@ public final class ComposerResultLambda extends LambdaBase implements Function1 
         this.payload = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -50,7 +50,7 @@ public final class ComposerTask extends LambdaBase implements Function0 {
      * Branches that act only for their side effects return Unit.INSTANCE; the others return a
      * boxed value, a view or a new object, and case 10 can return null.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -50,7 +50,7 @@ public final class CompositeErrorCallback implements ErrorHandler3 {
     
   }
 
-	@Override // app.ui.ErrorHandler3
+	@Override
   public final void onError(Throwable th) {
     // kind 0 skips to the card-event path at the end. Kinds 1, 2 and 3 handle the inbox page, the
     // participant thread and the config fetch. Any other value opens the menu and ignores th.

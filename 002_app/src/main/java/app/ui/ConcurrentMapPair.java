@@ -17,7 +17,7 @@ public final class ConcurrentMapPair {
      * Both maps are compared through areEqual. A hash of a mutable map follows its entries, so
      * changing the maps of an instance used as a hash key breaks lookups.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -29,7 +29,7 @@ public final class ConcurrentMapPair {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int result = CollectionUtils4.nullableHash(this.firstMap);
         return CollectionUtils4.combineNullableHash(this.secondMap, result);

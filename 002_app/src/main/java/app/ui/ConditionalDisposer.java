@@ -19,7 +19,7 @@ public final class ConditionalDisposer implements Disposable2 {
         this.target = obj3;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         int i = this.kind;
         boolean z = this.enabled;

@@ -27,7 +27,7 @@ public final class ConditionalPostTask extends LambdaBase implements Function0<O
         this.secondaryOptions = options2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // These branches are exclusive and are checked in priority order. Primary needs both of
         // its flags. Secondary runs only while the connection manager is not done. The callback

@@ -19,7 +19,7 @@ public final class ConfigApplyTask implements Runnable {
         this.navigationId = str2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         CatalogStructuredDataHandler catalogStructuredDataHandler = this.handler;
         java.util.Map map = this.result.fields;

@@ -51,7 +51,7 @@ public final class ConfigUpdateCallback implements MobileConfigUpdateConfigsCall
         onNetworkComplete(z);
     }
 
-    @Override // com.facebook.mobileconfig.factory.MobileConfigUpdateConfigsCallback
+    @Override
     public final void onNetworkCompleteWithResult(boolean z, String str, Integer num) {
         onNetworkCompleteWithMessage(z, str);
     }

@@ -7,7 +7,7 @@ public final class ConfigurableThreadFactory implements ThreadFactory {
     public String threadName;
     public Thread.UncaughtExceptionHandler uncaughtHandler;
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         Preconditions.requireNonNull(runnable);
         Thread thread = new Thread(runnable);

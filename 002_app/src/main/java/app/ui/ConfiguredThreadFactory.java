@@ -27,7 +27,7 @@ public final class ConfiguredThreadFactory implements ThreadFactory {
         this.config = ObjectHelpers2.newAtomicInteger(i != 0 ? 1 : 0);
     }
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread;
         String name;

@@ -33,17 +33,17 @@ public final class ConfirmDialogListener implements PermissionResultListener {
         this.onDismissed = function04;
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onGranted() {
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onDenied() {
         // Denial skips the dialog and goes straight to the dismiss callback.
         this.onDismissed.invoke();
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onError(ApiError apiError) {
         // The account is marked linked and refreshed, and the before-show callback runs, even when
         // the activity is already gone.
@@ -70,11 +70,11 @@ public final class ConfirmDialogListener implements PermissionResultListener {
         ViewUtils.showDialog(alertBuilder);
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onComplete() {
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onCancel() {
     }
 }

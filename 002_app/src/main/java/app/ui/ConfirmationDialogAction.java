@@ -35,7 +35,7 @@ public final class ConfirmationDialogAction extends LambdaBase implements Functi
         this.aiTermsType = aiTermsType;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // This is logged on every invocation, before the target check.
         CtcEventLogger.log(this.eventLogger, "ctc_confirmation_dialog_call");

@@ -77,7 +77,7 @@ public final class ConsentConfig extends LambdaBase implements Function1 {
         this.controller = obj4;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Link link2;
         switch (this.kind) {

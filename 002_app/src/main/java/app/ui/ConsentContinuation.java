@@ -54,7 +54,7 @@ public final class ConsentContinuation extends ContinuationImpl3 {
         continuation.label |= Integer.MIN_VALUE;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         if (i != 0) {

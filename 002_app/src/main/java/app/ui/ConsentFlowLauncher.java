@@ -34,7 +34,7 @@ public final class ConsentFlowLauncher extends LambdaBase implements Function0<O
         this.flowEntry = flowEntry;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         RegistryHolder4 registryHolder4 = RegistryHolder4.INSTANCE;
         String str = this.experienceId;

@@ -11,22 +11,22 @@ public final class ContactNode extends GraphQLModelBase2 implements MessageDelet
         super((GraphQLData) Preconditions.requireNonNull(graphQLData));
     }
 
-    @Override // app.ui.MessageDeletePayloadIntf
+    @Override
     public final String getTitle() {
         return CommonUtilsKt.getOptionalString(this);
     }
 
-    @Override // app.ui.MessageDeletePayloadIntf
+    @Override
     public final String getDisplayText() {
         return CanvasDrawUtils2.getCaptionString(this);
     }
 
-    @Override // app.ui.MessageDeletePayloadIntf
+    @Override
     public final String getImageUri() {
         return RenderUtils.getSecondaryString(this);
     }
 
-    @Override // app.ui.MessageDeletePayloadIntf
+    @Override
     public final String getDescription() {
         return CanvasDrawUtils2.getLabelString(this);
     }

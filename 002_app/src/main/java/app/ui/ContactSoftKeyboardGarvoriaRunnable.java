@@ -29,7 +29,7 @@ public final class ContactSoftKeyboardGarvoriaRunnable implements Runnable {
         this.view = view;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         InspectorState inspectorState = this.mediaState;
         Context context = this.context;

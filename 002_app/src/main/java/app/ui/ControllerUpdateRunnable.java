@@ -10,7 +10,7 @@ public final class ControllerUpdateRunnable implements Runnable {
         this.controller = stateController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         StateController.update(this.controller);
     }

@@ -20,7 +20,7 @@ public final class CoroutineErrorHandler2 extends CoroutineContextElementBase im
         this.target = target;
     }
 
-    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    @Override
     public final void D6p(Throwable th, CoroutineScope5 coroutineScope5) {
         int i = this.variant;
         if (i != 0) {

@@ -16,7 +16,7 @@ public final class CoroutineErrorLogger extends CoroutineContextElementBase impl
         variant = n;
     }
 
-    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    @Override
     public final void D6p(Throwable th, CoroutineScope5 coroutineScope5) {
         // Variants 3 and 4, and any other unlisted value, fall to default, which drops the
         // exception without logging it.

@@ -11,7 +11,7 @@ public final class CoverComponent extends HybridMapModelBase implements CoverCom
         super(hybridData);
     }
 
-    @Override // app.ui.CoverComponent2
+    @Override
     public final String getHeader() {
         return getStringValueByHashCode(-1724546052);
     }
@@ -25,30 +25,30 @@ public final class CoverComponent extends HybridMapModelBase implements CoverCom
      * This uses readTreeByHashCode, unlike the getTreeValueByHashCode calls in sibling models. The
      * result is cast from ComponentMediaImpl to ComponentMediaModel.
      */
-    @Override // app.ui.CoverComponent2
+    @Override
     public final ComponentMediaModel getComponentMedia() {
         return (ComponentMediaModel) readTreeByHashCode(115378439, ComponentMediaImpl.class);
     }
 
-    @Override // app.ui.CoverComponent2
+    @Override
     public final String getImpressionId() {
         // The impression id comes from readImpressionId, so no key for it appears in this class.
         return readImpressionId();
     }
 
-    @Override // app.ui.CoverComponent2
+    @Override
     public final Map getFieldValues() {
         return CoverComponentHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.CoverComponent2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // New fields must also be added to CoverComponentHelper.
         return ModelHelpers.newTreeUpdater(this, CoverComponentHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.CoverComponent2
+    @Override
     public final String getTypeName() {
         return "XDTCoverComponent";
     }

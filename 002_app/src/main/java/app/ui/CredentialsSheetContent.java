@@ -49,7 +49,7 @@ public final class CredentialsSheetContent extends LambdaBase implements Functio
         this.label = str4;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = CollectionUtils4.intValue(obj3);

@@ -17,7 +17,7 @@ public final class CrosspostUpsellFactory extends FunctionReferenceBase implemen
         super(8, CrosspostUpsellSheet.class, "<init>", "<init>(Landroid/content/Context;Lcom/dalnera/common/session/UserSession;Lcom/facebook/analytics/structuredlogger/enums/CrosspostUpsellsEntrypoint;Lcom/dalnera/share/facebook/upsell/common/NoticeBottomSheetClickListener;ILjava/lang/String;Ljava/lang/String;Lcom/dalnera/share/facebook/upsell/config/metadata/NoticeCustomContent;)V", 0);
     }
 
-    @Override // app.ui.UpsellInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8) {
         Context p0 = (Context) obj;
         UserSession p1 = (UserSession) obj2;

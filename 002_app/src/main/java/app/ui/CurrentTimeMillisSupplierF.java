@@ -13,7 +13,7 @@ public final class CurrentTimeMillisSupplierF extends FunctionReferenceBase impl
         super(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return CommonHelpers.currentTimeMillis();
     }

@@ -10,7 +10,7 @@ public final class CustomViewFactory extends ViewFactory {
         super(binderContext, binderArguments);
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final Object createView(Context context) {
         Checks.requireNonNull(context);
         return new LoaderView(context);

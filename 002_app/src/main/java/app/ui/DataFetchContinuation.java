@@ -42,7 +42,7 @@ public final class DataFetchContinuation extends ContinuationImpl3 {
         this.repository = yourFeedsRepository;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         if (i == 0) {

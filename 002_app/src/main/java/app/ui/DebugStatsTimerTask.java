@@ -11,7 +11,7 @@ public final class DebugStatsTimerTask extends TimerTask {
         this.view = liveVideoDebugStatsView;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public final void run() {
         final LiveVideoDebugStatsView liveVideoDebugStatsView = this.view;
         // Fields are read and the index advanced while holding the view's monitor, so one sample

@@ -11,7 +11,7 @@ import redex.$StoreFenceHelper;
 public final class DefaultBufferHolderFactory implements Function {
     public static final DefaultBufferHolderFactory INSTANCE = new DefaultBufferHolderFactory();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         BufferHolder bufferHolder = new BufferHolder();
         bufferHolder.capacity = 12;

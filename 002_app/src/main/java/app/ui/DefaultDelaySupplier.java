@@ -9,7 +9,7 @@ public final class DefaultDelaySupplier extends Coercion implements Function0 {
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Always returns the boxed Long 50. The shared instance holds no state.
         return 50L;

@@ -12,17 +12,17 @@ public final class DefaultDensity implements DensityProvider {
     }
 
     // two packed Float.NaN values
-    @Override // app.ui.DensityProvider
+    @Override
     public final long getInfiniteSize() {
         return 9205357640488583168L;
     }
 
-    @Override // app.ui.DensityProvider
+    @Override
     public final Density getDensity() {
         return DENSITY;
     }
 
-    @Override // app.ui.DensityProvider
+    @Override
     public final LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }

@@ -8,7 +8,7 @@ public final class DefaultErrorHandler implements ErrorHandler2 {
      */
     public final InstanceProvider limiter = new SimpleProvider(190);
 
-    @Override // app.ui.ErrorHandler2
+    @Override
     public final void onError(Severity severity, String message, Throwable throwable) {
         if (!(throwable instanceof GarvoriaException)) {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;

@@ -30,7 +30,7 @@ public final class DefaultExecutor implements Executor {
         return instance;
     }
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         this.pool.execute(runnable);
     }

@@ -13,7 +13,7 @@ public final class DefaultFactory2 extends FunctionReferenceBase implements Func
         super(0, ScopedStringCache.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new ScopedStringCache();
     }

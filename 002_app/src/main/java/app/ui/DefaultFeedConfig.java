@@ -28,192 +28,192 @@ public final class DefaultFeedConfig implements FeedConfig {
         this.mobileConfigFlag = ((MobileConfigUnsafeContext) config).As7(36315911287740440L);
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final int getBatchSize() {
         return 5;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isCacheEnabled() {
         return this.cacheEnabled;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isAutoRefresh() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPrefetchEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getSurfaceName() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getSourceName() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getRequestToken() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final FeedType getFeedType() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getStartPosition() {
         return this.defaultMaxSize;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isBackgroundLoad() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isLoggingEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isDebugMode() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean shouldDedupe() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Map getExtraParams() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final int getTimeoutSeconds() {
         return 30;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getMaxRetries() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSponsoredOnly() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getCursor() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final HeaderButtonStyle getRefreshPolicy() {
         return this.refreshPolicy;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isMobileConfigEnabled() {
         return this.mobileConfigFlag;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isLazyPagination() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isTrendingOnly() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean shouldLogImpressions() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSkipCache() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isRankingEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isInlineAds() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isHidden() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isReplyEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getMaxSize() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPinnedAllowed() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isForYouEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSecondaryFeed() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isUnlimited() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isRetryEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean supportsSwipe() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isNetworkFirst() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPrioritized() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isEnabledByDefault() {
         return true;
     }

@@ -31,7 +31,7 @@ public final class DeferredAction11 extends LambdaBase implements Function0 {
         this.value = j;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.$tag;
         switch (i) {

@@ -46,7 +46,7 @@ public final class DeferredAction12 extends LambdaBase implements Function0 {
      * Side-effect kinds return Unit; kinds 2 and 17 to 27 return a value. Any kind with no case,
      * such as 13 or 14, runs the default body.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

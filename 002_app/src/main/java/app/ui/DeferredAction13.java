@@ -61,7 +61,7 @@ public final class DeferredAction13 extends LambdaBase implements Function0<Obje
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Cases that `break l1` skip the shared LazyTask.finish call. Only cases 10 and 11 use a
         // plain `break`, which must first assign task, snapshot, result, target and code. Case 14

@@ -37,7 +37,7 @@ public final class DeferredAction18 extends LambdaBase implements Function0 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object obj;
         int i = this.variant;

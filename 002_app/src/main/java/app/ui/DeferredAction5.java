@@ -45,7 +45,7 @@ public final class DeferredAction5 extends LambdaBase implements Function0 {
         return deferredAction5;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.switchingField) {
             case 0: {

@@ -32,7 +32,7 @@ public final class DeferredActionFunction extends LambdaBase implements Function
         this.session = obj3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.actionType) {
             case 2:

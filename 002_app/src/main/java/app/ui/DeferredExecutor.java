@@ -9,7 +9,7 @@ public final class DeferredExecutor implements Executor {
      * The executor is looked up on every call rather than held, so nothing is fetched before the
      * first task.
      */
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         ((Executor) SessionPrewarmer.lazyCanonical.getValue()).execute(runnable);
     }

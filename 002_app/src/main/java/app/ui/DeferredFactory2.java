@@ -56,7 +56,7 @@ public final class DeferredFactory2 extends LambdaBase implements Function0<Obje
         this.flag = flag;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = kind;
         if (i != 0) {

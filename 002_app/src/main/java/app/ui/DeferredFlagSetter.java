@@ -15,7 +15,7 @@ public final class DeferredFlagSetter implements Runnable {
         this.state = preloadState;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         PreloadState preloadState = this.claim.currentState;
         PreloadState preloadState2 = this.state;

@@ -7,7 +7,7 @@ public final class DeferredFragmentTask implements Runnable {
         this.host = quickPromotionHost;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The promotion is refreshed when the task runs, not when it is created.
         this.host.refreshPromotion();

@@ -10,7 +10,7 @@ public final class DeferredRunnable implements Runnable {
         this.owner = linkFrictionWarningController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         LinkFrictionWarningController linkFrictionWarningController = this.owner;
         if (linkFrictionWarningController.warningPending) {

@@ -10,7 +10,7 @@ public final class DeferredStringTask implements Runnable {
         this.view = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FileUtils.deleteFile(this.view);
     }

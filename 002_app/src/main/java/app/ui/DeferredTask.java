@@ -36,7 +36,7 @@ public final class DeferredTask extends LambdaBase implements Function0 {
         this.first = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         List<ValueItem> list;
         ConfigReader config;

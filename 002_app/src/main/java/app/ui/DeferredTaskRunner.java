@@ -56,7 +56,7 @@ public final class DeferredTaskRunner extends LambdaBase implements Function0 {
         this.payload = payload;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         try {
             switch (this.kind) {

@@ -7,7 +7,7 @@ public final class DeferredTaskRunner2 implements Runnable {
         this.taskRunner = taskRunner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Drains the runner's pending tasks whenever this runnable is executed.
         TaskRunner.runPendingTasks(this.taskRunner);

@@ -11,7 +11,7 @@ public final class DeferredUpdate2 implements Runnable {
         this.value = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DeferredStore deferredStore = this.owner;
         long j = this.timestamp;

@@ -32,7 +32,7 @@ public final class DeferredValue2 extends LambdaBase implements Function0 {
         return ((ScrollController) lambda.arg).state.scrollState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean z;
         float f;

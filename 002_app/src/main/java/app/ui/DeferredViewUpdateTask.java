@@ -11,7 +11,7 @@ public final class DeferredViewUpdateTask implements Runnable {
         this.controller = controller;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ViewControllerBase controller = this.controller;
         // The flag is set before the flush, so it is already true while flush runs.

@@ -10,7 +10,7 @@ public final class DelayedCancelTask implements Runnable {
         this.owner = idVerificationView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.owner.scanner.cancel();
     }

@@ -17,7 +17,7 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     public static volatile int instanceCount;
     public ExecutorService delegate;
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
         return this.delegate.awaitTermination(timeout, unit);
     }
@@ -26,47 +26,47 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
      * Closing goes through ExecutorCloser with this wrapper, not straight to the delegate's
      * shutdown.
      */
-    @Override // java.lang.AutoCloseable
+    @Override
     public final void close() {
         ExecutorCloser.closeQuietly(this);
     }
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         this.delegate.execute(runnable);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         return this.delegate.invokeAll(collection);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection, long timeout, TimeUnit unit) throws InterruptedException {
         return this.delegate.invokeAll(collection, timeout, unit);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         return this.delegate.invokeAny(collection);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.invokeAny(collection, timeout, unit);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isShutdown() {
         return this.delegate.isShutdown();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isTerminated() {
         return this.delegate.isTerminated();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final void shutdown() {
         this.delegate.shutdown();
     }
@@ -74,28 +74,28 @@ public final class DelegatingExecutorService implements ExecutorService, AutoClo
     /**
      * The returned list holds the delegate's own queued tasks, exactly as they were handed over.
      */
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List<Runnable> shutdownNow() {
         return this.delegate.shutdownNow();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Callable callable) {
         // Tasks pass through unwrapped, so results and exceptions come straight from the delegate.
         return this.delegate.submit(callable);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Runnable runnable, Object result) {
         return this.delegate.submit(runnable, result);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future<?> submit(Runnable runnable) {
         return this.delegate.submit(runnable);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // Logs show the wrapped service's description, not this wrapper.
         return this.delegate.toString();

@@ -5,7 +5,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
     public BaseCallback delegate;
     public TagBuilder pendingState;
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onUnbind() {
         int i = TraceTokens.startTrace(-1169190881);
         super.onUnbind();
@@ -18,7 +18,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
         TraceTokens.endTrace(-2068179176, i);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onBind() {
         int i = TraceTokens.startTrace(660626260);
         super.onBind();
@@ -26,7 +26,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
         TraceTokens.endTrace(-1976955950, i);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onAttach(ApiResponse temporalEventSet) {
         int iBeginObjectTrace = ViewUtils.beginObjectTrace(temporalEventSet, -1541768829);
         super.onAttach(temporalEventSet);
@@ -34,7 +34,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
         TraceTokens.endTrace(1610177505, iBeginObjectTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onDetach(ApiResponse temporalEventSet) {
         int iBeginObjectTrace = ViewUtils.beginObjectTrace(temporalEventSet, -1735151155);
         super.onDetach(temporalEventSet);
@@ -42,7 +42,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
         TraceTokens.endTrace(-404095081, iBeginObjectTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onBindItem(Object obj) {
         int i = TraceTokens.startTrace(-373758927);
         int iBeginObjectTrace = ViewUtils.beginObjectTrace(obj, 692068631);
@@ -53,7 +53,7 @@ public final class DelegatingLifecycleWrapper extends BaseCallback {
         TraceTokens.endTrace(733338256, i);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onUnbindItem(Object item) {
         int i = TraceTokens.startTrace(767402589);
         int iBeginObjectTrace = ViewUtils.beginObjectTrace(item, 141129565);

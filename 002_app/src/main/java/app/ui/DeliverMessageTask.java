@@ -21,7 +21,7 @@ public final class DeliverMessageTask implements Runnable {
         this.fragment = browserLiteFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         String str = this.url;
         Action3 action3 = this.session;

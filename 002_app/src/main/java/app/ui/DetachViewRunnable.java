@@ -14,7 +14,7 @@ public final class DetachViewRunnable implements Runnable {
         this.view = view;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         View view = this.view;
         ViewParent parent = view.getParent();

@@ -76,7 +76,7 @@ public final class DisclosureActionLambda extends LambdaBase implements Function
         this.captured0 = p3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.typeId) {
             case 0:

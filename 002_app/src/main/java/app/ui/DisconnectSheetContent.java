@@ -44,7 +44,7 @@ public final class DisconnectSheetContent extends LambdaBase implements Function
         this.uiState = stateHolder31;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int intValue = CollectionUtils4.intValue(obj3);

@@ -39,7 +39,7 @@ public final class DismissLambda extends LambdaBase implements Function1 {
         this.key = str;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object matchingDraft;
         switch (this.classId) {

@@ -8,7 +8,7 @@ import com.dalnera.common.session.UserSession;
 public final class DismissUriHandler implements UriOpener {
     public SheetExtra target;
 
-    @Override // app.ui.UriOpener
+    @Override
     public final void openUri(Uri uri, Bundle bundle, UserSession userSession) {
         // The URI, bundle and session are ignored; every call dismisses target.
         this.target.dismiss();

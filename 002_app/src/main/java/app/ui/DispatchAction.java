@@ -45,7 +45,7 @@ public final class DispatchAction extends LambdaBase implements Function0 {
         return MobileConfigProvider.resolve((SessionContext6) dispatchAction.offsetProvider).read((ExperimentParam) dispatchAction.nextSpecs);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.getSuspendCount) {
             case 0:

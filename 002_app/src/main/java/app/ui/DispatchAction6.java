@@ -60,7 +60,7 @@ public final class DispatchAction6 extends Lambda implements Function0 {
     }
 
     // Runs the action selected by the index given at construction.
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Cases 2, 21 and 23 return their own value; every other case returns Unit. Types without
         // a case, such as 3 to 7, fall to the default.

@@ -28,7 +28,7 @@ public final class DispatchFunction16 extends LambdaBase implements Function1 {
         this.$t = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.$t) {
             case 0:

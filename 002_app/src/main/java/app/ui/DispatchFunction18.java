@@ -84,7 +84,7 @@ public final class DispatchFunction18 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object value;
         String key;

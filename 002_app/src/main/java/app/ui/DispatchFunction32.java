@@ -32,7 +32,7 @@ public final class DispatchFunction32 extends LambdaBase implements Function3 {
         this.fourthRef = obj5;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ComposeContext composer = (ComposeContext) obj2;
         // Change bits from the caller decide, through shouldRender, whether this group must be

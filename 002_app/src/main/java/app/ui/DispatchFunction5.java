@@ -37,7 +37,7 @@ public final class DispatchFunction5 extends LambdaBase implements Function1 {
         this.$arg = arg;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object p0) {
         switch (this.caseId) {
             case 0: {

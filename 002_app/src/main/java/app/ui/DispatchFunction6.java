@@ -45,7 +45,7 @@ public final class DispatchFunction6 extends lambda implements Function1 {
         this.this$0 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Ids 0 to 11 each return a result. Any other id reports an error on the fragment and then
         // throws, so it never returns normally.

@@ -126,7 +126,7 @@ public final class DispatchLambda12 extends LambdaBase implements Function0 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // caseId 10, 16, and any value outside 0..69 fall through to the default branch.
         switch (this.caseId) {

@@ -44,7 +44,7 @@ public final class DispatchLambda13 extends Lambda implements Function1 {
         this.this$0 = value;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Every throwable from a branch is rethrown unchanged, checked ones included, so callers
         // see the original exception type.

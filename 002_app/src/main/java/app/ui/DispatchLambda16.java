@@ -24,7 +24,7 @@ public final class DispatchLambda16 extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -41,7 +41,7 @@ public final class DispatchLambda21 extends LambdaBase implements Function1 {
         this.target = keyedEntry2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Input2 asPlaceholder;
         Input2 input2;

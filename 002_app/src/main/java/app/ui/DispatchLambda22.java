@@ -66,7 +66,7 @@ public final class DispatchLambda22 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object o) {
         ErrorResult r;
         InspectorState m;

@@ -110,7 +110,7 @@ public final class DispatchLambda24 extends LambdaBase implements Function1 {
      * The $tag chosen at construction picks the branch. Tags without their own case, including 17
      * and 18, run the default branch, which casts p1 to OffsetValue.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;
         switch (this.$tag) {

@@ -48,7 +48,7 @@ public final class DispatchLambda25 extends LambdaBase implements Function3 {
         this.firstCapture = firstCapture;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class DispatchLambda26 extends LambdaBase implements Function3 {
         super(3);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         switch (this.kind) {
             // Arguments arrive as header, privacy, audience, but update takes header, audience,

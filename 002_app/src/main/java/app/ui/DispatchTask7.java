@@ -101,7 +101,7 @@ public final class DispatchTask7 extends LambdaBase
         super(0);
     }
     
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

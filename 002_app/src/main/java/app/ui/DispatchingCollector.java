@@ -25,7 +25,7 @@ public final class DispatchingCollector implements ValueEmitter {
         this.t1 = obj;
     }
 
-    @Override // app.ui.ValueEmitter
+    @Override
     public final Object emit(Object param2, SuspendContinuation continuation) {
         StateMachineContinuation stateMachineContinuation;
         switch (this.switching_field) {

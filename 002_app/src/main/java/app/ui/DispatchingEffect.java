@@ -13,7 +13,7 @@ public final class DispatchingEffect implements NestedScrollCallbackBase {
         this.kind = i;
     }
 
-    @Override // app.ui.NestedScrollCallbackBase
+    @Override
     public final Object createEffectValue(_2cf continuation, long j, long j2) {
         long fromValues;
         int i = this.kind;
@@ -37,18 +37,18 @@ public final class DispatchingEffect implements NestedScrollCallbackBase {
         return new VelocityModel(fromValues);
     }
 
-    @Override // app.ui.NestedScrollCallbackBase
+    @Override
     public final long computeZero(long j, int i) {
         // Always zero, for every kind and input.
         return 0L;
     }
 
-    @Override // app.ui.NestedScrollCallbackBase
+    @Override
     public final Object createDefaultValue(_2cf continuation, long j) {
         return new VelocityModel(0L);
     }
 
-    @Override // app.ui.NestedScrollCallbackBase
+    @Override
     public final long computeSize(long j, long j2, int i) {
         int i2 = this.kind;
         if (i2 == 0 || i2 == 1) {

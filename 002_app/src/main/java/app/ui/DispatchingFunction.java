@@ -27,7 +27,7 @@ public final class DispatchingFunction implements ActionTask9, Function1 {
         this.t2 = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object param2) {
         int i = this.switching_field;
         switch (i) {

@@ -41,7 +41,7 @@ public final class DispatchingFunction02 extends Lambda implements Function0 {
         this.capturedValue = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.switching) {

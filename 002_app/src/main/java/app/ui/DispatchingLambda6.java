@@ -28,7 +28,7 @@ public final class DispatchingLambda6 extends LambdaBase implements Function1 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object value;
         // Packed longs throughout keep the first component in the high 32 bits and the second in

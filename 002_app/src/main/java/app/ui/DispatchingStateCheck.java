@@ -37,7 +37,7 @@ public final class DispatchingStateCheck extends Lambda implements Function0 {
         this.capturedValue = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Most branches return a Boolean. Cases 2, 10 and 21 return a String; 6, 8 and 23 return
         // Unit; 9 returns a PrefetchConfig or null; 22 returns a SessionCacheConfig.

@@ -12,7 +12,7 @@ public final class DisplayHdrConsumer implements Consumer {
         this.hdrState = hdrState;
     }
 
-    @Override // java.util.function.Consumer
+    @Override
     public final void accept(Object obj) {
         Display display = (Display) obj;
         // getHdrSdrRatio exists from API 34 on. On older devices the stored ratio is unchanged but

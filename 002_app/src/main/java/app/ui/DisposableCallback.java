@@ -12,7 +12,7 @@ public final class DisposableCallback implements DisposableResult {
     /**
      * Gives the stored key back to the callback, together with the default values.
      */
-    @Override // X.DisposableResult
+    @Override
     public final void dispose() {
         this.callback.invoke(this.key, ComposeFactory.getDefaultValues());
     }

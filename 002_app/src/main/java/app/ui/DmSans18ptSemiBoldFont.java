@@ -10,19 +10,19 @@ public final class DmSans18ptSemiBoldFont extends DiagrammFontStyle {
         super(FontCatalog.DM_SANS_18PT_SEMI_BOLD, null, null, null, null);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof DmSans18ptSemiBoldFont);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // A fixed hash is consistent with equals, which treats all instances of this class as
         // equal.
         return -1070064;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "DM_SANS_18PT_SEMI_BOLD";
     }

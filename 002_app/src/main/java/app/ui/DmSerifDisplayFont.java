@@ -10,19 +10,19 @@ public final class DmSerifDisplayFont extends DiagrammFontStyle {
         super(FontCatalog.DM_SERIF_DISPLAY, null, null, null, null);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof DmSerifDisplayFont);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // A fixed hash is consistent with equals, which treats all instances of this class as
         // equal.
         return 1747608642;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "DM_SERIF_DISPLAY";
     }

@@ -50,7 +50,7 @@ public final class DraftCreationCoroutine extends SuspendLambda2 implements Susp
         super(2, continuation);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int kind = this.variant;
         Object ownerValue;
@@ -95,13 +95,13 @@ public final class DraftCreationCoroutine extends SuspendLambda2 implements Susp
         return new DraftCreationCoroutine(subjectValue, ownerValue, receiverValue, listenerValue, payloadValue, continuation, newVariant);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a new instance for this call and starts it with Unit as the first resume value.
         return ((DraftCreationCoroutine) CollectionUtils4.createFor(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Object invokeSuspend(Object obj) {
         Object result = obj;
         int kind = this.variant;

@@ -11,7 +11,7 @@ public final class DraftMidcardFallbackMetadata extends HybridMapModelBase imple
         super(hybridData);
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final String getFallbackTitle() {
         // Both fallback strings use readStringByHashCode, not getStringValueByHashCode, unlike the
         // other models here.
@@ -23,24 +23,24 @@ public final class DraftMidcardFallbackMetadata extends HybridMapModelBase imple
         return DraftMidcardFallbackHelper.getField(this, i);
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final FallbackToolModel getFallbackMedia() {
         // Read as MidCardCtaInfo and cast to FallbackToolModel. The cast holds only while that
         // class implements the interface.
         return (FallbackToolModel) readTreeByHashCode(-867242413, MidCardCtaInfo.class);
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final String getFallbackSubtitle() {
         return readStringByHashCode(-1773366604);
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final Map getFieldValues() {
         return DraftMidcardFallbackHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // New fields must also be added to DraftMidcardFallbackHelper, or the updater will not see
@@ -48,7 +48,7 @@ public final class DraftMidcardFallbackMetadata extends HybridMapModelBase imple
         return ModelHelpers.newTreeUpdater(this, DraftMidcardFallbackHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.DraftMidcardFallbackMetadata2
+    @Override
     public final String getTypeName() {
         return "XDTDraftMidcardFallbackMetadata";
     }

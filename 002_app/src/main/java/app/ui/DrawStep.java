@@ -166,7 +166,7 @@ public final class DrawStep extends LambdaBase implements Function1 {
         return builder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

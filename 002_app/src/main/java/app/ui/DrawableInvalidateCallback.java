@@ -13,7 +13,7 @@ public final class DrawableInvalidateCallback implements Drawable.Callback {
         this.owner = host;
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void invalidateDrawable(Drawable d) {
         Checks.requireNonNull(d);
         Drawable drawable = this.owner.primaryDrawable;
@@ -34,11 +34,11 @@ public final class DrawableInvalidateCallback implements Drawable.Callback {
     /**
      * Frame scheduling is dropped, so animated drawables do not advance through this callback.
      */
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void scheduleDrawable(Drawable who, Runnable what, long when) {
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void unscheduleDrawable(Drawable who, Runnable what) {
     }
 }

@@ -25,7 +25,7 @@ public final class DrmResponseHandler extends Handler {
         this.request = drmRequest;
     }
 
-    @Override // android.os.Handler
+    @Override
     public final void handleMessage(Message message) {
         Pair pair = (Pair) message.obj;
         Object first = pair.first;

@@ -12,7 +12,7 @@ public final class EditMediaInfoRunnable implements Runnable {
         this.fragment = fragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         EditMediaInfoFragment.hideNux(this.fragment);
     }

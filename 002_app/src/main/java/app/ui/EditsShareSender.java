@@ -53,7 +53,7 @@ public final class EditsShareSender extends _6jZ implements Function1 {
         this.activity = barcelonaActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _0iH navController = (_0iH) obj;
         _0iZ currentEntry = navController.A01();

@@ -6,7 +6,7 @@ public final class ElapsedRealtimeClock4 extends MonotonicClock {
     public ElapsedRealtimeClock4() {
     }
 
-    @Override // app.ui.MonotonicClock
+    @Override
     public final long nowNanos() {
         // Milliseconds are scaled to nanoseconds, so 5 ms reads as 5,000,000. Resolution stays one
         // millisecond.

@@ -15,7 +15,7 @@ public final class ElapsedRealtimeNanosSupplier extends FunctionReferenceBase im
         super(0, SystemClock.class, "elapsedRealtimeNanos", "elapsedRealtimeNanos()J", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return Long.valueOf(SystemClock.elapsedRealtimeNanos());
     }

@@ -15,7 +15,7 @@ public final class ElapsedRealtimeReference extends FunctionReferenceBase implem
         super(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return ClockHelpers.elapsedRealtime();
     }

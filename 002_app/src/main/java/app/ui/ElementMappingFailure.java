@@ -7,7 +7,7 @@ public final class ElementMappingFailure {
     public FailureReason reason;
     public Integer part;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -39,7 +39,7 @@ public final class ElementMappingFailure {
         return CollectionUtils.hashWithNullable(this.reason, i);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         final Integer part = this.part;
         final FailureReason reason2 = this.reason;

@@ -16,7 +16,7 @@ public final class EligibilityCacheEntry {
         this.cached = cacheState;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Two entries are equal only when both generation and cached match.
@@ -25,12 +25,12 @@ public final class EligibilityCacheEntry {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return SharedHelpers2.combineHash(SharedHelpers2.hashLong(this.generation), HashUtils3.hashOf(this.cached));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // impressionConsumed is a constant here and always prints false.
         return SharedHelpers2.appendBoolArg(", impressionConsumed=", InteropHelpers.appendLong("EligibilityCacheEntry(generation=", this.generation).append(", cached=").append(this.cached), false);

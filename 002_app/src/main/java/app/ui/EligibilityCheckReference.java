@@ -25,7 +25,7 @@ public final class EligibilityCheckReference extends FunctionReferenceBase imple
         this.activity = fragmentActivity;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
         DeviceConfig deviceConfig = this.session;

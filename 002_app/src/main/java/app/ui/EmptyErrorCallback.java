@@ -6,7 +6,7 @@ package app.ui;
 public final class EmptyErrorCallback implements ErrorHandler3 {
     public static final EmptyErrorCallback INSTANCE = new EmptyErrorCallback();
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable th) {
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class EmptyErrorCallbackAlt implements ErrorHandler3 {
     public static final EmptyErrorCallbackAlt INSTANCE = new EmptyErrorCallbackAlt();
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable th) {
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class EmptyResponseHandler implements ResultCallback19 {
     public static final EmptyResponseHandler INSTANCE = new EmptyResponseHandler();
 
-    @Override // app.ui.ResultCallback19
+    @Override
     public final void onResponse(BindingResult bindingResult) {
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class EmptyResponseHandlerAlt implements ResultCallback19 {
     public static final EmptyResponseHandlerAlt INSTANCE = new EmptyResponseHandlerAlt();
 
-    @Override // app.ui.ResultCallback19
+    @Override
     public final void onResponse(BindingResult bindingResult) {
     }
 }

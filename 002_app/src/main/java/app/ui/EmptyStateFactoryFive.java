@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class EmptyStateFactoryFive implements Function {
     public static final EmptyStateFactoryFive INSTANCE = new EmptyStateFactoryFive();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         return new DefaultCodecImpl();
     }

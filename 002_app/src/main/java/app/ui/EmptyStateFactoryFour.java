@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class EmptyStateFactoryFour implements Function {
     public static final EmptyStateFactoryFour INSTANCE = new EmptyStateFactoryFour();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         return new DefaultCodecImpl();
     }

@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class EmptyStateFactoryOne implements Function {
     public static final EmptyStateFactoryOne INSTANCE = new EmptyStateFactoryOne();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         return new DefaultCodecImpl();
     }

@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class EmptyStateFactoryThree implements Function {
     public static final EmptyStateFactoryThree INSTANCE = new EmptyStateFactoryThree();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         return new DefaultCodecImpl();
     }

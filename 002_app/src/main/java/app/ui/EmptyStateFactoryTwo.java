@@ -8,7 +8,7 @@ import java.util.function.Function;
 public final class EmptyStateFactoryTwo implements Function {
     public static final EmptyStateFactoryTwo INSTANCE = new EmptyStateFactoryTwo();
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         return new DefaultCodecImpl();
     }

@@ -13,7 +13,7 @@ public final class EntryListView extends ImmutableListBase {
         this.source = entryStore;
     }
 
-    @Override // java.util.List
+    @Override
     public final Object get(int i) {
         EntryStore entryStore = this.source;
         IndexChecks.checkIndex(i, entryStore.size);
@@ -27,7 +27,7 @@ public final class EntryListView extends ImmutableListBase {
         return new AbstractMap.SimpleImmutableEntry<>(key, value);
     }
 
-    @Override // java.util.Collection, java.util.Set
+    @Override
     public final int size() {
         return this.source.size;
     }

@@ -17,7 +17,7 @@ public final class ErrorLogLambda extends LambdaBase implements Function1 {
         this.error = str3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         ConfigEvent configEvent = ViewMathUtils.asProvider(obj);
         configEvent.annotateString("asset_url", this.assetUrl);

@@ -9,7 +9,7 @@ public final class ErrorResult4 extends BaseErrorD {
     public String message;
     public String tag;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ErrorResult4) {
@@ -24,7 +24,7 @@ public final class ErrorResult4 extends BaseErrorD {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds tag, then message, then error, the same fields equals compares.
         return CollectionUtils4.mixHash(this.error, HashUtils3.addHash(this.message, CollectionUtils4.seedHash(this.tag)));

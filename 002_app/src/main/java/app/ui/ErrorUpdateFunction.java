@@ -21,7 +21,7 @@ public final class ErrorUpdateFunction implements Function, UnaryOperator {
         this.error = obj2;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         int i = this.kind;
         StateMap stateMap = (StateMap) obj;

@@ -83,7 +83,7 @@ public final class EventHandler2 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

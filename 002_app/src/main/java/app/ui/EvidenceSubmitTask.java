@@ -9,7 +9,7 @@ public final class EvidenceSubmitTask implements Runnable {
         this.eventQueue = fragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Any exception here, including a null handle field failing to unbox, goes to
         // dispatchError with code 15 instead of being thrown.

@@ -27,7 +27,7 @@ public final class ExpandableCardComposable extends LambdaBase implements Functi
         this.dimension = dimension;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = SharedHelpers.unboxInt(obj3);

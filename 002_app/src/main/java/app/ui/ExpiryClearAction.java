@@ -6,7 +6,7 @@ package app.ui;
 public final class ExpiryClearAction extends ExpiryCallbacks {
     public RequestData requestData;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ExpiryClearAction) {
@@ -21,7 +21,7 @@ public final class ExpiryClearAction extends ExpiryCallbacks {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // requestData must be non-null here, while equals still accepts null.
         return this.requestData.hashCode();

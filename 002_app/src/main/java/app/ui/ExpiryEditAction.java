@@ -6,7 +6,7 @@ package app.ui;
 public final class ExpiryEditAction extends ExpiryCallbacks {
     public RequestData requestData;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ExpiryEditAction) {
@@ -21,7 +21,7 @@ public final class ExpiryEditAction extends ExpiryCallbacks {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Throws on a null requestData, though equals accepts two nulls.
         return this.requestData.hashCode();

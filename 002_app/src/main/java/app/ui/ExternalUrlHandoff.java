@@ -21,7 +21,7 @@ public final class ExternalUrlHandoff implements Runnable {
         this.closeOnHandoff = z;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         BrowserLiteFragment browserLiteFragment = this.fragment;
         String str = this.url;

@@ -22,7 +22,7 @@ public final class FadeAlphaLambda extends LambdaBase implements Function1 {
         this.maxAlpha = f;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         DrawScope3 drawScope3 = ViewMathUtils.asMeasure(obj);
         ContextKey contextKey = AnimationSpecs.DEFAULT_EASING;

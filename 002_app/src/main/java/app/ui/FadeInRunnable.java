@@ -14,7 +14,7 @@ public final class FadeInRunnable implements Runnable {
         this.textView = igTextView;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Clears the host's pending reference first, so the host no longer sees a queued fade once
         // this has run.

@@ -11,7 +11,7 @@ import java.io.InputStream;
 public final class FalcoUploadCallbackImpl implements UploadCallback {
     public final QueueHolder queueHolder;
 
-    @Override // app.ui.UploadCallback
+    @Override
     public final void onUploadFailed() {
         EventQueue eventQueue = this.queueHolder.eventQueue;
         // An unset queue throws rather than silently dropping the upload outcome.
@@ -31,7 +31,7 @@ public final class FalcoUploadCallbackImpl implements UploadCallback {
         this.queueHolder = queueHolder;
     }
 
-    @Override // app.ui.UploadCallback
+    @Override
     public final void onUploadSucceeded(InputStream inputStream) {
         EventQueue eventQueue = this.queueHolder.eventQueue;
         if (eventQueue == null) {

@@ -11,7 +11,7 @@ public final class FanClubConfig extends HybridMapModelBase implements FanClubCo
         super(hybridData);
     }
 
-    @Override // app.ui.FanClubConfig2
+    @Override
     public final boolean isEnabled() {
         // This is a primitive boolean, unlike the Boolean flags in other models, so it never comes
         // back null.
@@ -31,24 +31,24 @@ public final class FanClubConfig extends HybridMapModelBase implements FanClubCo
         return getSettings();
     }
 
-    @Override // app.ui.FanClubConfig2
+    @Override
     public final DealTermsModel getSettings() {
         // The nested model is read at index 45.
         return ViewHelpers.readNestedModel(this, 45);
     }
 
-    @Override // app.ui.FanClubConfig2
+    @Override
     public final Map getFieldValues() {
         return FanClubConfigHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.FanClubConfig2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, FanClubConfigHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.FanClubConfig2
+    @Override
     public final String getTypeName() {
         return "XDTFanClubConfig";
     }

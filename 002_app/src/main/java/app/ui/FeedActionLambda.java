@@ -67,7 +67,7 @@ public final class FeedActionLambda extends LambdaBase implements Function1 {
         this.scope = actionBarConfigurable;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Every Throwable, checked or not, leaves through rethrow unchanged.
         try {

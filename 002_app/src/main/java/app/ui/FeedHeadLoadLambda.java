@@ -26,7 +26,7 @@ public final class FeedHeadLoadLambda extends LambdaBase implements Function3 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Any non-zero tag takes this branch. The arguments are two strings and a value converted
         // to int.

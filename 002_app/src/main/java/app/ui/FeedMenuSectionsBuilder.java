@@ -37,7 +37,7 @@ public final class FeedMenuSectionsBuilder extends LambdaBase implements Functio
         this.navigator = navigator;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // The argument must be a Frame2, and anything else throws ClassCastException.
         Frame2 frame = (Frame2) obj;

@@ -43,7 +43,7 @@ public final class FeedPreviewHandler extends Handler {
         this.target = obj;
     }
 
-    @Override // android.os.Handler
+    @Override
     public final void handleMessage(Message message) {
         // The target object and the work done depend on the kind this handler was created with.
         switch (this.kind) {

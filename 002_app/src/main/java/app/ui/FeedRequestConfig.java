@@ -52,192 +52,192 @@ public final class FeedRequestConfig implements FeedConfig {
         this.lazyPagination = feedType == FeedType.FOR_YOU && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).As7(36328632981086630L) && ((MobileConfigUnsafeContext) MobileConfigProvider.getConfig(userSession, false)).As7(36328632980890021L);
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final int getBatchSize() {
         return 5;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isCacheEnabled() {
         return this.sessionConfig.cacheEnabled;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isAutoRefresh() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPrefetchEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getSurfaceName() {
         return this.surfaceName;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getSourceName() {
         return this.sourceName;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getRequestToken() {
         return this.requestToken;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final FeedType getFeedType() {
         return this.feedType;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getStartPosition() {
         return this.startPosition;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isBackgroundLoad() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isLoggingEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isDebugMode() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean shouldDedupe() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Map getExtraParams() {
         return this.extraParams;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final int getTimeoutSeconds() {
         return 30;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getMaxRetries() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSponsoredOnly() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final String getCursor() {
         return null;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final HeaderButtonStyle getRefreshPolicy() {
         return this.sessionConfig.refreshPolicy;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isMobileConfigEnabled() {
         return this.sessionConfig.mobileConfigFlag;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isLazyPagination() {
         return this.lazyPagination;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isTrendingOnly() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean shouldLogImpressions() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSkipCache() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isRankingEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isInlineAds() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isHidden() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isReplyEnabled() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final Integer getMaxSize() {
         return this.maxSize;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPinnedAllowed() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isForYouEnabled() {
         return this.forYouEnabled;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isSecondaryFeed() {
         return this.secondaryFeed;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isUnlimited() {
         return false;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isRetryEnabled() {
         return this.retryEnabled;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean supportsSwipe() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isNetworkFirst() {
         return true;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isPrioritized() {
         return this.priority;
     }
 
-    @Override // app.ui.FeedConfig
+    @Override
     public final boolean isEnabledByDefault() {
         return true;
     }

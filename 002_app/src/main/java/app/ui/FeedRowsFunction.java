@@ -35,7 +35,7 @@ public final class FeedRowsFunction extends LambdaBase implements Function1 {
     public final Object fifth;
 
     // Each variant is the body of a different captured lambda.
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object listRows) {
         LazyListBuilder listBuilder;
         Function3 content;

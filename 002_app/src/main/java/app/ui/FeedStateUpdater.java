@@ -43,7 +43,7 @@ public final class FeedStateUpdater extends LambdaBase implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // When the state holds null, nothing is written and Unit is still returned.
         Object value = this.state.getValue();

@@ -15,7 +15,7 @@ public final class FenceImageConsumer implements Consumer {
         this.hdrState = hdrState;
     }
 
-    @Override // java.util.function.Consumer
+    @Override
     public final void accept(Object obj) {
         SyncFence syncFence = (SyncFence) obj;
         if (syncFence.isValid()) {

@@ -16,7 +16,7 @@ public final class Fido2RegisterCallback implements GmsCallback {
     public ResultHolder resultHolder;
     public PublicKeyCredentialCreationOptions creationOptions;
 
-    @Override // app.ui.GmsCallback
+    @Override
     public final void accept(Object obj, Object obj2) {
         BaseGmsClient baseGmsClient = (BaseGmsClient) obj;
         TaskSource taskSource = (TaskSource) obj2;

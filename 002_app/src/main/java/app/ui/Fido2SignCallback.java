@@ -15,7 +15,7 @@ public final class Fido2SignCallback implements GmsCallback {
     public ResultHolder resultHolder;
     public PublicKeyCredentialRequestOptions requestOptions;
 
-    @Override // app.ui.GmsCallback
+    @Override
     public final void accept(Object obj, Object obj2) {
         BaseGmsClient baseGmsClient = (BaseGmsClient) obj;
         TaskSource taskSource = (TaskSource) obj2;

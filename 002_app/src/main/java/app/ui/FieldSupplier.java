@@ -18,7 +18,7 @@ public final class FieldSupplier extends LambdaBase implements Function0 {
         return new FieldSupplier(fragment, caseIndex);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

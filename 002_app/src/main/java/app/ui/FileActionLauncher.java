@@ -38,7 +38,7 @@ public final class FileActionLauncher extends Lambda implements Function0 {
         this.tertiaryText = tertiaryText;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         ConsentLogger.logEvent(ActionType7.FILE_OPEN, this.analytics, Action4.DEFAULT, this.itemId, this.enabled);
         // The task takes the tertiary text before the secondary text.

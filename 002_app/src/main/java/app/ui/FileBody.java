@@ -24,12 +24,12 @@ public final class FileBody implements ProgressListener5 {
         return null;
     }
 
-    @Override // app.ui.ProgressListener5
+    @Override
     public final HttpHeader getContentTypeHeader() {
         return new HttpHeader("Content-Type", "application/octet-stream");
     }
 
-    @Override // app.ui.ProgressListener5
+    @Override
     public final void onProgress(long progress, long total) {
         ProgressTracker progressTracker = this.progressTracker;
         // The tracker callback fires at most once: on the first positive progress, and never again

@@ -27,7 +27,7 @@ public final class FilterItemsLambda extends LambdaBase implements Function1 {
         this.targetId = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -29,7 +29,7 @@ public final class FilterKey3 {
      * changes the output. Unset rank, model or brand appear as "null". ignored and name are not
      * part of the key.
      */
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         ArrayList<String> newArrayList = ObjectHelpers.newArrayList(this.ids);
         ArrayList<String> newArrayList2 = ObjectHelpers.newArrayList(this.scopes);

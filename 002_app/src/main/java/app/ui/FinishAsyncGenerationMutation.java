@@ -12,7 +12,7 @@ public final class FinishAsyncGenerationMutation implements Resolver4 {
     public String expectedId;
     public boolean undoable;
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         String itemId = this.itemId;
@@ -26,13 +26,13 @@ public final class FinishAsyncGenerationMutation implements Resolver4 {
         return BoardCheck.applyItem(target, itemId, new ErrorContext("FinishAsyncGeneration", mutationFunction, 60));
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNull(entries);
         String itemId = this.itemId;
@@ -50,17 +50,17 @@ public final class FinishAsyncGenerationMutation implements Resolver4 {
         return ImmutableMaps.without(itemId, entries);
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         // Follows the undoable flag.
         return this.undoable;

@@ -6,7 +6,7 @@ package app.ui;
 public final class FirstOperandSelector implements LongCombiner {
     public static final FirstOperandSelector INSTANCE = new FirstOperandSelector();
 
-    @Override // app.ui.LongCombiner
+    @Override
     public final long combine(long j, long j2) {
         return j;
     }

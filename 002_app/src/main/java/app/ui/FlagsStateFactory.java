@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class FlagsStateFactory implements StateFactory8 {
     public FlagsStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         FlagsStateFactory createState = FlagsState.FACTORY;
@@ -21,7 +21,7 @@ public final class FlagsStateFactory implements StateFactory8 {
         return new FlagsState(collectFields, newZeroHolder.value, newZeroHolder2.value, newZeroHolder3.value, newZeroHolder4.value, newZeroHolder5.value, newZeroHolder6.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return FlagsState.DESCRIPTOR;
     }

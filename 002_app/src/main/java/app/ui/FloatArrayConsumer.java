@@ -25,7 +25,7 @@ public final class FloatArrayConsumer implements BiConsumer {
         this.second = arr2;
     }
 
-    @Override // java.util.function.BiConsumer
+    @Override
     public final void accept(Object key, Object filter) {
         String filterKey = (String) key;
         FilterHolder4 filterNode = (FilterHolder4) filter;

@@ -30,7 +30,7 @@ public final class FlowRowMeasureLambda extends LambdaBase implements Function3 
         this.padding = padding;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutMeasureScope scope = (LayoutMeasureScope) p0;
         List list = (List) p1;

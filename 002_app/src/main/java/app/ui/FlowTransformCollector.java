@@ -20,7 +20,7 @@ public final class FlowTransformCollector implements FlowSource {
         this.t2 = obj;
     }
 
-    @Override // app.ui.FlowSource
+    @Override
     public final Object collect(ValueEmitter emitter, SuspendContinuation continuation) {
         int i = this.switching_field;
         StateMachineContinuation stateMachineContinuation;

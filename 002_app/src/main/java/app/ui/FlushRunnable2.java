@@ -10,7 +10,7 @@ public final class FlushRunnable2 implements Runnable {
         this.target = tracker;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.target.onNetworkRenderEnd();
     }

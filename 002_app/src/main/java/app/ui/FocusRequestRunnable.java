@@ -13,7 +13,7 @@ public final class FocusRequestRunnable implements Runnable {
         this.focusHolder = editTextFocusHolder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         EditTextFocusHolder editTextFocusHolder = this.focusHolder;
         View view = editTextFocusHolder.editText;

@@ -37,7 +37,7 @@ public final class FollowButtonUpdater extends LambdaBase implements Function0<O
         this.extraId = str2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The update is skipped only when the status is public and the config flag is on. Any
         // other privacy status, or the flag being off, updates the button.

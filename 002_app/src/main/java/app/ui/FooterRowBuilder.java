@@ -32,7 +32,7 @@ public final class FooterRowBuilder extends LambdaBase implements Function1 {
         this.rowBuilder = rowBuilder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -37,7 +37,7 @@ public final class ForYouFeedContinuation extends ContinuationImpl3 {
         this.controller = iapPrePaymentController;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         // Any kind other than 0 or 1 resumes the feed fetch. The feed fetch stores its result in

@@ -3,7 +3,7 @@ package app.ui;
 public final class ForceFetchMessagesDeltaApplicator implements DeltaApplicator {
     public ForceFetchMessagesDeltaApplicator() {}
 
-    @Override // X.DeltaApplicator
+    @Override
     public final ApplicatorResult buildApplicator(DeltaPayload deltaPayload) {
         String str;
         if (deltaPayload == null) {

@@ -15,7 +15,7 @@ public final class FormSubmitTask implements Runnable {
         this.formData = formData;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         WebsiteExecutionOwner owner = this.owner;
         SubmitRequest submitRequest = this.request;

@@ -32,31 +32,31 @@ public final class ForwardingMapEntry extends AbstractForwardingEntry implements
      * Equality and hashing go entirely to the wrapped entry, so the wrapper compares like the
      * entry it wraps.
      */
-    @Override // java.util.Map.Entry
+    @Override
     public final boolean equals(Object other) {
 
         return this.delegate.equals(other);
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object getKey() {
 
         return this.delegate.getKey();
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object getValue() {
 
         return this.delegate.getValue();
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final int hashCode() {
 
         return this.delegate.hashCode();
     }
 
-    @Override // java.util.Map.Entry
+    @Override
     public final Object setValue(Object value) {
 
         // ownerHolder.parent must be a ReminderEntrySet, or this cast throws before any value is

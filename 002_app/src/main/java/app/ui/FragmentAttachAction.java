@@ -53,7 +53,7 @@ public final class FragmentAttachAction extends LambdaBase implements Function0 
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.mode;
         if (i != 0) {

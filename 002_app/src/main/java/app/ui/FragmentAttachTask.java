@@ -7,7 +7,7 @@ public final class FragmentAttachTask implements Runnable {
         this.fragment = attachableFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         AttachableFragment attachableFragment = this.fragment;
         // The fragment is checked when the task runs, so a fragment removed since posting is

@@ -24,7 +24,7 @@ public final class FragmentCleanupDisposer implements Disposable2 {
         this.activity = fragmentActivity;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         DeferredViewHolder deferredViewHolder = this.viewHolder;
         // Disabled first, then the pending runnable is unposted and every view reference is

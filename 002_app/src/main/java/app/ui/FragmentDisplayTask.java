@@ -12,7 +12,7 @@ public final class FragmentDisplayTask implements Runnable {
         this.activity = fragmentActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FragmentActivity fragmentActivity = this.activity;
         // When no current fragment is found nothing runs, so the view lookup and the adjustment

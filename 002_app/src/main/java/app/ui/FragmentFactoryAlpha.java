@@ -10,7 +10,7 @@ public final class FragmentFactoryAlpha implements FragmentFactory3 {
 
     public FragmentFactoryAlpha() {}
 
-    @Override // X.FragmentFactory3
+    @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, AnalyticsLogger9 analyticsLogger9) {
         PerfMarkers.mark(213033);
         return new FactoryAlphaFragment();

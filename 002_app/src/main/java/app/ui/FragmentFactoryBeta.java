@@ -10,7 +10,7 @@ public final class FragmentFactoryBeta implements FragmentFactory3 {
 
     public FragmentFactoryBeta() {}
 
-    @Override // X.FragmentFactory3
+    @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, AnalyticsLogger9 analyticsLogger9) {
         PerfMarkers.mark(259);
         return new FactoryBetaFragment(0);

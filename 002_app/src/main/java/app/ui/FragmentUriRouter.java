@@ -16,7 +16,7 @@ public final class FragmentUriRouter implements UriHandlerProvider {
     public Fragment fragment;
     public ModuleInfo host;
 
-    @Override // app.ui.UriHandlerProvider
+    @Override
     public final UriOpener findHandler(Context context, UserSession userSession, String str) {
         // Providers are asked in iteration order. The first non-null handler wins, and null means
         // none accepted.

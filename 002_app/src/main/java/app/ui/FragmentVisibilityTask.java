@@ -7,7 +7,7 @@ public final class FragmentVisibilityTask implements Runnable {
         this.container = quickPromotionContainer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         QuickPromotionContainer quickPromotionContainer = this.container;
         // Pops the back stack only when the container is visible and popping is not suppressed.

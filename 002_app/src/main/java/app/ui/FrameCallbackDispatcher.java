@@ -27,7 +27,7 @@ public final class FrameCallbackDispatcher implements Choreographer.FrameCallbac
         this.target = obj;
     }
 
-    @Override // android.view.Choreographer.FrameCallback
+    @Override
     public final void doFrame(long j) {
         switch (this.kind) {
             case 0:

@@ -16,7 +16,7 @@ public final class FrameChildLayoutListener implements View.OnLayoutChangeListen
     }
 
     // Binds the first anchored child of the frame; without one, the listener removes itself.
-    @Override // android.view.View.OnLayoutChangeListener
+    @Override
     public final void onLayoutChange(final View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
         KotlinChecks.checkNotNull(view);
         if (view instanceof FrameLayout) {

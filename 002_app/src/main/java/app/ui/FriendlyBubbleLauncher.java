@@ -41,7 +41,7 @@ public final class FriendlyBubbleLauncher extends LambdaBase implements Function
         this.pendingState = pendingState2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Returns null without side effects unless the bubble is enabled, active and has a UI
         // state.

@@ -27,7 +27,7 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         emptyIterator = iterator;
     }
 
-    @Override // java.util.List
+    @Override
     public final ListIterator listIterator() {
         return listIterator(0);
     }
@@ -50,7 +50,7 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return size;
     }
 
-    @Override // java.util.List
+    @Override
     public final FrozenList subList(int fromIndex, int toIndex) {
         // Views re-base onto their parent so they never nest: offset 3 with (1, 4) becomes parent
         // range (4, 7).
@@ -69,7 +69,7 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return size == 0 ? ArrayFrozenList.EMPTY : new FrozenSubList(this, fromIndex, size);
     }
 
-    @Override // java.util.List
+    @Override
     public final FrozenListIterator listIterator(int i) {
         IndexChecks.checkPositionIndex(i, size());
         // Empty lists share emptyIterator; the index was already checked, so only 0 reaches here.
@@ -86,24 +86,24 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return iterator;
     }
 
-    @Override // java.util.List
+    @Override
     @Deprecated
     public final void add(int i, Object obj) {
         throw BinaryCodecUtils.unsupportedOperation();
     }
 
-    @Override // java.util.List
+    @Override
     @Deprecated
     public final boolean addAll(int i, Collection collection) {
         throw BinaryCodecUtils.unsupportedOperation();
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean contains(Object obj) {
         return indexOf(obj) >= 0;
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -151,7 +151,7 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return false;
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final int hashCode() {
         int size = size();
         int i = 1;
@@ -162,7 +162,7 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return i;
     }
 
-    @Override // java.util.List
+    @Override
     public final int indexOf(Object obj) {
         // A null argument always yields -1, so contains(null) is false.
         if (obj != null) {
@@ -177,12 +177,12 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return -1;
     }
 
-    @Override // java.util.List, java.util.Collection, java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         return listIterator(0);
     }
 
-    @Override // java.util.List
+    @Override
     public final int lastIndexOf(Object obj) {
         if (obj != null) {
             for (int size = size() - 1; size >= 0; size--) {
@@ -195,13 +195,13 @@ public abstract class FrozenList extends FrozenCollection implements List, Rando
         return -1;
     }
 
-    @Override // java.util.List
+    @Override
     @Deprecated
     public final Object remove(int i) {
         throw BinaryCodecUtils.unsupportedOperation();
     }
 
-    @Override // java.util.List
+    @Override
     @Deprecated
     public final Object set(int i, Object obj) {
         throw BinaryCodecUtils.unsupportedOperation();

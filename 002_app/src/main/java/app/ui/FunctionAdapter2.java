@@ -125,7 +125,7 @@ public final class FunctionAdapter2 extends FunctionReferenceBase implements Fun
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -39,7 +39,7 @@ public final class FunctionDispatchA extends LambdaBase implements Function0 {
         this.receiver = receiver;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Cases run for side effects and return Unit.INSTANCE, except those that build or read a
         // value; an index with no case returns null.

@@ -27,7 +27,7 @@ public final class FunctionDispatchB extends LambdaBase implements Function0 {
         this.receiver = receiver;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Indices 19 to 23 and any value above 24 fall to default.
         switch (this.caseIndex) {

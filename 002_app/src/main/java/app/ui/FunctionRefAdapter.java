@@ -26,7 +26,7 @@ public final class FunctionRefAdapter extends FunctionReferenceBase implements F
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Most kinds return Unit. Kinds 21, 22 and 24 return a value: false, the main-thread
         // check, and a list.

@@ -66,7 +66,7 @@ public final class FunctionReferenceDispatcher extends FunctionReferenceBase imp
         this.typeIndex = typeIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.typeIndex) {
             case 0:

@@ -33,7 +33,7 @@ public final class FutureCompletionTask implements Runnable {
     this.completionState = completionState;
   }
 
-  @Override // java.lang.Runnable
+  @Override
   public final void run() {
     try {
       ResultSlot resultSlot = this.resultHolder;

@@ -22,7 +22,7 @@ public final class FxAccountCleanupTask implements Runnable {
         this.stateHolder = stateHolder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         StateHolder7 stateHolder = this.stateHolder;
         // The message depends on whether linkState is set.

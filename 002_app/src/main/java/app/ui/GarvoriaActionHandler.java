@@ -16,7 +16,7 @@ public final class GarvoriaActionHandler implements UriOpener {
 
     public ModuleInfo router;
 
-    @Override // UriOpener
+    @Override
     public void openUri(android.net.Uri uri, Bundle bundle, UserSession session) {
         // Session and uri are checked before anything is read from the uri.
         NullChecks.requireNonNull(session);

@@ -34,7 +34,7 @@ public final class GarvoriaAdsLaunchTask extends X._6jZ implements Function0 {
         this.this$0 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.kind == 0) {
             AdsLaunchState adsLaunchState = (AdsLaunchState) this.this$1;

@@ -20,13 +20,13 @@ public final class GatingConfig extends HybridMapModelBase implements GatingConf
         throw HashUtils3.createUnknownFieldException(i);
     }
 
-    @Override // app.ui.GatingConfig2
+    @Override
     public final DealTermsModel getSettings() {
         // The nested model is read at index 50.
         return ViewHelpers.readNestedModel(this, 50);
     }
 
-    @Override // app.ui.GatingConfig2
+    @Override
     public final Map getFieldValues() {
         LinkedHashMap entry = CollectionFactory.newLinkedHashMap();
         // This reads the same index as getSettings directly. If one changes, the other must too.
@@ -39,13 +39,13 @@ public final class GatingConfig extends HybridMapModelBase implements GatingConf
         return MapFactory.immutableCopy(entry);
     }
 
-    @Override // app.ui.GatingConfig2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, getFieldValues());
     }
 
-    @Override // app.ui.GatingConfig2
+    @Override
     public final String getTypeName() {
         return "XDTGatingConfig";
     }

@@ -11,7 +11,7 @@ public final class GemAwardLoader extends BaseRequest2 {
     public String awardId;
     public String sourceTag;
 
-    @Override // X.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         UserSession userSession = this.userSession;
         GemAwardRepository repository = GemAwardRepository.getInstance(userSession);

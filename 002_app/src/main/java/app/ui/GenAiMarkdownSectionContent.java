@@ -32,27 +32,27 @@ public final class GenAiMarkdownSectionContent implements SectionContent {
         this.dismissible = StringUtils2.hasText(richTextParams.text) && !ListFactory2.isNotEmpty(richTextParams.getMedia());
     }
 
-    @Override // X.SectionContent
+    @Override
     public final String getLayoutName() {
         return "markdown";
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean hasMedia() {
         return this.mediaPresent;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isDismissible() {
         return this.dismissible;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isTextSection() {
         return true;
     }

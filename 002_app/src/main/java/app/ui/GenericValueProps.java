@@ -11,7 +11,7 @@ public final class GenericValueProps extends HybridMapModelBase implements Gener
         super(hybridData);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final NavigationTargetModel getNavigationTarget() {
         // The navigation target is resolved through applyIndexedFunction with
         // TypeDispatcher.create(86) and the key, not through a fixed class.
@@ -23,49 +23,49 @@ public final class GenericValueProps extends HybridMapModelBase implements Gener
         return GenericValueHelper.getField(this, i);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final LayoutModel getLayout() {
         return (LayoutModel) getTreeValueByHashCode(-35874225, LayoutModelImpl.class);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final StyleModel getStyle() {
         return (StyleModel) getTreeValueByHashCode(-1741204309, StyleModelImpl.class);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final BadgeModel6 getBadge() {
         // Read as MonetizationComponent and cast to BadgeModel6. The cast holds only while that
         // class implements BadgeModel6.
         return (BadgeModel6) getTreeValueByHashCode(-1031464771, MonetizationComponent.class);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final int getValueCount() {
         // This is a primitive int, so it never comes back null.
         return getIntValueByHashCode(1456337330);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final HeaderInfo getMediaSource() {
         // Read as SectionHeaderComponent and cast to HeaderInfo. The cast holds only while that
         // class implements HeaderInfo.
         return (HeaderInfo) getTreeValueByHashCode(-1733192293, SectionHeaderComponent.class);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final Map getFieldValues() {
         return GenericValueHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // New fields must also be added to GenericValueHelper.
         return ModelHelpers.newTreeUpdater(this, GenericValueHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.GenericValueProps2
+    @Override
     public final String getTypeName() {
         return "XDTGenericValueProps";
     }

@@ -38,7 +38,7 @@ public final class GizmoCardAction extends LambdaBase implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         String fbid = this.name;
         // The pair is stored only when name, supplier and supplied value are all non-null.

@@ -31,7 +31,7 @@ public final class GradientSpinnerLambda extends LambdaBase implements Function3
         super(3);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int roundToPx;
         switch (this.$r8$classId) {

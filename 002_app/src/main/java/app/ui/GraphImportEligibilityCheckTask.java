@@ -8,7 +8,7 @@ public final class GraphImportEligibilityCheckTask extends SyncListenerBase {
         this.owner = graphImportOwner;
     }
 
-    @Override // app.ui.SyncListenerBase
+    @Override
     public final void run() {
         GraphImportOwner graphImportOwner = this.owner;
         TaskScope coroutineScope = graphImportOwner.scope;

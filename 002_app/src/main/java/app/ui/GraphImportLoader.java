@@ -15,7 +15,7 @@ public final class GraphImportLoader extends BaseRequest2 {
     public AnalyticsLogger10 analyticsLogger;
     public UserSession userSession;
 
-    @Override // X.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         UserSession userSession = this.userSession;
         AnalyticsLogger10 logger = this.analyticsLogger;

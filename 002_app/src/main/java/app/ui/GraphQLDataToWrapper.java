@@ -15,7 +15,7 @@ public final class GraphQLDataToWrapper extends FunctionReferenceBase implements
         super(1, GraphQLNodeHolder.class, "<init>", "<init>(Lcom/facebook/graphql/modelutil/GraphQLData;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // A non-GraphQLData argument throws ClassCastException here.
         GraphQLData graphQLData = (GraphQLData) obj;

@@ -60,7 +60,7 @@ public final class GraphQlCallback implements ResultCallback19 {
      * Every path invokes exactly one callback, once, and then returns. A missing root, a missing
      * payload or a non-success status always ends in onFailure with an ErrorResult.
      */
-    @Override // app.ui.ResultCallback19
+    @Override
     public final void onSuccess(BindingResult result) {
         switch (this.kind) {
             case 0: {

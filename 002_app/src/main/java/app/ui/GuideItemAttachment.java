@@ -70,7 +70,7 @@ public final class GuideItemAttachment extends HybridModelBase implements GuideA
         this.productContainer = productContainer2;
     }
 
-    @Override // app.ui.GuideAttachmentIntf
+    @Override
     public final PlaceData getPlace() {
         PlaceData placeData = this.place;
         // A cached value wins. Only while the field is null is the place read from the tree as
@@ -78,13 +78,13 @@ public final class GuideItemAttachment extends HybridModelBase implements GuideA
         return placeData == null ? (PlaceData) getTreeValueByHashCode(106748167, GuideItemAttachmentPlace.class) : placeData;
     }
 
-    @Override // app.ui.GuideAttachmentIntf
+    @Override
     public final ProductDetailsProductItemDictIntf getProductItem() {
         ProductDetailsProductItemDictIntf productDetailsProductItemDictIntf = this.productItem;
         return productDetailsProductItemDictIntf == null ? (ProductDetailsProductItemDictIntf) getTreeValueByHashCode(-309474065, ImmutablePandoProductDetailsProductItemDict.class) : productDetailsProductItemDictIntf;
     }
 
-    @Override // app.ui.GuideAttachmentIntf
+    @Override
     public final ProductContainerIntf getProductContainer() {
         ProductContainerIntf productContainerIntf = this.productContainer;
         return productContainerIntf == null ? (ProductContainerIntf) getTreeValueByHashCode(-268176079, GuideItemAttachmentProductContainer.class) : productContainerIntf;

@@ -16,19 +16,19 @@ public final class GuideItemAttachmentPlace extends HybridModelBase implements P
         super(hybridData);
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final String getAddress() {
         // Address and name use the non-null string getter, while subtitle uses the plain string
         // getter.
         return getNonNullString(50511102);
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final String getSubtitle() {
         return getStringValueByHashCode(3053931);
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final long getPk() {
         // pk and id are separate long fields read by different hashes, so neither stands in for
         // the other.
@@ -40,7 +40,7 @@ public final class GuideItemAttachmentPlace extends HybridModelBase implements P
         return PlaceSerializer.getFieldValue(this, i);
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final Double getLatitude() {
         // Latitude and longitude are boxed Doubles, so callers must handle null.
         return getOptionalDoubleValueByHashCode(106911);
@@ -51,7 +51,7 @@ public final class GuideItemAttachmentPlace extends HybridModelBase implements P
         return this.treeData;
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final Double getLongitude() {
         return getOptionalDoubleValueByHashCode(107301);
     }
@@ -78,12 +78,12 @@ public final class GuideItemAttachmentPlace extends HybridModelBase implements P
         return ModelHelpers.newTreeUpdater(this, toPropertyMap(traversalOptions));
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final long getId() {
         return readLong(3355);
     }
 
-    @Override // app.ui.PlaceData
+    @Override
     public final String getName() {
         return getNonNullString(3373707);
     }

@@ -66,7 +66,7 @@ public final class GuideItemAttachmentProductContainer extends HybridModelBase i
         this.placeholderData = productItemPlaceholderData;
     }
 
-    @Override // app.ui.ProductContainerIntf
+    @Override
     public final ProductDetailsProductItemDictIntf getProductItem() {
         ProductDetailsProductItemDictIntf productDetailsProductItemDictIntf = this.productItem;
         // A cached product item wins. While it is null, the getter reads it from the tree as
@@ -74,7 +74,7 @@ public final class GuideItemAttachmentProductContainer extends HybridModelBase i
         return productDetailsProductItemDictIntf == null ? (ProductDetailsProductItemDictIntf) getTreeValueByHashCode(-309474065, ImmutablePandoProductDetailsProductItemDict.class) : productDetailsProductItemDictIntf;
     }
 
-    @Override // app.ui.ProductContainerIntf
+    @Override
     public final ProductItemPlaceholderData getPlaceholderData() {
         ProductItemPlaceholderData productItemPlaceholderData = this.placeholderData;
         // Same pattern for the placeholder: the cached field first, otherwise the tree value under

@@ -46,19 +46,19 @@ public final class GuideProductImageContent extends HybridModelBase implements P
         this.productItem = productDetailsProductItemDictIntf;
     }
 
-    @Override // app.ui.ProductDetailsInfo
+    @Override
     public final String getTitle() {
         // Title, product id and merchant name all go through the Alt non-null string getter.
         return getNonNullStringAlt(574223090);
     }
 
-    @Override // app.ui.ProductDetailsInfo
+    @Override
     public final ProductImageContainer getImageContainer() {
         // Not cached and never resolved here, so each call reads a fresh tree value.
         return (ProductImageContainer) getTreeValue(106642994, ImmutablePandoProductImageContainer.class);
     }
 
-    @Override // app.ui.ProductDetailsInfo
+    @Override
     public final ProductDetailsProductItemDictIntf getProductItem() {
         ProductDetailsProductItemDictIntf productDetailsProductItemDictIntf = this.productItem;
         // Returns the cached field once set. Before resolveNested, it falls back to the tree value
@@ -66,12 +66,12 @@ public final class GuideProductImageContent extends HybridModelBase implements P
         return productDetailsProductItemDictIntf == null ? (ProductDetailsProductItemDictIntf) getTreeValueByHashCode(-309474065, ImmutablePandoProductDetailsProductItemDict.class) : productDetailsProductItemDictIntf;
     }
 
-    @Override // app.ui.ProductDetailsInfo
+    @Override
     public final String getProductId() {
         return getNonNullStringAlt(1753008747);
     }
 
-    @Override // app.ui.ProductDetailsInfo
+    @Override
     public final String getMerchantName() {
         return getNonNullStringAlt(1777403855);
     }

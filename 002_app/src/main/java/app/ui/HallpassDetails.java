@@ -59,44 +59,44 @@ public final class HallpassDetails extends HybridModelBase implements SchoolData
         this.optionalItems = newArrayList2;
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final int getSectionCount() {
         return getIntValueByHashCode(-2107390546);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final String getDetailsTitle() {
         return getNonNullStringAlt(1029998000);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final int getPosition() {
         return getIntValueByHashCode(-59350230);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final String getButtonText() {
         return getNullableString(135459270);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final SchoolRole getHeaderType() {
         // Header and footer go through different TypedConverter arguments. Each argument must stay
         // paired with its own hash.
         return (SchoolRole) getConvertedValueByHashCode(1327621729, new TypedConverter(51));
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final SchoolType getFooterType() {
         return (SchoolType) getConvertedValueByHashCode(1327691045, new TypedConverter(52));
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final List getItems() {
         return this.items;
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final List getOptionalItems() {
         List list = this.optionalItems;
         // Falls back to the shared empty list only while the field is null. getItems has no such
@@ -104,23 +104,23 @@ public final class HallpassDetails extends HybridModelBase implements SchoolData
         return list == null ? EmptyList2.EMPTY : list;
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final Boolean getIsVisible() {
         // The visible, enabled and expired flags are boxed, so null means the value was not set.
         return getOptionalBooleanValueByHashCode(-753448353);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final Boolean getIsEnabled() {
         return getOptionalBooleanValueByHashCode(-1514812117);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final Boolean getIsExpired() {
         return getOptionalBooleanValueByHashCode(596616992);
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final String getDescription() {
         return getNonNullString(94842723);
     }
@@ -136,7 +136,7 @@ public final class HallpassDetails extends HybridModelBase implements SchoolData
         return ModelHelpers.newTreeUpdater(this, toPropertyMap(traversalOptions));
     }
 
-    @Override // app.ui.SchoolData
+    @Override
     public final String getName() {
         return getNonNullString(3373707);
     }

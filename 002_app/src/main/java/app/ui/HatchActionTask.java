@@ -84,7 +84,7 @@ public final class HatchActionTask extends LambdaBase implements Function0 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.type) {
             case 0:

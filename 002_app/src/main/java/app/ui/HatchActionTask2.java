@@ -140,7 +140,7 @@ public final class HatchActionTask2 extends LambdaBase implements Function0 {
         return hatchActionTask2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         AnalyticsEventName analyticsEventName;
         String str;

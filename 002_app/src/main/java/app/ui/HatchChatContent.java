@@ -35,7 +35,7 @@ public final class HatchChatContent extends LambdaBase implements Function3 {
         this.onMessage = function1;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier3 modifier3 = (Modifier3) obj;
         UiComposer composer = (UiComposer) obj2;

@@ -37,7 +37,7 @@ public final class HatchConnectorContent extends LambdaBase implements Function3
         this.slotG = str2;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.caseIndex) {
             case 1:

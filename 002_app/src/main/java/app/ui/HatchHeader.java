@@ -7,7 +7,7 @@ public final class HatchHeader extends JsonBackedModel implements UserBlock {
         super(json);
     }
 
-    @Override // app.ui.UserBlock
+    @Override
     public final String getTitle() {
         return JsonBackedModel.readTitle(this);
     }

@@ -7,7 +7,7 @@ public final class HatchRowItem extends JsonBackedModel implements MeEntityCompB
         super(json);
     }
 
-    @Override // app.ui.MeEntityCompBackedIf
+    @Override
     public final ItemListProvider2 getAction() {
         // An action exists only for one type value. Every other type gives null.
         return JsonBackedModel.readType(this) != -512645815 ? null : new ItemListProviderImpl(json);

@@ -35,7 +35,7 @@ public final class HatchSessionContent extends LambdaBase implements Function3 {
         this.onRetry = function02;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int iMask = CollectionUtils4.changedFlags(obj3);

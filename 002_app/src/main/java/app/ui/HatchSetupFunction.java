@@ -32,7 +32,7 @@ public final class HatchSetupFunction extends LambdaBase implements Function0 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

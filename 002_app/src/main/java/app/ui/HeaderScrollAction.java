@@ -57,7 +57,7 @@ public final class HeaderScrollAction extends LambdaBase implements Function0 {
         this.nextState = stateHolder312;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (!this.changed) {
             this.publishAndFinish.invoke();

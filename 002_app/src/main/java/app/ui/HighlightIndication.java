@@ -8,12 +8,12 @@ public final class HighlightIndication implements IndicationProvider {
     public final long highlightColor;
     public final SpringSpec releaseAnimationSpec;
 
-    @Override // app.ui.LegacyIndicationProvider
+    @Override
     public EventHandler3 createLegacyIndication(ArcConfig interactionSource, Composer composer, int changed) {
         return LegacyIndicationFactory.create(composer);
     }
 
-    @Override // app.ui.IndicationProvider
+    @Override
     public LayoutRef createIndicationInstance(ArcConfig interactionSource) {
         // interactionSource goes through checkIndex before any instance is built.
         Preconditions.checkIndex(interactionSource, 0);

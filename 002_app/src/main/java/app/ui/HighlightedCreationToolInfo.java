@@ -21,27 +21,27 @@ public final class HighlightedCreationToolInfo extends HybridMapModelBase implem
         throw HashUtils3.createUnknownFieldException(i);
     }
 
-    @Override // app.ui.HighlightedCreationToolInfo2
+    @Override
     public final ToolModel getTool() {
         // The tool is resolved through TypeDispatcher.create(90) and the same key that getField
         // checks.
         return (ToolModel) SerializationHelpers.applyIndexedFunction(this, TypeDispatcher.create(90), 3565976);
     }
 
-    @Override // app.ui.HighlightedCreationToolInfo2
+    @Override
     public final Map getFieldValues() {
         LinkedHashMap stringEntry = CollectionFactory.newLinkedHashMap();
         // The tool is stored as its toString text under "tool", not as a nested model.
         return LayoutInflaterUtils.putStringEntry("tool", getTool().toString(), stringEntry);
     }
 
-    @Override // app.ui.HighlightedCreationToolInfo2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         return ModelHelpers.newTreeUpdater(this, getFieldValues());
     }
 
-    @Override // app.ui.HighlightedCreationToolInfo2
+    @Override
     public final String getTypeName() {
         return "XDTHighlightedCreationToolInfo";
     }

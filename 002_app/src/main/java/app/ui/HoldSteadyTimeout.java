@@ -7,7 +7,7 @@ public final class HoldSteadyTimeout implements Runnable {
         this.tracker = alignmentState;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Moves from HOLD_STEADY to FINISHED 3000 ms after alignedAt. A late run in any other
         // state does nothing.

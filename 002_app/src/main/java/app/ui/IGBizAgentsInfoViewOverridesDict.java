@@ -14,20 +14,20 @@ public final class IGBizAgentsInfoViewOverridesDict extends HybridMapModelBase i
         super(hybridData);
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final IGBizAgentsViewOverridesForCustomIntegrationsDict2 getOverrideA() {
         // Read as IGBizAgentsViewOverridesForCustomIntegrationsDict and cast to its interface. Key
         // and class must stay paired.
         return (IGBizAgentsViewOverridesForCustomIntegrationsDict2) getTreeValueByHashCode(-825556179, IGBizAgentsViewOverridesForCustomIntegrationsDict.class);
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final Boolean isEnabledFlag() {
         // This is a Boolean, so callers must check it for null before unboxing.
         return getOptionalBooleanValueByHashCode(167311161);
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final IGBizAgentsViewOverridesForFeedEntryPointDict2 getOverrideB() {
         // Read as IGBizAgentsViewOverridesForFeedEntryPointDict and cast to its interface.
         return (IGBizAgentsViewOverridesForFeedEntryPointDict2) getTreeValueByHashCode(1185475170, IGBizAgentsViewOverridesForFeedEntryPointDict.class);
@@ -38,19 +38,19 @@ public final class IGBizAgentsInfoViewOverridesDict extends HybridMapModelBase i
         return IGBizAgentsInfoHelper.getField(this, i);
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final Map getFieldValues() {
         return IGBizAgentsInfoHelper.buildFieldValues(this);
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // New fields must also be added to IGBizAgentsInfoHelper for the updater to see them.
         return ModelHelpers.newTreeUpdater(this, IGBizAgentsInfoHelper.buildFieldValues(this));
     }
 
-    @Override // app.ui.IGBizAgentsInfoViewOverridesDict2
+    @Override
     public final String getTypeName() {
         return "XDTIGBizAgentsInfoViewOverridesDict";
     }

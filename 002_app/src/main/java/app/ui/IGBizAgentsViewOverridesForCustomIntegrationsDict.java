@@ -21,12 +21,12 @@ public final class IGBizAgentsViewOverridesForCustomIntegrationsDict extends Hyb
         throw HashUtils3.createUnknownFieldException(i);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForCustomIntegrationsDict2
+    @Override
     public final Boolean getShouldNavigateToThread() {
         return getOptionalBooleanValueByHashCode(1683432211);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForCustomIntegrationsDict2
+    @Override
     public final Map getFieldValues() {
         LinkedHashMap stringEntry = CollectionFactory.newLinkedHashMap();
         // The value is stored under "should_navigate_to_thread_from_ad_surface", not under a name
@@ -34,14 +34,14 @@ public final class IGBizAgentsViewOverridesForCustomIntegrationsDict extends Hyb
         return ModelHelpers.copyUnmodifiableMap("should_navigate_to_thread_from_ad_surface", getOptionalBooleanValueByHashCode(1683432211), stringEntry);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForCustomIntegrationsDict2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // The updater gets exactly the map from getFieldValues.
         return ModelHelpers.newTreeUpdater(this, getFieldValues());
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForCustomIntegrationsDict2
+    @Override
     public final String getTypeName() {
         return "XDTIGBizAgentsViewOverridesForCustomIntegrationsDict";
     }

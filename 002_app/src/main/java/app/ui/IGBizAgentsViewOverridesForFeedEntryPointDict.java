@@ -24,17 +24,17 @@ public final class IGBizAgentsViewOverridesForFeedEntryPointDict extends HybridM
         throw HashUtils3.createUnknownFieldException(i);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForFeedEntryPointDict2
+    @Override
     public final Boolean shouldShowAfterDwell() {
         return getOptionalBooleanValueByHashCode(1771311577);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForFeedEntryPointDict2
+    @Override
     public final Boolean shouldShowHeadline() {
         return getOptionalBooleanValueByHashCode(-308386998);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForFeedEntryPointDict2
+    @Override
     public final Map getFieldValues() {
         LinkedHashMap entry = CollectionFactory.newLinkedHashMap();
         // putIfNotNull leaves a null after-dwell value out of the map. The headline is then added
@@ -43,7 +43,7 @@ public final class IGBizAgentsViewOverridesForFeedEntryPointDict extends HybridM
         return ModelHelpers.copyUnmodifiableMap("should_show_headline", shouldShowHeadline(), entry);
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForFeedEntryPointDict2
+    @Override
     public final TreeUpdaterJNI createTreeUpdater() {
         TreeUpdaterJNI treeUpdaterJNI = TreeUpdaterJNI.$redex_init_class;
         // This repeats getFieldValues step by step instead of calling it. Keep the order and keys
@@ -53,7 +53,7 @@ public final class IGBizAgentsViewOverridesForFeedEntryPointDict extends HybridM
         return ModelHelpers.newTreeUpdater(this, ModelHelpers.copyUnmodifiableMap("should_show_headline", shouldShowHeadline(), value));
     }
 
-    @Override // app.ui.IGBizAgentsViewOverridesForFeedEntryPointDict2
+    @Override
     public final String getTypeName() {
         return "XDTIGBizAgentsViewOverridesForFeedEntryPointDict";
     }

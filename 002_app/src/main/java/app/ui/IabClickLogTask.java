@@ -26,7 +26,7 @@ public final class IabClickLogTask implements Runnable {
         this.frameNameSupplier = function04;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         double doubleValue;
         // Nothing is logged, and no supplier is invoked, until the frame holder's load state is

@@ -7,7 +7,7 @@ public final class IabExtensionStatesQueryBuilder implements QueryBuilder {
     public final QueryParamMap extensions = ObjectHelpers.newEmptyHolder();
     public final QueryParamMap productVariables = ObjectHelpers.newEmptyHolder();
 
-    @Override // app.ui.QueryBuilder
+    @Override
     public final GraphQLQuery build() {
         // All three flags must pass the assertion before the request is built from the two
         // parameter maps.

@@ -16,7 +16,7 @@ public final class IconPathDrawer extends LambdaBase implements Function1 {
         this.seed = j;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         DrawScope5 drawScope5 = (DrawScope5) obj;
         NullChecks.checkIndex(drawScope5, 0);

@@ -66,7 +66,7 @@ public final class IdeaRowItem extends LambdaBase implements Function3 {
         this.onIdeaLongTap = onIdeaLongTap;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = CollectionUtils4.unboxInt(obj3);

@@ -22,7 +22,7 @@ public final class IdentifiedDict extends BaseTreeModel implements IdentifiedDic
         return ModelHelpers.copyUnmodifiableMap("id", this.entityId, RuntimeHelpers.newLinkedHashMap());
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof IdentifiedDict) && ObjectChecks.areEqual(this.entityId, ((IdentifiedDict) obj).entityId);
@@ -35,7 +35,7 @@ public final class IdentifiedDict extends BaseTreeModel implements IdentifiedDic
         return this.entityId;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         String str = this.entityId;
         // A null id hashes to 0. Otherwise this is the String hash of the id.

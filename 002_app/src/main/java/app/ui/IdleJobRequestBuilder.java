@@ -5,7 +5,7 @@ public final class IdleJobRequestBuilder extends JobRequestBuilder {
         super(cls);
     }
 
-    @Override // app.ui.JobRequestBuilder
+    @Override
     public final JobRequest build() {
         // Backoff criteria and a device-idle constraint cannot be combined, so build fails with
         // IllegalStateException.

@@ -46,7 +46,7 @@ public final class IgBroadcastInfo extends HybridModelBase implements BroadcastR
         this.broadcast = broadcastIntf;
     }
 
-    @Override // app.ui.BroadcastResponse
+    @Override
     public final BroadcastIntf getBroadcast() {
         BroadcastIntf broadcastIntf = this.broadcast;
         // The cached broadcast wins. Otherwise it is read from the tree as

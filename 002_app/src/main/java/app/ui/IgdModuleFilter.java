@@ -17,7 +17,7 @@ public final class IgdModuleFilter extends FunctionReferenceBase implements Func
         INSTANCE = new IgdModuleFilter();
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object value) {
         String moduleName = CollectionUtils4.asString(value);
         // Listed modules match exactly; any other name starting with "direct" also passes.

@@ -31,7 +31,7 @@ public final class ImageContentComposable extends LambdaBase implements Function
         this.placeholderColor = j;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // In both kinds the constructor's first float becomes the spacing or end padding and the
         // second the size, because kind 0 stores them swapped.

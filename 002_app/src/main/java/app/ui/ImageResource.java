@@ -7,17 +7,17 @@ public final class ImageResource extends ObjectBase implements ImageSizeData {
     public int width;
     public String url;
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final Object getValueAt(int i) {
         return ImageSizeSerializer.getFieldValue(this, i);
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final Map getFieldValues() {
         return ImageSizeSerializer.toMap(this);
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final boolean equals(Object obj) {
         // Compares height, url and width. The type name passed to the constructor plays no part in
         // equality.
@@ -39,7 +39,7 @@ public final class ImageResource extends ObjectBase implements ImageSizeData {
         return this.width;
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final int hashCode() {
         // Hashes the same three fields as equals, so equal resources always hash alike.
         return HashUtils3.hashCombine(this.url, this.height * 31) + this.width;

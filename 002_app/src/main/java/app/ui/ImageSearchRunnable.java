@@ -22,7 +22,7 @@ public final class ImageSearchRunnable implements Runnable {
         this.callback = searchResultCallback;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ImageSearchController controller = this.context;
         ImageRenderer4 imageRenderer4 = controller.searchState;

@@ -8,7 +8,7 @@ import android.text.style.CharacterStyle;
 public final class ImageShaderSpan extends CharacterStyle {
     public Shader shader;
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public final void updateDrawState(final TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         // A null shader clears any shader the paint already had, so the text draws in its plain

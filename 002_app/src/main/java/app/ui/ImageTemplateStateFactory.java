@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class ImageTemplateStateFactory implements StateFactory8 {
     public ImageTemplateStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         ImageTemplateStateFactory createState = ImageTemplateState.FACTORY;
@@ -16,7 +16,7 @@ public final class ImageTemplateStateFactory implements StateFactory8 {
         return new ImageTemplateState((String) newZeroHolderB.value, buildFieldMap, (String) resetHolder.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return ImageTemplateState.DESCRIPTOR;
     }

@@ -16,12 +16,12 @@ public final class ImageUrlHolder3 extends ImageModel {
         this.imageUrl = imageUrl;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || ((other instanceof ImageUrlHolder3) && Preconditions.areEqual(this.imageUrl, ((ImageUrlHolder3) other).imageUrl));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         ImageUrl imageUrl = this.imageUrl;
         // A null URL hashes to 0, which fits equals treating two null URLs as equal.

@@ -15,18 +15,18 @@ public final class ImmutableSetView extends ImmutableCollectionBase {
         return items.copyIntoArray(objArr);
     }
 
-    @Override // java.util.Collection, java.util.Set
+    @Override
     public final boolean contains(Object obj) {
         // An element that lookup maps to null counts as absent.
         return lookup.get(obj) != null;
     }
 
-    @Override // java.lang.Iterable, java.util.Collection, java.util.Set
+    @Override
     public final Iterator iterator() {
         return items.listIterator(0);
     }
 
-    @Override // java.util.Collection, java.util.Set
+    @Override
     public final int size() {
         return lookup.size();
     }

@@ -61,12 +61,12 @@ public final class ImpressionControlDictImpl extends BaseTreeModel implements Im
         this.text = text;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final Integer cooldownLength() {
         return this.cooldownLength;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String dismissIcon() {
         return this.dismissIcon;
     }
@@ -76,97 +76,97 @@ public final class ImpressionControlDictImpl extends BaseTreeModel implements Im
         return ImpressionControlDictUtil.fieldForHash(this, i);
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final Long lastShownTimestamp() {
         return this.lastShownTimestamp;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeConfirmationBody() {
         return this.negativeConfirmationBody;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeConfirmationCtaText() {
         return this.negativeConfirmationCtaText;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeConfirmationIcon() {
         return this.negativeConfirmationIcon;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeConfirmationTitle() {
         return this.negativeConfirmationTitle;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeIcon() {
         return this.negativeIcon;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String negativeText() {
         return this.negativeText;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveConfirmationBody() {
         return this.positiveConfirmationBody;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveConfirmationCtaText() {
         return this.positiveConfirmationCtaText;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveConfirmationIcon() {
         return this.positiveConfirmationIcon;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveConfirmationTitle() {
         return this.positiveConfirmationTitle;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveIcon() {
         return this.positiveIcon;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String positiveText() {
         return this.positiveText;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final List primaryControls() {
         return this.primaryControls;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final List secondaryNegativeControls() {
         return this.secondaryNegativeControls;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final ImpressionControlStyle getStyle() {
         return this.style;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String subtext() {
         return this.subtext;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final Integer targetingMethod() {
         return this.targetingMethod;
     }
 
-    @Override // app.ui.ImpressionControlDict
+    @Override
     public final String text() {
         return this.text;
     }

@@ -28,7 +28,7 @@ public final class InboxActionLambda extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             // Cases 0 and 1 differ only in the SocialProofType being logged.

@@ -17,7 +17,7 @@ public final class IncentiveInfoDictParser extends BaseJsonParser implements Jso
     public IncentiveInfoDictParser(int i) {
     }
 
-    @Override // app.ui.JsonParser3
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonp) {
         String string = null;
         if (CollectionUtils4.peekToken(jsonp) != ParserToken.START_OBJECT) {

@@ -5,13 +5,13 @@ package app.ui;
  */
 public final class IndicatorFractionProperty extends FloatAccessor {
 
-    @Override // app.ui.FloatAccessor
+    @Override
     public float getIndicatorFraction(Object targetObj) {
         Object obj = PropertyDefaults.DEFAULT;
         throw new NullPointerException("indicatorFraction");
     }
 
-    @Override // app.ui.FloatAccessor
+    @Override
     public void setIndicatorFraction(Object targetObj, float value) {
         FloatAccessor defaultProperty = PropertyDefaults.DEFAULT;
         throw new NullPointerException("indicatorFraction");

@@ -6,12 +6,12 @@ public final class InsetsListenerRegistry implements TaskRunner8 {
 
     public java.util.Map listeners;
 
-    @Override // TaskRunner8
+    @Override
     public Object currentValue() {
         return this.listeners;
     }
 
-    @Override // TaskRunner8
+    @Override
     public Runnable createRunnable(BinderContext context, Tracker2 tracker, String key) {
         Preconditions.requireNonNullValue(key);
         Preconditions.requireNonNullTracker(tracker);

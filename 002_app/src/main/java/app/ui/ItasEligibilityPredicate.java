@@ -31,7 +31,7 @@ public final class ItasEligibilityPredicate extends LambdaBase implements Functi
         type = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Some cases have identical bodies: 2 and 25, 8 and 9, and 18 and 23. Changing one of them
         // leaves its twin unchanged, so edit both if they must stay in step.

@@ -6,7 +6,7 @@ package app.ui;
 public final class ItasModelFactory4 implements CacheKey15 {
     public ItasModelFactory4() {}
 
-    @Override // X.CacheKey15
+    @Override
     public final Object create(TypeModel typeModel) {
         return new ItasModel(typeModel.getChildNode("itas-android", 1025605722));
     }

@@ -32,7 +32,7 @@ public final class ItasPromptHandler implements ResultCallback2 {
         this.callback = permissionResultListener;
     }
 
-    @Override // app.ui.ResultCallback2
+    @Override
     public final void onResult(int i, boolean z) {
         UserSession userSession = this.userSession;
         TreeNode4 treeNode4 = this.responseState.node;
@@ -142,13 +142,13 @@ public final class ItasPromptHandler implements ResultCallback2 {
         ItasLauncher.launch(fragment.getActivity(), userSession2, i);
     }
 
-    @Override // app.ui.ResultCallback2
+    @Override
     public final void onFailure() {
         // A failure takes the cancel path, so the listener sees onCancel.
         onCancel();
     }
 
-    @Override // app.ui.ResultCallback2
+    @Override
     public final void onCancel() {
         PermissionResultListener permissionResultListener = this.callback;
         // callback is optional. The cancel logging below runs either way.

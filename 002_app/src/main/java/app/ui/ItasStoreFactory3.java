@@ -4,7 +4,7 @@ public final class ItasStoreFactory3 implements ConfigProvider5 {
     public ItasStoreFactory3() {
     }
 
-    @Override // X.ConfigProvider5
+    @Override
     public Object createStore(TypeModel typeModel) {
         Preconditions.requireNonNull(typeModel);
         // The same name and id go to both findTreeNode and createComponentContext, so keep the two

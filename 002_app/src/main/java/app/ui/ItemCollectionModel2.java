@@ -16,7 +16,7 @@ public final class ItemCollectionModel2 extends PluginDataWrapper implements Ite
         Preconditions.requireNonNull(graphQLData);
     }
 
-    @Override // app.ui.ItemCollection
+    @Override
     public final ImmutableList getItems() {
         // Each call builds a fresh wrapper per raw entry and a new immutable list. An empty source
         // gives an empty list.
@@ -30,7 +30,7 @@ public final class ItemCollectionModel2 extends PluginDataWrapper implements Ite
         return ImmutableList.copyOf(wrappedItems);
     }
 
-    @Override // app.ui.ItemCollection
+    @Override
     public final String getDisplayName() {
         return this.innerData.CPc(-1613589672);
     }

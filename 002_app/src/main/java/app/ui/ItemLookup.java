@@ -412,7 +412,7 @@ public final class ItemLookup extends FunctionReferenceBase implements Function1
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

@@ -10,7 +10,7 @@ public final class ItemModelKey implements Identifiable {
         this.item = itemModel;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         ItemModel itemModel = this.item;
         String str = itemModel.id;

@@ -15,7 +15,7 @@ public final class JavascriptEvaluator2 implements Runnable {
         this.script = script;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         WebView webView = this.webView;
         String source = this.script;

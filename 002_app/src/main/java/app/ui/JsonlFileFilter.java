@@ -10,7 +10,7 @@ import java.io.FileFilter;
 public final class JsonlFileFilter implements FileFilter {
     public static final JsonlFileFilter INSTANCE = new JsonlFileFilter();
 
-    @Override // java.io.FileFilter
+    @Override
     public final boolean accept(File file) {
         return file.isFile() && CoreUtils.getFileName(file).endsWith(".jsonl");
     }

@@ -19,7 +19,7 @@ public final class KaomojiPlaybackLambda extends LambdaBase implements Function1
         this.threshold = f;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         SizeBox box = (SizeBox) obj;
         Preconditions.requireNonNull(box);

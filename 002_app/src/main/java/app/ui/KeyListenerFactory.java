@@ -21,7 +21,7 @@ public final class KeyListenerFactory extends LambdaBase implements Function1 {
         this.playbackController = muteController;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Falls back to the context when no host was given. Returns ResultFailure when neither is
         // a HostActivity.

@@ -24,7 +24,7 @@ public final class KeyboardInsetsListener implements InsetsListener {
         this.target = target;
     }
 
-    @Override // app.ui.InsetsListener
+    @Override
     public final void onInsetsChanged(int heightPx, boolean isVisible) {
         switch (this.kind) {
             case 0: {

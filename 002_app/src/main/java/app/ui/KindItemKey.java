@@ -10,7 +10,7 @@ public final class KindItemKey implements Identifiable {
         this.entry = liveChatFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         LiveChatFeedUnit liveChatFeedUnit = this.entry;
         String str = liveChatFeedUnit.unitId;

@@ -15,7 +15,7 @@ public final class LabelComposable implements ComposableRenderer {
         this.description = str2;
     }
 
-    @Override // app.ui.ComposableRenderer
+    @Override
     public final void render(UiComposer composer, SlotScope slot, int i) {
         switch (this.$id) {
             case 0:

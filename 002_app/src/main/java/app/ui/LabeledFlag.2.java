@@ -18,7 +18,7 @@ public final class LabeledFlag {
         this.target = target;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object o) {
         if (this == o) {
             return true;

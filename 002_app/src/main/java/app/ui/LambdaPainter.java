@@ -9,7 +9,7 @@ public final class LambdaPainter implements BackgroundColor {
         this.drawBlock = function3;
     }
 
-    @Override // app.ui.BackgroundColor
+    @Override
     public final PathOutline createOutline(ScreenDensity density, LayoutDirectionValue layoutDirection, long j) {
         PathBuilder3 pathBuilderCreate = PathFactory.create();
         this.drawBlock.invoke(pathBuilderCreate, new FloatBitUtils(j), layoutDirection);

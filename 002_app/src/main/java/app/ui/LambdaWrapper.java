@@ -38,7 +38,7 @@ public final class LambdaWrapper extends LambdaBase implements Function1 {
         this.second = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -28,7 +28,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
         this.payload = payload;
     }
 
-    @Override // android.view.View.OnLayoutChangeListener
+    @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         int currentKind = this.kind;
         if (currentKind == 0) {

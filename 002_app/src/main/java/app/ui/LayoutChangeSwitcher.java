@@ -28,7 +28,7 @@ public final class LayoutChangeSwitcher implements View.OnLayoutChangeListener {
         this.target = target;
     }
 
-    @Override // android.view.View.OnLayoutChangeListener
+    @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ResizeController resizeController;
         switch (this.kind) {

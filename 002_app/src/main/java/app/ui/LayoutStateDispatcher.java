@@ -11,7 +11,7 @@ public final class LayoutStateDispatcher implements StateUpdateCallback {
         this.callback = callback;
     }
 
-    @Override // app.ui.StateUpdateCallback
+    @Override
     public final void onResult(StateUpdate update) {
         LayoutTreeHolder layoutTreeHolder = stateHolder;
         // Applied under the holder's lock; a null tree skips the state change, but the callback

@@ -51,7 +51,7 @@ public final class LazyFactory2 extends LambdaBase implements Function0 {
         return LazyFactory.synchronizedLazy(new LazyFactory2(obj, i));
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Resources resources;
         Context context;

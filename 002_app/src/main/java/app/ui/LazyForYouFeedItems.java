@@ -11,7 +11,7 @@ public final class LazyForYouFeedItems implements FeedItemSource {
         this.lazyDataSource = lazyValue3;
     }
 
-    @Override // app.ui.FeedItemSource
+    @Override
     public final List getItems() {
         LazyValue3 lazyValue3 = this.lazyDataSource;
         // Never forces creation of the data source. Until something else creates it, there are no

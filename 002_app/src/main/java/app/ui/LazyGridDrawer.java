@@ -41,7 +41,7 @@ public final class LazyGridDrawer extends _6jZ implements Function1 {
         this.scrollHolder = scrollHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _0HR drawScope = ListFactory3.castAndRefresh(obj);
         LazyGridState lazyGridState = this.gridState;

@@ -29,7 +29,7 @@ public final class LazyStateFactory extends LambdaBase implements Function0 {
         this.captured = captured;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object result;
         switch (this.variant) {

@@ -7,22 +7,22 @@ package app.ui;
 public final class LazyStringNumber extends Number {
     public String value;
 
-    @Override // java.lang.Number
+    @Override
     public final double doubleValue() {
         return Double.parseDouble(this.value);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof LazyStringNumber) && this.value.equals(((LazyStringNumber) obj).value));
     }
 
-    @Override // java.lang.Number
+    @Override
     public final float floatValue() {
         return Float.parseFloat(this.value);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.value.hashCode();
     }
@@ -31,7 +31,7 @@ public final class LazyStringNumber extends Number {
      * Tries int first, then long narrowed to int, then the decimal parser. For example,
      * "4294967297" parses as a long and narrows to 1.
      */
-    @Override // java.lang.Number
+    @Override
     public final int intValue() {
         try {
             try {
@@ -44,7 +44,7 @@ public final class LazyStringNumber extends Number {
         }
     }
 
-    @Override // java.lang.Number
+    @Override
     public final long longValue() {
         // Falls back to the decimal parser when the text is not a plain long.
         try {
@@ -54,7 +54,7 @@ public final class LazyStringNumber extends Number {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return this.value;
     }

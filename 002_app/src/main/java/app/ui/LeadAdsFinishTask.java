@@ -12,7 +12,7 @@ public final class LeadAdsFinishTask implements Runnable {
         this.activity = fragmentActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         FragmentActivity fragmentActivity = this.activity;
         // Activities that are not lead-ads containers only get the shouldFinish check and return.

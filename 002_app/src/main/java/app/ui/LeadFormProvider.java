@@ -19,12 +19,12 @@ public final class LeadFormProvider implements ContextProvider {
 
     public LeadFormProvider(int i) {}
 
-    @Override // app.ui.ContextProvider
+    @Override
     public Set getTriggers() {
         return Collections.singleton(TriggerType.DEFAULT);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public ContextComponent create(BrowserContext context) {
         NullChecks.requireNonNullParam(context);
         Intent intent = context.intent;

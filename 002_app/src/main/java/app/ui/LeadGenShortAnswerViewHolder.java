@@ -20,7 +20,7 @@ public final class LeadGenShortAnswerViewHolder extends LeadGenFormViewHolder {
     /**
      * This requires shortAnswerView to be non-null.
      */
-    @Override // app.ui.LeadGenFormViewHolder
+    @Override
     public final void unbind() {
         super.unbind();
         LeadGenFormShortAnswerQuestionView leadGenFormShortAnswerQuestionView = this.shortAnswerView;

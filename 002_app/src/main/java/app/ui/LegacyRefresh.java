@@ -10,17 +10,17 @@ public final class LegacyRefresh implements RefreshKind {
     public LegacyRefresh() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof LegacyRefresh);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return -1358090974;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "Legacy";
     }

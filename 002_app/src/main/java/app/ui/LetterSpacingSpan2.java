@@ -12,7 +12,7 @@ public final class LetterSpacingSpan2 extends MetricAffectingSpan {
     public LetterSpacingSpan2() {
     }
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public void updateDrawState(TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         // Letter spacing is in ems, so 0.2 adds a fifth of the text size between characters. It
@@ -20,7 +20,7 @@ public final class LetterSpacingSpan2 extends MetricAffectingSpan {
         textPaint.setLetterSpacing(0.2f);
     }
 
-    @Override // android.text.style.MetricAffectingSpan
+    @Override
     public void updateMeasureState(TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         textPaint.setLetterSpacing(0.2f);

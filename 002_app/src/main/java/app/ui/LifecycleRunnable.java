@@ -7,7 +7,7 @@ public final class LifecycleRunnable implements Runnable {
         this.owner = owner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         HatchServiceLocator hatchServiceLocator = this.owner;
         HatchServiceLocator defaultState = HatchServiceLocator.DEFAULT_STATE;

@@ -21,7 +21,7 @@ public final class LikeClickAction extends LambdaBase implements Function0 {
         this.likedState = likedState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Function1 function1 = this.onLike;
         if (function1 != null) {

@@ -18,13 +18,13 @@ public final class LimitedIterator implements Iterator<Object>, KotlinIteratorMa
         this.delegate = collectionIterable.iterator();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final boolean hasNext() {
         // At zero remaining the delegate is not asked, so no element beyond the limit is read.
         return this.remaining > 0 && this.delegate.hasNext();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final Object next() {
         int i = this.remaining;
         // next may be called without hasNext, so the limit is enforced here as well.
@@ -35,7 +35,7 @@ public final class LimitedIterator implements Iterator<Object>, KotlinIteratorMa
         return this.delegate.next();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final void remove() {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }

@@ -24,31 +24,31 @@ public final class LinkStickerHandler implements DrawableTouchHandler {
     public SheetHost sheetHost;
     public UserSession userSession;
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final java.util.Set getSupportedDrawables() {
         return this.types;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isDrawableTappable(Drawable drawable) {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isSelectable() {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean onDrawableTapped(Drawable drawable) {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onDrawableSelected(Drawable drawable) {
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onStickerTap(StickerModel6 stickerModel6, StickerBuilder2 stickerBuilder2) {
         UserSession userSession = this.userSession;
         AiConsentPrefsFactory aiConsentPrefsFactoryForSession = AiConsentPrefsFactory.forSession(userSession);

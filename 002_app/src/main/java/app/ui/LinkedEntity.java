@@ -27,12 +27,12 @@ public final class LinkedEntity extends ObjectBase implements LinkedEntityInfo {
         return (BaseValueSource) field;
     }
 
-    @Override // X.LinkedEntityInfo
+    @Override
     public final MediaFollowHashtagInfo getHashtag() {
         return this.hashtag;
     }
 
-    @Override // X.LinkedEntityInfo
+    @Override
     public final LinkedUserInfo getUser() {
         return this.user;
     }

@@ -34,7 +34,7 @@ public final class LinkedEntityJsonHelper extends BaseJsonParser implements Json
         }
     }
 
-    @Override // X.JsonDeserializer2
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonParser2) {
         MediaFollowHashtagInfoImpl impl;
         if (ComposerUtils.nextToken(jsonParser2) != JsonTokenType.START_OBJECT) {

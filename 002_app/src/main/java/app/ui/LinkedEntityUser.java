@@ -26,7 +26,7 @@ public final class LinkedEntityUser extends ObjectBase implements LinkedUserInfo
         return getDisplayName();
     }
 
-    @Override // X.LinkedUserInfo
+    @Override
     public final String getDisplayName() {
         return this.username;
     }
@@ -61,7 +61,7 @@ public final class LinkedEntityUser extends ObjectBase implements LinkedUserInfo
         return true;
     }
 
-    @Override // X.LinkedUserInfo
+    @Override
     public final String getId() {
         return this.userId;
     }

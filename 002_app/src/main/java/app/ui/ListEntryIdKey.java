@@ -10,7 +10,7 @@ public final class ListEntryIdKey implements Identifiable {
         this.entry = verticalsFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         VerticalsFeedUnit verticalsFeedUnit = this.entry;
         String str = verticalsFeedUnit.unitId;

@@ -10,7 +10,7 @@ public final class ListEntryKey implements Identifiable {
         this.entry = sportGameFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         SportGameFeedUnit sportGameFeedUnit = this.entry;
         String str = sportGameFeedUnit.unitId;

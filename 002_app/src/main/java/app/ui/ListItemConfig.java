@@ -26,7 +26,7 @@ public final class ListItemConfig {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Preconditions.isFlagSet() must also hold, and it is checked after the fields.
@@ -35,12 +35,12 @@ public final class ListItemConfig {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return UiHelpers.mixIntPair(UiHelpers.hashBoolean(this.enableRichText), HashUtils3.hashOf(this.style)) * 31;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         // The two markdown styles always print as null.
         return HashUtils3.appendWithLabel(null, ", descriptionMaxLines=", MediaHelpers.newStringBuilder("ListItemConfig(enableRichText=", this.enableRichText).append(", style=").append(this.style).append(", titleMarkdownStyle=").append((Object) null).append(", descriptionMarkdownStyle=").append((Object) null));

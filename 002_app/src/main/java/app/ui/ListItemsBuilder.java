@@ -40,7 +40,7 @@ public final class ListItemsBuilder extends LambdaBase implements Function1 {
         this.spacing = f2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object object) {
         SerpSectionBuilderSink lazyGridScope = (SerpSectionBuilderSink) object;
         // A null scope fails here before any item is added; a non-SerpSectionBuilderSink argument

@@ -41,7 +41,7 @@ public final class ListScrollAction extends LambdaBase implements Function0 {
         this.density = density;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i = this.mode;
         if (i != 0) {

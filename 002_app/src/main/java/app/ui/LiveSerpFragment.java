@@ -73,17 +73,17 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         return MutableStates.readBoolean(this.isVisible) && state.isAtLeast(LifecycleState.RESUMED) && !MutableStates.readBoolean(this.isLoading);
     }
 
-    @Override // app.ui.ModuleNameProvider
+    @Override
     public boolean shouldShowInTabs() {
         return true;
     }
 
-    @Override // app.ui.ModuleNameProvider
+    @Override
     public boolean shouldRefreshOnSelect() {
         return false;
     }
 
-    @Override // app.ui.ModuleNameProvider
+    @Override
     public void onPageUnselected() {
         // Same player stop as onPause, applied unless the presenter was released, before the page
         // is marked hidden.
@@ -96,7 +96,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         CollectionUtils4.setMutableValue(this.isVisible, false);
     }
 
-    @Override // app.ui.ModuleNameProvider
+    @Override
     public void onPageSelected() {
         // Visibility is set first. Results are reloaded only when the parent is a
         // SearchResultsHost.
@@ -162,7 +162,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         return this.moduleName;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int token = TraceTokens.startTrace(475975556);
         ComposeView composeView = ComposeHost.createComposeView(this, ComposableLambdaFactory.create(new ClickHandlerThunk(this, 47), -1392093825), BooleanUtils.getBooleanFlag(this));
@@ -170,7 +170,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         return composeView;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         int token = TraceTokens.startTrace(1280226542);
         // The presenter is hidden and the callbacks are unregistered before super. getContext()
@@ -187,7 +187,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         TraceTokens.endTrace(6173536, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         int token = TraceTokens.startTrace(667266931);
         // Playback is stopped before super.onPause. A released presenter is left untouched.
@@ -201,7 +201,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         TraceTokens.endTrace(892175075, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         int token = TraceTokens.startTrace(1508372986);
         super.onResume();
@@ -210,7 +210,7 @@ public final class LiveSerpFragment extends BaseSerpFragment implements ModuleNa
         TraceTokens.endTrace(1431373964, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Preconditions.checkNotNullParameter(view, 0);
         super.onViewCreated(view, savedInstanceState);

@@ -9,22 +9,22 @@ public final class LoadingItem implements ListItem {
     public String label;
     public String subtitle;
 
-    @Override // app.ui.ListItem
+    @Override
     public final String getType() {
         return "loading";
     }
 
-    @Override // app.ui.ListItem
+    @Override
     public final String getLabel() {
         return this.label;
     }
 
-    @Override // app.ui.ListItem
+    @Override
     public final String getSubtitle() {
         return this.subtitle;
     }
 
-    @Override // app.ui.ListItem
+    @Override
     public final List getItems() {
         return EmptyList2.EMPTY;
     }

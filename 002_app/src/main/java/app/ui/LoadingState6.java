@@ -10,18 +10,18 @@ public final class LoadingState6 implements CartSource {
     public LoadingState6() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof LoadingState6);
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // A constant hash is enough because all instances are equal.
         return 384089941;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "Loading";
     }

@@ -6,7 +6,7 @@ public final class LocalTestingConfig extends FlagConfig {
     public Integer defaultSplitInstallErrorCode;
     public Map splitInstallErrorCodeByModule;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
@@ -24,13 +24,13 @@ public final class LocalTestingConfig extends FlagConfig {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // A null default code contributes 0 before being mixed with 1000003 and the map's hash.
         return (HashUtils3.hashOrZero(this.defaultSplitInstallErrorCode) ^ 1000003) * 1000003 ^ this.splitInstallErrorCodeByModule.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         Integer num = this.defaultSplitInstallErrorCode;
         return BuilderHelpers.appendAndBuild(String.valueOf(this.splitInstallErrorCodeByModule),

@@ -28,7 +28,7 @@ public final class LocationMapLambda extends LambdaBase implements Function3 {
         super(3);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         _0VN composer = (_0VN) p1;
         int flags = ComposerUtils.toInt(p2);

@@ -26,7 +26,7 @@ public final class LocationServicesFragment extends BaseFragment implements Head
     public LocationServicesFragment(int i) {
     }
 
-    @Override // app.ui.HeaderBinder
+    @Override
     public final void addValueCallback(ActionBarBuilder registrationActionBar) {
         NullChecks.checkNotNull(registrationActionBar);
         NuxNavigator.navigate(requireActivity(), registrationActionBar, getSession(), "location_services", this.prevStepSkipped);

@@ -18,7 +18,7 @@ public final class LockedCoordinatorTask implements Runnable {
         this.taskName = taskName;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Taken here and never released in this method. The same lock is handed to Listener7, so
         // run() returns while still holding it.

@@ -13,7 +13,7 @@ public final class LoginDeferredAccountListParser extends BaseJsonParser impleme
     public LoginDeferredAccountListParser(int i) {
     }
 
-    @Override // X.JsonParser3
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonParser2) {
         LoginDeferredAccountListImpl loginDeferredAccountListImpl;
         if (CollectionUtils4.readStartToken(jsonParser2) == JsonToken.START_OBJECT) {

@@ -15,7 +15,7 @@ public final class LoginDeferredAccountParser extends BaseJsonParser implements 
      * Returns null without reading any field when the value is not an object. Otherwise the result
      * always carries a user, or the call throws.
      */
-    @Override // X.JsonParser3
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonParser2) throws JsonReadException {
         LoginDeferredAccountImpl loginDeferredAccountImpl;
         if (CollectionUtils4.readStartToken(jsonParser2) == JsonToken.START_OBJECT) {

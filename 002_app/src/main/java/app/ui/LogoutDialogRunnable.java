@@ -12,7 +12,7 @@ public final class LogoutDialogRunnable implements Runnable {
         this.fragment = authFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         AuthFragment authFragment = this.fragment;
         CallerContext callerContext = AuthFragment.CALLER_CONTEXT;

@@ -9,7 +9,7 @@ public final class LongBooleanPair {
         this.value = value;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this != other) {
             return (other instanceof LongBooleanPair) && this.flag == ((LongBooleanPair) other).flag && Preconditions.areEqual(this.value, ((LongBooleanPair) other).value);
@@ -17,7 +17,7 @@ public final class LongBooleanPair {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash adds the flag and value hashes. Both fields are also compared in equals, so
         // equal pairs hash alike.

@@ -15,7 +15,7 @@ public final class LongBooleanProvider extends LambdaBase implements Function0 {
         this.enabled = z;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new TimestampFlag(this.timeMillis, this.enabled);
     }

@@ -8,7 +8,7 @@ public final class LongPair5 extends EmptySentinel4 {
     public long first;
     public long second;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -23,7 +23,7 @@ public final class LongPair5 extends EmptySentinel4 {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return CoreUtils.hashLong(this.first, UiHelpers.hashLong(this.second));
     }

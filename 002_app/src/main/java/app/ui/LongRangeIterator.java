@@ -19,12 +19,12 @@ public final class LongRangeIterator implements Iterator, ListView2 {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public boolean hasNext() {
         return this.hasNextFlag;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public Object next() {
         long j = this.current;
         // For current 0, step 2 and last 4 it yields 0, 2, 4. The last value clears the flag, and
@@ -40,7 +40,7 @@ public final class LongRangeIterator implements Iterator, ListView2 {
         return Long.valueOf(j);
     }
 
-    @Override // java.util.Iterator
+    @Override
     public void remove() {
         throw new UnsupportedOperationException(StringTable.get(19));
     }

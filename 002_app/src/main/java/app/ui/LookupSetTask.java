@@ -24,7 +24,7 @@ public final class LookupSetTask extends X._6jZ implements Function0 {
         this.threadKey = f;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         LookupEntry lookupEntry = (LookupEntry) this.this$0.entries.get(this.threadId);
         List list;

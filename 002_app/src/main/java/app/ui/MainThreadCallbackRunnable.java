@@ -23,7 +23,7 @@ public final class MainThreadCallbackRunnable implements Runnable {
         this.callback = function1;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         long j;
         InspectorState inspectorState = this.mediaState;

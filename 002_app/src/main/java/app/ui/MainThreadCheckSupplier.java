@@ -13,7 +13,7 @@ public final class MainThreadCheckSupplier extends FunctionReferenceBase impleme
         super(0, MainThreadUtils.class, "isOnMainThread", "isOnMainThread()Z", 1);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return MainThreadUtils.isOnMainThread();
     }

@@ -16,7 +16,7 @@ public final class ManagingCloutNuxSheetEntryPoint implements ModuleProvider {
         this.cloutStore = navigationHost;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final NavDestination getModule(NavContext navigation) {
         // The navigation context is checked before the screen is built. The builder gets null, an
         // empty map and false for both trailing flags.
@@ -24,22 +24,22 @@ public final class ManagingCloutNuxSheetEntryPoint implements ModuleProvider {
         return NavScreenBuilder.build(navigation, this, null, EmptyMap.INSTANCE, ComposableLambdaFactory.create(new DestinationContent(this, 5), 1800479013, true), false, false);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.keyClass;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         return null;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "ig_text_post_managing_clout_nux_sheet";
     }

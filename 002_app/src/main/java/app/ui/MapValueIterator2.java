@@ -16,18 +16,18 @@ public final class MapValueIterator2 implements Iterator, ListView2 {
         this.entryIterator = new HashTrieIterator(root, hashTrieConfig);
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final boolean hasNext() {
         return this.entryIterator.hasNext();
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final Object next() {
         // Returns the entry's value; the key is dropped.
         return this.entryIterator.next().value;
     }
 
-    @Override // java.util.Iterator
+    @Override
     public final void remove() {
         throw new UnsupportedOperationException(StringTable.getString(19));
     }

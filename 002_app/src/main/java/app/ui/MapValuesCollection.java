@@ -25,7 +25,7 @@ public final class MapValuesCollection extends EnumEntryFactory implements Colle
         return this.map.size();
     }
 
-    @Override // java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         DefaultTint defaultTint = this.map;
         return new MapValueIterator2(defaultTint);

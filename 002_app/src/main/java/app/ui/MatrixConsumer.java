@@ -41,7 +41,7 @@ public final class MatrixConsumer implements BiConsumer {
         this.offsetY = offsetYVal;
     }
 
-    @Override // java.util.function.BiConsumer
+    @Override
     public final void accept(Object id, Object filter) {
         String subFilter = (String) id;
         FilterHolder4 baseEffect = (FilterHolder4) filter;

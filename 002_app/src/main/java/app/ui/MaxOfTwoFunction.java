@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 public final class MaxOfTwoFunction implements BiFunction {
     public static final MaxOfTwoFunction INSTANCE = new MaxOfTwoFunction();
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object obj, Object obj2) {
         return Math.max(NumberCasts.unbox(obj), NumberCasts.unbox(obj2));
     }

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 public final class MaxOfTwoFunctionAlt implements BiFunction {
     public static final MaxOfTwoFunctionAlt INSTANCE = new MaxOfTwoFunctionAlt();
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object obj, Object obj2) {
         return Math.max(NumberCasts.unbox(obj), NumberCasts.unbox(obj2));
     }

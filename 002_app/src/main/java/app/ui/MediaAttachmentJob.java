@@ -52,7 +52,7 @@ public final class MediaAttachmentJob extends SuspendLambda2 implements SuspendF
     this.color = i2;
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Continuation create(Object obj, Continuation continuation) {
     switch (this.variant) {
       case 0:
@@ -78,7 +78,7 @@ public final class MediaAttachmentJob extends SuspendLambda2 implements SuspendF
     }
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invoke(Object obj, Object obj2) {
     MediaAttachmentJob mediaAttachmentJob;
     switch (this.variant) {
@@ -95,7 +95,7 @@ public final class MediaAttachmentJob extends SuspendLambda2 implements SuspendF
     return mediaAttachmentJob.invokeSuspend(Unit.INSTANCE);
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invokeSuspend(Object obj) {
     switch (this.variant) {
       case 0:

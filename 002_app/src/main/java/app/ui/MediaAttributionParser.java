@@ -11,7 +11,7 @@ public final class MediaAttributionParser extends BaseJsonParser implements Json
     public MediaAttributionParser(int i) {
     }
 
-    @Override // X.JsonParser3
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonParser2) throws JsonReadException {
         if (CollectionUtils4.readStartToken(jsonParser2) == JsonToken.START_OBJECT) {
             String str = null;

@@ -11,39 +11,39 @@ public final class MediaDetailModel extends PluginDataWrapper implements ShareIn
         Preconditions.requireNonNull(graphQLData);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final ShareAudience getAudience() {
         // An unset or unrecognized audience maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than
         // null.
         return (ShareAudience) this.innerData.C4y(ShareAudience.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1583758243);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final String getBody() {
         return this.innerData.C51(-1724546052);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final String getCreated() {
         return this.innerData.C51(273787307);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final String getCreator() {
         return this.innerData.C51(-1006211453);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final String getSharedUrl() {
         return this.innerData.C51(1067543213);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final String getTitle() {
         return this.innerData.C51(-1482674413);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final AssetLink getShareableMedia() {
         // Returns null when no media field is present.
         GraphQLData mediaData = this.innerData.C54(100313435);
@@ -53,13 +53,13 @@ public final class MediaDetailModel extends PluginDataWrapper implements ShareIn
         return null;
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final AllowedSurface getAllowedIn() {
         // An unset or unrecognized value maps to UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
         return (AllowedSurface) this.innerData.C4y(AllowedSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, 1281710614);
     }
 
-    @Override // app.ui.ShareInfo2
+    @Override
     public final long getCreatedMillis() {
         // The creation time as a long, while getCreated returns the string field.
         return this.innerData.B0u(-740565257);

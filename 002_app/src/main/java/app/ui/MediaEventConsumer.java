@@ -28,7 +28,7 @@ public final class MediaEventConsumer implements BiConsumer {
         this.flags = num;
     }
 
-    @Override // java.util.function.BiConsumer
+    @Override
     public final void accept(Object key, Object value) {
         PlaybackEventSink event = (PlaybackEventSink) value;
         Preconditions.requireNonNullValue(event);

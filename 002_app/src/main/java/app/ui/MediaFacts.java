@@ -996,7 +996,7 @@ public final class MediaFacts {
         return "invalid";
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -1014,7 +1014,7 @@ public final class MediaFacts {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // This must hash the same fields equals compares. A field added to either method also
         // belongs in the other, in the constructor and in toString.
@@ -1033,7 +1033,7 @@ public final class MediaFacts {
         return (HashUtils3.hashBoolean(this.isCarouselItem, result) + HashUtils3.hashOf(this.uploadContext)) * 31 + HashUtils3.hashObject(this.publishContext);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         ShareType shareType = this.shareType;
         MediaType mediaType = this.mediaType;

@@ -36,7 +36,7 @@ public final class MediaItemRenderLambda extends LambdaBase implements Function3
         this.description = str5;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z;
         Composer composer = (Composer) obj2;

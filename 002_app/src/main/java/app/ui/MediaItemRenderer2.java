@@ -373,7 +373,7 @@ public final class MediaItemRenderer2 extends _6jZ implements Function3 {
         composer.Erx();
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         renderMedia((_1jZ) obj, (_0VN) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

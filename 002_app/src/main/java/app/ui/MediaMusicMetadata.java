@@ -57,45 +57,45 @@ public final class MediaMusicMetadata extends HybridModelBase implements MusicAu
         this.originalSound = originalSoundDataIntf;
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final String getArtistName() {
         return getStringValueByHashCode(-1489415625);
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final AudioAssetIntf getAudioAsset() {
         // Not cached and not passed through resolveNested, unlike musicInfo and originalSound.
         return (AudioAssetIntf) getTreeValueByHashCode(-1777287968, BestAudioRankingTree.class);
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final AudioClusterType getAudioCluster() {
         return (AudioClusterType) getConvertedValueByHashCode(1549378051, new TypedConverter(57));
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final String getTrackTitle() {
         // Reads the default string field rather than a hashed one like the other getters.
         return getStringFieldDefault();
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final String getAudioId() {
         return getNullableString(1139251232);
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final MusicInfo getMusicInfo() {
         MusicInfo musicInfo2 = this.musicInfo;
         return musicInfo2 == null ? (MusicInfo) getTreeValueByHashCode(-780321144, ImmutablePandoMusicInfo.class) : musicInfo2;
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final NoteMusicMetadata getNoteMusicMetadata() {
         return (NoteMusicMetadata) getTreeValueByHashCode(-1790086154, ImmutablePandoNoteMusicMetadata.class);
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final OriginalSoundDataIntf getOriginalSoundData() {
         OriginalSoundDataIntf originalSoundDataIntf = this.originalSound;
         // Returns the cached field once set. Otherwise it reads the tree under the original sound
@@ -103,12 +103,12 @@ public final class MediaMusicMetadata extends HybridModelBase implements MusicAu
         return originalSoundDataIntf == null ? (OriginalSoundDataIntf) getTreeValueByHashCode(1082512652, ImmutablePandoOriginalSoundData.class) : originalSoundDataIntf;
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final List getTags() {
         return readStringList(1840235574);
     }
 
-    @Override // app.ui.MusicAudioInfo
+    @Override
     public final Boolean getCopyrightAllowed() {
         // Boxed Boolean, so null means the value was not set.
         return getOptionalBooleanValueByHashCode(-586140148);

@@ -7,7 +7,7 @@ public final class MediaNode extends GraphQLModelBase2 implements NewMessagePayl
         super((GraphQLData) Preconditions.requireNonNull(graphQLData));
     }
 
-    @Override // app.ui.NewMessagePayloadIntf
+    @Override
     public final CaptionInfo getCaptionNode() {
         GraphQLData graphQLData = this.innerData;
         Class cls = getClass();
@@ -29,12 +29,12 @@ public final class MediaNode extends GraphQLModelBase2 implements NewMessagePayl
         return (CaptionNode) treeNode;
     }
 
-    @Override // app.ui.NewMessagePayloadIntf
+    @Override
     public final String getImageUri() {
         return RenderUtils.getSecondaryString(this);
     }
 
-    @Override // app.ui.NewMessagePayloadIntf
+    @Override
     public final String getDescription() {
         return CanvasDrawUtils2.getLabelString(this);
     }

@@ -7,7 +7,7 @@ public final class MediaRequest2 extends SampleBase implements FrameClockProvide
 	public FrameClock metadata;
 
 
-	@Override // FrameClockProvider
+	@Override
 	public FrameClock getMetadata() {
 		return metadata;
 	}

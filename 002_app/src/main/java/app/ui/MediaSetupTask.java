@@ -38,7 +38,7 @@ public final class MediaSetupTask extends LambdaBase implements Function0 {
         this.arg = arg1;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         BaseFeedJob result;
         int i = this.tag;

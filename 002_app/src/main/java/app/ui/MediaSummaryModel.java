@@ -12,27 +12,27 @@ public final class MediaSummaryModel extends PluginDataWrapper implements Tagged
         Preconditions.requireNonNull(graphQLData);
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final String getLabel() {
         return this.innerData.CPc(-1340245355);
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final String getSubtitle() {
         return this.innerData.C51(795620109);
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final String getDescription() {
         return this.innerData.CPc(2103876495);
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final int getPosition() {
         return this.innerData.B0t(1648114380);
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final AssetLink getTarget() {
         // Returns null when the field is absent; otherwise returns a new VideoMetadataImpl wrapper
         // on each call.
@@ -43,7 +43,7 @@ public final class MediaSummaryModel extends PluginDataWrapper implements Tagged
         return null;
     }
 
-    @Override // app.ui.TaggedInfo
+    @Override
     public final int getCount() {
         return this.innerData.B0t(-1450074344);
     }

@@ -73,7 +73,7 @@ public final class MediaViewerOrientationJob extends SuspendLambda2 implements S
     this.scope = flowSource3;
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Continuation create(Object obj, Continuation continuation) {
     // A fresh instance is built for each run. Variant 1 does not pass orientation, so it always
     // restarts at resume label 0.
@@ -108,12 +108,12 @@ public final class MediaViewerOrientationJob extends SuspendLambda2 implements S
     return new MediaViewerOrientationJob(mutableState3, mutableState4, mutableState5, mutableState6, mutableState7, stateHolder31, userSession, actionBarConfigurable, modalBottomSheetState, str2, continuation, coroutineScopeHolder, i, z2);
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((MediaViewerOrientationJob) CollectionUtils4.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invokeSuspend(Object obj) {
     Object result = obj;
     if (this.variant != 0) {

@@ -35,7 +35,7 @@ public final class MegaphoneViewBinder implements MegaphoneViewBinder2 {
      */
     public boolean primaryActionHidden;
 
-    @Override // app.ui.MegaphoneViewBinder2
+    @Override
     public final void bind(ViewHolderBase viewHolderBase, QPCallbacks callbacks, QuickPromotionAction action) {
         // The cast assumes the holder came from onCreateView of this binder. Any other holder type
         // throws ClassCastException.
@@ -183,7 +183,7 @@ public final class MegaphoneViewBinder implements MegaphoneViewBinder2 {
         }
     }
 
-    @Override // app.ui.MegaphoneViewBinder2
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         // The view is inflated without attaching it to the parent, and the holder is kept as its
         // tag.

@@ -147,7 +147,7 @@ public final class MemberRefDispatcher extends FunctionReferenceBase implements 
         this.dispatchId = id;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Ids 16 and 17 have no case of their own, so they reach the default branch.
         switch (this.dispatchId) {

@@ -135,7 +135,7 @@ public final class MenuSectionComposable extends LambdaBase implements Function3
         return dispatchAction5;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         // The third argument is the caller's change mask. shouldExecute uses it to choose between

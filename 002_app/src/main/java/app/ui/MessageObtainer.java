@@ -24,7 +24,7 @@ public final class MessageObtainer implements MessageFactory {
     }
   }
 
-  @Override // app.ui.MessageFactory
+  @Override
   public final PooledMessage obtainMessage(Object target, int what) {
     // Every variant sets owner to this instance along with the wrapped handler message.
     PooledMessage pooled = acquire();
@@ -33,7 +33,7 @@ public final class MessageObtainer implements MessageFactory {
     return pooled;
   }
 
-  @Override // app.ui.MessageFactory
+  @Override
   public final PooledMessage obtainMessage(Object target, int what, int arg1, int arg2) {
     PooledMessage pooled = acquire();
     pooled.message = this.handler.obtainMessage(what, arg1, arg2, target);
@@ -41,7 +41,7 @@ public final class MessageObtainer implements MessageFactory {
     return pooled;
   }
 
-  @Override // app.ui.MessageFactory
+  @Override
   public final PooledMessage obtainMessage(int what, int arg1, int arg2) {
     PooledMessage pooled = acquire();
     pooled.message = this.handler.obtainMessage(what, arg1, arg2);

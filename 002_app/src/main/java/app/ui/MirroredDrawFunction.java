@@ -21,7 +21,7 @@ public final class MirroredDrawFunction extends LambdaBase implements Function3 
         this.mirrored = z;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         BrushStyle brushStyle = (BrushStyle) obj;
         long j = ((FloatBitUtils) obj2).packed;

@@ -43,7 +43,7 @@ public final class ModalBottomSheetContent extends LambdaBase implements Functio
         this.theme = contentRenderer;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object content;
         // The sheet state held in onAnimate is passed both directly and inside a fresh

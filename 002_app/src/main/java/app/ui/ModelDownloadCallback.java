@@ -23,7 +23,7 @@ public final class ModelDownloadCallback extends XplatModelManagerCompletionCall
         this.requestState = stateStream;
     }
 
-    @Override // com.facebook.cameracore.ardelivery.xplat.models.XplatModelManagerCompletionCallback
+    @Override
     public void onFail(String str) {
         ResultListener resultListener = this.listener;
         ResultBuilder resultBuilder = new ResultBuilder(0);
@@ -33,7 +33,7 @@ public final class ModelDownloadCallback extends XplatModelManagerCompletionCall
         resultListener.onResult(null, resultBuilder.build());
     }
 
-    @Override // com.facebook.cameracore.ardelivery.xplat.models.XplatModelManagerCompletionCallback
+    @Override
     public void onSuccess(XplatModelPaths xplatModelPaths) {
         Preconditions.requireNonNull(xplatModelPaths);
         // Default wait when the configured value is unusable. For example, a config of 10 waits 10

@@ -46,7 +46,7 @@ public final class ModelTask extends LambdaBase implements Function0 {
      * Most branches start work or update state and return Unit.INSTANCE. Kinds 26, 27, 29 and 30
      * return a value, and 29 and 30 can return null.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -14,7 +14,7 @@ public final class ModelWrapperFunction extends FunctionReferenceBase implements
         super(1, CachedModelWrapper.class, "<init>", "<init>(Lcom/facebook/graphql/modelutil/GraphQLData;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         GraphQLData p0 = (GraphQLData) obj;
         Checks.checkIndex(p0, 0);

@@ -30,7 +30,7 @@ public final class MqttSubscribeRunnable extends LambdaBase implements Function0
         this.code = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         try {
             if (this.kind != 0) {

@@ -43,7 +43,7 @@ public final class MultiActionDisposer implements Disposable2 {
         this.fourth = obj4;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         // Closeable.close() may throw a checked exception; it is rethrown unchanged.
         try {

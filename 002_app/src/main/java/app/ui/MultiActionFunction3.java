@@ -24,7 +24,7 @@ public final class MultiActionFunction3 extends LambdaBase implements Function1 
         this.enabled = z;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Each branch casts obj to its own type. Passing the wrong type for an actionType throws

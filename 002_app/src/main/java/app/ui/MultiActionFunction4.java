@@ -55,7 +55,7 @@ public final class MultiActionFunction4 extends LambdaBase implements Function0 
         }
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         ProductDetailsSheetState initialState;
         CompositeFlow2 mapper;

@@ -53,7 +53,7 @@ public final class MultiActionLambda4 extends LambdaBase implements Function1 {
         this.firstRef = factory;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object p1) {
         Function0 function;
         switch (this.actionKind) {

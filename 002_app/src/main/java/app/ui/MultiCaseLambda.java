@@ -67,7 +67,7 @@ public final class MultiCaseLambda extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any index without its own case, including 14 and anything above 22, falls through to
         // default.

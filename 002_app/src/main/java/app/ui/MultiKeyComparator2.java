@@ -32,7 +32,7 @@ public final class MultiKeyComparator2 implements Comparator {
         return ListUtils5.sortedWith(iterable, new MultiKeyComparator2(obj, i));
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

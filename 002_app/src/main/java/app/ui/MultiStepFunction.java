@@ -29,7 +29,7 @@ public final class MultiStepFunction extends LambdaBase implements Function1 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object arg) {
         switch (this.caseIndex) {
             case 0:

@@ -43,7 +43,7 @@ public final class MultiStepFunction2 extends LambdaBase implements Function1 {
         this.stepValue = stepValue;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any throwable is rethrown unchanged, including checked ones, so callers see the original
         // exception type.

@@ -103,7 +103,7 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda2 implements Sus
         this.flag = flag;
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
@@ -149,12 +149,12 @@ public final class MultiTaskSuspendLambda2 extends SuspendLambda2 implements Sus
         }
     }
 
-    @Override // X.SuspendFunction2
+    @Override
     public final Object invoke(Object value, Object continuation) {
         return ((MultiTaskSuspendLambda2) KotlinHelpers.createLambda(continuation, value, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda2
+    @Override
     public final Object invokeSuspend(Object obj) {
         Object result = obj;
         switch (this.kind) {

@@ -54,7 +54,7 @@ public final class MuseFlowLambda extends LambdaBase implements Function1 {
         this.owner = ownerValue;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object o) {
         BaseViewModel holder;
         switch (this.kind) {

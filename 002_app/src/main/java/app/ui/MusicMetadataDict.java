@@ -25,17 +25,17 @@ public final class MusicMetadataDict extends ProductDetails2 implements AudioTra
         this.pinnedMediaIds = list;
     }
 
-    @Override // X.AudioTrackSource
+    @Override
     public final MusicInfo getMusicInfo() {
         return this.musicInfo;
     }
 
-    @Override // X.AudioTrackSource
+    @Override
     public final OriginalSoundDataIntf getOriginalSoundInfo() {
         return this.originalSoundInfo;
     }
 
-    @Override // X.AudioTrackSource
+    @Override
     public final List getPinnedMediaIds() {
         return this.pinnedMediaIds;
     }

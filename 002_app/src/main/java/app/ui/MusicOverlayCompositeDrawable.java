@@ -29,12 +29,12 @@ public final class MusicOverlayCompositeDrawable extends Drawable implements Dra
     public BackgroundDrawable backgroundDrawable;
     public FlattenedMusicInfoIntf musicOverlayStickerModel;
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         return -3;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void draw(Canvas canvas) {
         Preconditions.requireNonNull(canvas);
         ViewHelpers.saveAndTranslateToBounds(canvas, this);
@@ -57,22 +57,22 @@ public final class MusicOverlayCompositeDrawable extends Drawable implements Dra
         canvas.restore();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicHeight() {
         return this.intrinsicHeight;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicWidth() {
         return this.intrinsicWidth;
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void invalidateDrawable(Drawable drawable) {
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
         Preconditions.requireNonNullValue(runnable);
         // Child scheduling goes through this drawable's own callback, so animated children keep
@@ -80,7 +80,7 @@ public final class MusicOverlayCompositeDrawable extends Drawable implements Dra
         scheduleSelf(runnable, j);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setAlpha(int i) {
         // Both children and the panel paint get the alpha, then a redraw is requested so the
         // change shows.
@@ -90,7 +90,7 @@ public final class MusicOverlayCompositeDrawable extends Drawable implements Dra
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         DrawingHelpers.applyColorFilter(colorFilter, this.backgroundDrawable);
         DrawingHelpers.applyColorFilter(colorFilter, this.counterDrawable);
@@ -98,7 +98,7 @@ public final class MusicOverlayCompositeDrawable extends Drawable implements Dra
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         Preconditions.requireNonNullValue(runnable);
         unscheduleSelf(runnable);

@@ -28,12 +28,12 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
     public BackgroundDrawable backgroundDrawable;
     public FlattenedMusicInfoIntf musicOverlayStickerModel;
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getOpacity() {
         return -3;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void draw(Canvas canvas) {
         Preconditions.requireNonNull(canvas);
         ViewHelpers.saveAndTranslateToBounds(canvas, this);
@@ -55,22 +55,22 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
         canvas.restore();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicHeight() {
         return this.intrinsicHeight;
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final int getIntrinsicWidth() {
         return this.intrinsicWidth;
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void invalidateDrawable(Drawable drawable) {
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
         // Child scheduling goes through this drawable's own callback, so animated children keep
         // running.
@@ -78,7 +78,7 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
         scheduleSelf(runnable, j);
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setAlpha(int i) {
         // Both children and the panel paint get the alpha, then a redraw is requested so the
         // change shows.
@@ -88,7 +88,7 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable
+    @Override
     public final void setColorFilter(ColorFilter colorFilter) {
         // Both children and the panel paint get the filter, then a redraw is requested.
         DrawingHelpers.applyColorFilter(colorFilter, this.backgroundDrawable);
@@ -97,7 +97,7 @@ public final class MusicOverlayStickerDrawable extends Drawable implements Drawa
         invalidateSelf();
     }
 
-    @Override // android.graphics.drawable.Drawable.Callback
+    @Override
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         Preconditions.requireNonNullValue(runnable);
         unscheduleSelf(runnable);

@@ -9,7 +9,7 @@ public final class MusicPaddingRunnable implements Runnable {
         this.A00 = musicResultsListController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         MusicResultsListController musicResultsListController = this.A00;
         // Does nothing without a recycler view. Otherwise it sets only the bottom padding from the

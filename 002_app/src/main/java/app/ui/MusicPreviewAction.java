@@ -36,7 +36,7 @@ public final class MusicPreviewAction extends LambdaBase implements Function0 {
         this.playerState = playerState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Unit unit;
         int i = this.mode;

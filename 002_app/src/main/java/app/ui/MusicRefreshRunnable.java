@@ -9,7 +9,7 @@ public final class MusicRefreshRunnable implements Runnable {
         this.A00 = musicResultsListController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         MusicResultsListController musicResultsListController = this.A00;
         // Skips the refresh when the list's recycler view is gone by the time this runs.

@@ -12,7 +12,7 @@ public final class MusicScrollRunnable implements Runnable {
         this.A00 = musicResultsListController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         MusicResultsListController.scrollToTop(this.A00);
     }

@@ -7,7 +7,7 @@ package app.ui;
 public final class MutualsAudienceSelection implements AudienceSelection {
     public static final MutualsAudienceSelection INSTANCE = new MutualsAudienceSelection(0);
 
-    @Override // app.ui.AudienceSelection
+    @Override
     public final AudienceMode getAudienceKey() {
         return MutualsAudience.INSTANCE;
     }

@@ -7,7 +7,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public String namePrefix;
     public AtomicInteger threadCounter;
 
-    @Override // java.util.concurrent.ThreadFactory
+    @Override
     public final Thread newThread(Runnable runnable) {
         // Each thread takes the next counter value, so numbering starts at the counter's initial
         // value. Both fields must be set before the first thread is made.

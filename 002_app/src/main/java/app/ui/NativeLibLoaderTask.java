@@ -12,7 +12,7 @@ public final class NativeLibLoaderTask implements Runnable {
         this.disableVerification = z;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // This runs before any library is loaded.
         Verifier.disableRuntimeVerification(this.disableVerification);

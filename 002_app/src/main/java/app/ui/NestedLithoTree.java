@@ -18,12 +18,12 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
 
     public Function0 treeProvider;
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void addAll(List list) {
         ListenerUtils.addAll(this, list);
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final CachedValue createHolder(Options options, int i) {
         CachedValue resLoaderImpl;
         // The provider is asked on every call, so a tree swapped in later is seen at once.
@@ -36,7 +36,7 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
         return resLoaderImpl;
     }
 
-    @Override // app.ui.RangeProvider
+    @Override
     public final synchronized LithoTreeState getEnd() {
         return (LithoTreeState) treeProvider.invoke();
     }
@@ -44,12 +44,12 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
     /**
      * Start and end are the same current tree, so isRangeValid can always say true.
      */
-    @Override // app.ui.RangeProvider
+    @Override
     public final LithoTreeState getStart() {
         return getEnd();
     }
 
-    @Override // app.ui.RangeProvider
+    @Override
     public final boolean isRangeValid() {
         return true;
     }
@@ -57,7 +57,7 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
     /**
      * Reports the busy flag that setBusy writes; false when the tree or its flags are missing.
      */
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean hasChanges() {
         NestedFlags flags;
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();
@@ -71,13 +71,13 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
      * Synchronized on this, like getEnd and replaceValue, so these calls on one instance do not
      * interleave.
      */
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final synchronized Object resolveValue(StateCacheKey cacheKey, Object obj, boolean z) {
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();
         return it != null ? it.resolveValue(cacheKey, obj, z) : null;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final synchronized void replaceValue(StateCacheKey cacheKey, Object obj, Object obj2, boolean z) {
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();
         if (it != null) {
@@ -85,14 +85,14 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
         }
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void setSelected(LayoutStateContext layoutStateContext, boolean z) {
         // Nested updates are cleared when the nested layout state commits, so this path must never
         // be reached.
         throw ErrorHelpers.newException("This API should not be invoked. Nested Litho Tree updates will\nbe cleared when nested layout state is committed.");
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void setBusy(boolean z) {
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();
         if (it != null) {
@@ -103,20 +103,20 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
         }
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void sendEvent(UpdateContext updateContext, ScopeKey key, String str, boolean z) {
         ParamChecks.requireNonNull(key);
         // Differs from sendEventLater only in the key check and the final true flag.
         dispatcher.onResult(new StateUpdate(updateContext, key, str, z, true));
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void sendEventLater(UpdateContext updateContext, ScopeKey scopeKey, String str, boolean z) {
         ParamChecks.checkIndex(scopeKey, 0);
         dispatcher.onResult(new StateUpdate(updateContext, scopeKey, str, z, false));
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void dispatchEvent(LayoutStateContext layoutStateContext, ArgsHolder argsHolder, String str, boolean z) {
         StateUpdateCallback callback = dispatcher;
         // The key comes from the context and this tree's depth.
@@ -124,7 +124,7 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
         callback.onResult(new StateUpdate(argsHolder, create, str, z, false));
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean setValue(ScopeKey key, Object obj, boolean z) {
         ParamChecks.checkIndex(key, 0);
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();
@@ -135,7 +135,7 @@ public final class NestedLithoTree implements TreeStateUpdater, RangeProvider {
         return false;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean updateWith(ScopeKey key, Function1 function1, boolean z) {
         ParamChecks.requireNonNullValue(key);
         LithoTreeState it = (LithoTreeState) treeProvider.invoke();

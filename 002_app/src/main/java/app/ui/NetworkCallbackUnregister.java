@@ -23,7 +23,7 @@ public final class NetworkCallbackUnregister implements Function0 {
         this.networkCallback = networkCallback;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Only unregister when the callback was actually registered
         if (this.state.value) {

@@ -71,7 +71,7 @@ public final class NetworkFetchCallback extends LambdaBase implements Function1 
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any Throwable, checked or not, leaves through sneakyThrow unchanged.
         try {

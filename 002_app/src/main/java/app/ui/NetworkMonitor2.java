@@ -66,7 +66,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
         }
     }
 
-    @Override // android.net.ConnectivityManager.NetworkCallback
+    @Override
     public final void onAvailable(Network network) {
         Preconditions.checkIndex(network, 0);
         Iterator it = listeners.iterator();
@@ -75,7 +75,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
         }
     }
 
-    @Override // android.net.ConnectivityManager.NetworkCallback
+    @Override
     public final void onBlockedStatusChanged(Network network, boolean z) {
         Preconditions.checkIndex(network, 0);
         Iterator it = listeners.iterator();
@@ -84,7 +84,7 @@ public final class NetworkMonitor2 extends ConnectivityManager.NetworkCallback {
         }
     }
 
-    @Override // android.net.ConnectivityManager.NetworkCallback
+    @Override
     public final void onLost(Network network) {
         Preconditions.requireNonNull(network);
         Iterator it = listeners.iterator();

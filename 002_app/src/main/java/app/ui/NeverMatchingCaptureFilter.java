@@ -9,7 +9,7 @@ public final class NeverMatchingCaptureFilter implements CaptureResultMatcher {
         this.relay = executorRelay;
     }
 
-    @Override // app.ui.CaptureResultMatcher
+    @Override
     public final boolean matches(TotalCaptureResult totalCaptureResult) {
         return false;
     }

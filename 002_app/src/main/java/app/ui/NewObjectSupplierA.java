@@ -12,7 +12,7 @@ public final class NewObjectSupplierA extends FunctionReferenceBase implements F
         super(0, ModelHolder.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new ModelHolder();
     }

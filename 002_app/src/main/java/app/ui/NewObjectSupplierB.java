@@ -12,7 +12,7 @@ public final class NewObjectSupplierB extends FunctionReferenceBase implements F
         super(0, RecordHolder.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new RecordHolder(0);
     }

@@ -13,7 +13,7 @@ public final class NewObjectSupplierC extends FunctionReferenceBase implements F
         super(0, DefaultFactory.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new DefaultFactory(0);
     }

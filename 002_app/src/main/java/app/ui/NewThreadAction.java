@@ -55,7 +55,7 @@ public final class NewThreadAction extends LambdaBase implements Function1 {
      * actionType 0 to 34 selects a case. Any other value reaches the default branch, which expects
      * a HatchBugReportSender target.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object arg) {
         // Cases 5 and 6 differ only in the ActionSource2 they report. Cases 14 and 15 differ only
         // in the cache eviction that 14 does first.

@@ -11,7 +11,7 @@ public final class NoOpDisposable3 implements Disposable2 {
     }
 
     // Nothing to release.
-    @Override // X.Disposable2
+    @Override
     public final void dispose() {
     }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerA implements ErrorHandler3 {
   public static final NoOpErrorListenerA INSTANCE = new NoOpErrorListenerA();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

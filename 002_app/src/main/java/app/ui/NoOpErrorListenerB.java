@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerB implements ErrorHandler3 {
   public static final NoOpErrorListenerB INSTANCE = new NoOpErrorListenerB();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerC implements ErrorHandler3 {
   public static final NoOpErrorListenerC INSTANCE = new NoOpErrorListenerC();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

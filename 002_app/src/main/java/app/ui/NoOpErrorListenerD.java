@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerD implements ErrorHandler3 {
   public static final NoOpErrorListenerD INSTANCE = new NoOpErrorListenerD();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerE implements ErrorHandler3 {
   public static final NoOpErrorListenerE INSTANCE = new NoOpErrorListenerE();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerF implements ErrorHandler3 {
   public static final NoOpErrorListenerF INSTANCE = new NoOpErrorListenerF();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerG implements ErrorHandler3 {
   public static final NoOpErrorListenerG INSTANCE = new NoOpErrorListenerG();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -6,7 +6,7 @@ package app.ui;
 public final class NoOpErrorListenerH implements ErrorHandler3 {
   public static final NoOpErrorListenerH INSTANCE = new NoOpErrorListenerH();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
   }
 }

@@ -10,58 +10,58 @@ public final class NoOpNestedTree implements TreeStateUpdater {
     public NoOpNestedTree() {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void addAll(List list) {
         // The only method here that still delegates; listeners are handed to ListenerUtils as
         // usual.
         ListenerUtils.addAll(this, list);
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void dispatchEvent(LayoutStateContext layoutStateContext, ArgsHolder argsHolder, String str, boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final CachedValue createHolder(Options options, int i) {
         return null;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean hasChanges() {
         return false;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final Object resolveValue(StateCacheKey key, Object obj, boolean z) {
         return null;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void replaceValue(StateCacheKey key, Object original, Object effective, boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void setSelected(LayoutStateContext layoutStateContext, boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void setBusy(boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void sendEvent(UpdateContext updateContext, ScopeKey key, String str, boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final void sendEventLater(UpdateContext updateContext, ScopeKey scopeKey, String str, boolean z) {
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean setValue(ScopeKey key, Object obj, boolean z) {
         return false;
     }
 
-    @Override // app.ui.TreeStateUpdater
+    @Override
     public final boolean updateWith(ScopeKey key, Function1 function1, boolean z) {
         return false;
     }

@@ -12,7 +12,7 @@ public final class NoOpPointListener implements PointListener {
     public NoOpPointListener() {
     }
 
-    @Override // app.ui.PointListener
+    @Override
     public final void onPoint(Point point, Integer num) {
     }
 }

@@ -20,31 +20,31 @@ public final class NoOpStickerHandler implements DrawableTouchHandler {
     public NoOpStickerHandler(int i) {
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final java.util.Set getSupportedDrawables() {
         return SUPPORTED_TYPES;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isDrawableTappable(Drawable drawable) {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isSelectable() {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean onDrawableTapped(Drawable drawable) {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onDrawableSelected(Drawable drawable) {
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onStickerTap(StickerModel6 stickerModel6, StickerBuilder2 stickerBuilder2) {
     }
 }

@@ -45,7 +45,7 @@ public final class NodeInfoDelegate extends AccessibilityDelegate {
         return isHeading;
     }
 
-    @Override // app.ui.AccessibilityDelegate
+    @Override
     public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         // Type 0 skips the switch: secondary must be an Integer label and primary a CharSequence.
         boolean isSelected;
@@ -122,7 +122,7 @@ public final class NodeInfoDelegate extends AccessibilityDelegate {
         info.A0G((CharSequence) this.primary);
     }
 
-    @Override // app.ui.AccessibilityDelegate
+    @Override
     public final boolean performAccessibilityAction(View host, int action, Bundle args) {
         int i = this.type;
         // Only types 1 and 5 handle actions themselves. Every other type defers to super.

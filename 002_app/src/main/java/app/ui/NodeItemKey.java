@@ -10,7 +10,7 @@ public final class NodeItemKey implements Identifiable {
         this.node = nodeModel;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         NodeModel nodeModel = this.node;
         String str = nodeModel.id;

@@ -10,22 +10,22 @@ import java.util.Set;
 public final class NullKeyHidingMap extends SizedMapBase {
     public Map delegate;
 
-    @Override // app.ui.SizedMapBase
+    @Override
     public final Object getDelegate() {
         return this.delegate;
     }
 
-    @Override // java.util.Map
+    @Override
     public final Set keySet() {
         return CollectionsHelper.filterView(new NullCheckPredicate(1), super.keySet());
     }
 
-    @Override // java.util.Map
+    @Override
     public final Set entrySet() {
         return CollectionsHelper.filterView(new NullCheckPredicate(0), super.entrySet());
     }
 
-    @Override // java.util.Map
+    @Override
     public final boolean containsKey(Object obj) {
         if (obj == null) {
             return false;
@@ -33,7 +33,7 @@ public final class NullKeyHidingMap extends SizedMapBase {
         return super.containsKey(obj);
     }
 
-    @Override // java.util.Map
+    @Override
     public final Object get(Object obj) {
         if (obj == null) {
             return null;
@@ -41,13 +41,13 @@ public final class NullKeyHidingMap extends SizedMapBase {
         return super.get(obj);
     }
 
-    @Override // java.util.Map
+    @Override
     public final int size() {
         // A delegate {null→a, k→b} reports size 1.
         return super.size() - (super.containsKey(null) ? 1 : 0);
     }
 
-    @Override // java.util.Map
+    @Override
     public final boolean isEmpty() {
         if (!super.isEmpty()) {
             // A non-empty delegate counts as empty only when its sole entry has the null key.
@@ -56,7 +56,7 @@ public final class NullKeyHidingMap extends SizedMapBase {
         return true;
     }
 
-    @Override // java.util.Map
+    @Override
     public final boolean equals(Object obj) {
         if (obj != null) {
             if (this == obj) {
@@ -76,7 +76,7 @@ public final class NullKeyHidingMap extends SizedMapBase {
         return false;
     }
 
-    @Override // java.util.Map
+    @Override
     public final int hashCode() {
         // Hashes the visible entries, which keeps hashCode consistent with equals.
         return CollectionsHelper.hashOf(entrySet());

@@ -8,17 +8,17 @@ import java.util.List;
 public final class NullLookup implements LookupSource {
     public NullLookup() {}
 
-    @Override // app.ui.LookupSource
+    @Override
     public final Integer lookupCount(String str) {
         return null;
     }
 
-    @Override // app.ui.LookupSource
+    @Override
     public final LookupItem lookupItem(String str) {
         return null;
     }
 
-    @Override // app.ui.LookupSource
+    @Override
     public final List lookupItems(String str) {
         return null;
     }

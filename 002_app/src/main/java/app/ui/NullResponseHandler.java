@@ -6,7 +6,7 @@ import org.apache.http.client.ResponseHandler;
 public final class NullResponseHandler implements ResponseHandler {
     public static final NullResponseHandler INSTANCE = new NullResponseHandler();
 
-    @Override // org.apache.http.client.ResponseHandler
+    @Override
     public final Object handleResponse(HttpResponse httpResponse) {
         return null;
     }

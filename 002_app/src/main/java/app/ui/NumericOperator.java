@@ -15,7 +15,7 @@ public final class NumericOperator extends LambdaBase implements Function1 {
         this.threshold = d;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         boolean z;
         switch (this.kind) {

@@ -32,7 +32,7 @@ public final class NuxDismissAction extends LambdaBase implements Function0 {
         this.receiver = receiver;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         String str;
         PrefsEditor edit;

@@ -19,20 +19,20 @@ public abstract class ObservableBaseAdapter extends BaseAdapter implements RowAd
      */
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
 
-    @Override // app.ui.RowAdapter
+    @Override
     public final void bindRow(RowListener rowListener) {
         Preconditions.requireNonNull(rowListener);
         // Binding the same listener twice is a no-op, so it is notified once.
         this.listeners.addIfAbsent(rowListener);
     }
 
-    @Override // app.ui.RowAdapter
+    @Override
     public final void unbindRow(RowListener rowListener) {
         Preconditions.requireNonNull(rowListener);
         this.listeners.remove(rowListener);
     }
 
-    @Override // android.widget.Adapter
+    @Override
     public abstract View getView(int i, View view, ViewGroup viewGroup);
 
     @Override

@@ -19,7 +19,7 @@ public final class ObserverDelegate implements ModifierNode {
         return suspendFunction2.invoke(obj, this);
     }
 
-    @Override // app.ui.ModifierNode
+    @Override
     public final Modifier3 intercept(Modifier3 value) {
         return ModifierHelper2.intercept(this, value);
     }

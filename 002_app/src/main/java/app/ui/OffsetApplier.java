@@ -14,50 +14,50 @@ public final class OffsetApplier implements NodeApplier {
         this.offset = offset;
     }
 
-    @Override // NodeApplier
+    @Override
     public final void apply(Object obj, BlockCallback blockCallback) {
         delegate.apply(obj, blockCallback);
     }
 
-    @Override // NodeApplier
+    @Override
     public final void setRoot(Object obj) {
         this.depth++;
         delegate.setRoot(obj);
     }
 
-    @Override // NodeApplier
+    @Override
     public final Object getRoot() {
         return delegate.getRoot();
     }
 
-    @Override // NodeApplier
+    @Override
     public final void onBeginChanges() {
     }
 
-    @Override // NodeApplier
+    @Override
     public final void onEndChanges() {
     }
 
-    @Override // NodeApplier
+    @Override
     public final void clear() {
         // Always throws, because clearing would also remove delegate children below offset.
         ErrorLogger3.reportError("Clear is not valid on OffsetApplier");
         throw ExceptionFactory2.createAndThrow();
     }
 
-    @Override // NodeApplier
+    @Override
     public final void insertChild(int i, Object obj) {
         // With offset 3 at depth 0, insertChild(0, x) inserts at delegate index 3. At depth 1 it
         // inserts at index 0.
         delegate.insertChild(i + (depth == 0 ? offset : 0), obj);
     }
 
-    @Override // NodeApplier
+    @Override
     public final void onAttach() {
         delegate.onAttach();
     }
 
-    @Override // NodeApplier
+    @Override
     public final void onDetach() {
         // Each onDetach unwinds one setRoot. An unmatched call throws instead of letting depth go
         // negative.
@@ -70,17 +70,17 @@ public final class OffsetApplier implements NodeApplier {
         delegate.onDetach();
     }
 
-    @Override // NodeApplier
+    @Override
     public final void removeNode(int i, Object obj) {
         delegate.removeNode(i + (depth == 0 ? offset : 0), obj);
     }
 
-    @Override // NodeApplier
+    @Override
     public final void removeNodes(int i, int i2) {
         delegate.removeNodes(i + (depth == 0 ? offset : 0), i2);
     }
 
-    @Override // NodeApplier
+    @Override
     public final void moveNodes(int i, int i2, int i3) {
         int i4 = depth;
         int i5 = 0;

@@ -14,7 +14,7 @@ public final class OffsetLayoutLambda extends LambdaBase implements Function1 {
         this.radius = f3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         DrawScope5 drawScope5 = ViewMathUtils.asDescriptor(obj);
         // This is half of size in pixels. For example, a size of 24 gives 12 before conversion.

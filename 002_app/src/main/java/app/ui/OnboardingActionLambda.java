@@ -26,7 +26,7 @@ public final class OnboardingActionLambda extends LambdaBase implements Function
         this.payload = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

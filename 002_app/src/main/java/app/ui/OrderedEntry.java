@@ -13,7 +13,7 @@ public final class OrderedEntry implements Comparable {
         this.order = i;
     }
 
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(Object obj) {
         OrderedEntry orderedEntry = (OrderedEntry) obj;
         int i = this.order;

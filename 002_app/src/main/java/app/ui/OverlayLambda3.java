@@ -53,7 +53,7 @@ public final class OverlayLambda3 extends LambdaBase implements Function1 {
         this.value = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any kind outside 0 to 7 falls through to the default branch, so an out-of-range kind
         // never fails here.

@@ -18,12 +18,12 @@ public final class PageNotRespondingProvider implements ContextProvider {
 
     public PageNotRespondingProvider(int i) {}
 
-    @Override // app.ui.ContextProvider
+    @Override
     public Set getTriggers() {
         return Collections.singleton(TriggerType.DEFAULT);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public ContextComponent create(BrowserContext context) {
         String str;
         NullChecks.requireNonNullParam(context);

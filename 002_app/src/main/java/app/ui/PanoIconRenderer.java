@@ -17,7 +17,7 @@ public final class PanoIconRenderer extends _6jZ implements Function3 {
         this.size = f;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         _0VN composer = (_0VN) obj2;
         int changed = ((Number) obj3).intValue();

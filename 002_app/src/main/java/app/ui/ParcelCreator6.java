@@ -153,7 +153,7 @@ public final class ParcelCreator6 implements Parcelable.Creator {
      * the start of that object, and on return it has advanced past whatever the chosen branch
      * read.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             // Tagged layout with strings at ids 1 and 2, copied to A00 and A01.
@@ -3242,7 +3242,7 @@ public final class ParcelCreator6 implements Parcelable.Creator {
         }
     }
 
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         // Each type must map to the same class that createFromParcel builds for it.
         // Parcel.createTypedArray fills the array from newArray with createFromParcel results, so

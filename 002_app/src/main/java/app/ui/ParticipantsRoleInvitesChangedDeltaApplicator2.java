@@ -5,7 +5,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class ParticipantsRoleInvitesChangedDeltaApplicator2 implements DeltaApplicator {
     public ParticipantsRoleInvitesChangedDeltaApplicator2() {}
 
-    @Override // X.DeltaApplicator
+    @Override
     public final ApplicatorResult buildApplicator(DeltaPayload deltaPayload) {
         if (deltaPayload == null) {
             return RenderUtils.createDeltaNullError("BcnParticipantsRoleInvitesChangedDeltaApplicatorBuilder");

@@ -51,7 +51,7 @@ public final class PdpInfoSerializer extends BaseJsonParser implements JsonParse
         jsonWriter3.writeEndObject();
     }
 
-    @Override // app.ui.JsonParser3
+    @Override
     public final Object unsafeParseFromJson(JsonParser2 jsonParser2) {
         IneligibilityReason ineligibilityReason = null;
         if (CollectionUtils4.currentToken(jsonParser2) != JsonToken.START_OBJECT) {

@@ -15,7 +15,7 @@ public final class PeriodicSessionRefresh implements Runnable {
         this.handler = handler;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SessionSource sessionSource = this.source;
         // The source must be one of these three holder types; any other type fails the last cast.

@@ -26,7 +26,7 @@ public final class PermalinkAvatarThunk extends LambdaBase implements Function0 
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         String cachedGeoToken;
         switch (this.tag) {

@@ -971,7 +971,7 @@ public final class PermalinkCache extends ChapterRepository {
      * Entries are only evicted if the state was created, so closing never builds it just to clear
      * it.
      */
-    @Override // app.ui.ChapterRepository
+    @Override
     public final void close() {
         super.close();
         LazyValue3 holder = this.stateHolder;

@@ -34,7 +34,7 @@ public final class PermalinkLazyProvider extends LambdaBase implements Function0
 		this.captured = captured;
 	}
 	
-	@Override // kotlin.jvm.functions.Function0
+	@Override
 	public final Object invoke() {
 		// Set only by cases that build and fill an object. Every other case returns before the
 		// final return.

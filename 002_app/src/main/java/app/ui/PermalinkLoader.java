@@ -47,7 +47,7 @@ public final class PermalinkLoader extends LambdaBase implements Function0 {
         this.payload = function13;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.value) {
             case 0: {

@@ -20,7 +20,7 @@ public final class PermissionResponseTask implements Runnable {
         this.permissions = strArr;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.activity.runOnUiThread(new PermissionResponseUiTask(this.request, this.permissionGranter, this.permissions));
     }

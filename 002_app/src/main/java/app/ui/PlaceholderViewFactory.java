@@ -11,7 +11,7 @@ public final class PlaceholderViewFactory extends ViewFactory {
         super(binderContext, binderArguments);
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final Object createView(Context context) {
         Checks.requireNonNull(context);
         View view = new View(context);
@@ -19,7 +19,7 @@ public final class PlaceholderViewFactory extends ViewFactory {
         return view;
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final void handleEvent(PendingEvent pendingEvent) {
     }
 }

@@ -24,7 +24,7 @@ public final class PlaybackChunkPlanTask extends X._6jZ implements Function0 {
         this.scale = scale;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         TimeRange range = ((PlaybackSnapshot) this.stateSource.getValue()).range;
         long startUs = range.startUs;

@@ -26,7 +26,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
      * Every branch passes COROUTINE_SUSPENDED through unchanged so the caller suspends. Any other
      * result becomes Unit, so a block's own return value never reaches the caller.
      */
-    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    @Override
     public final Object invoke(Scope3 scope3, Continuation continuation) {
         int i = this.variant;
         switch (i) {

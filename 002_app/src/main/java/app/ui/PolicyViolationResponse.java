@@ -13,13 +13,13 @@ public final class PolicyViolationResponse extends JsonBackedModel implements Ls
         return jSONObject;
     }
 
-    @Override // app.ui.LsHolder
+    @Override
     public final FooterSource getList() {
         // Read as a raw field typed by PolicyViolationField.
         return (FooterSource) getRawField(PolicyViolationField.class, "policy_violation");
     }
 
-    @Override // app.ui.LsHolder
+    @Override
     public final String getToken() {
         return JsonBackedModel.readToken(this);
     }

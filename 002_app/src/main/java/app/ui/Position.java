@@ -19,7 +19,7 @@ public final class Position {
         this.visible = visible;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

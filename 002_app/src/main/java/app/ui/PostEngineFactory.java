@@ -27,7 +27,7 @@ public final class PostEngineFactory implements Function {
         this.session = publishSession;
     }
 
-    @Override // java.util.function.Function
+    @Override
     public final Object apply(Object obj) {
         PublisherState publisherState = this.publisherState;
         String str = this.engineId;

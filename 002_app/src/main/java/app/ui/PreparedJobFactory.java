@@ -160,7 +160,7 @@ public final class PreparedJobFactory extends Coercion implements Function0 {
         this.labelString = labelString;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         ReplayMetrics metrics = replayMetrics;
         SessionRefTask startAction = null;

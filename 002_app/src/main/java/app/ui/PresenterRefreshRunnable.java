@@ -10,7 +10,7 @@ public final class PresenterRefreshRunnable implements Runnable {
         this.presenter = viewController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ViewController2.refresh(this.presenter);
     }

@@ -28,7 +28,7 @@ public final class PreviewCacheEntryDisposer implements Disposable2 {
         this.key = str;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         SourceMap sourceMap;
         long j;

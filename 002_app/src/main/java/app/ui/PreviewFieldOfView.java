@@ -22,7 +22,7 @@ public final class PreviewFieldOfView {
         this.verticalAngleRadians = vertical;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -36,7 +36,7 @@ public final class PreviewFieldOfView {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int hash = ModelHelpers.hashLongCombine(Double.doubleToLongBits(this.horizontalAngleRadians), CommonUtils.hashOf(this.previewSize));
         long verticalBits = Double.doubleToLongBits(this.verticalAngleRadians);
@@ -44,7 +44,7 @@ public final class PreviewFieldOfView {
         return hash + (int) (verticalBits ^ verticalBits >>> 32);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         StringBuilder sb = Builders.newBuilder("PreviewFieldOfView{previewSize=");
         sb.append(this.previewSize);

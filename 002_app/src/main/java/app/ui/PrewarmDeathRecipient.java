@@ -8,7 +8,7 @@ import java.util.List;
 public final class PrewarmDeathRecipient implements IBinder.DeathRecipient {
     public PrewarmState manager;
 
-    @Override // android.os.IBinder.DeathRecipient
+    @Override
     public final void binderDied() {
         PrewarmState prewarmState = this.manager;
         PrewarmLogger prewarmLogger = prewarmState.logger;

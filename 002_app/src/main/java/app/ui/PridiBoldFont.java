@@ -11,17 +11,17 @@ public final class PridiBoldFont extends FontSpec {
      * Every PridiBoldFont equals every other, so the fixed hashCode below stays consistent with
      * equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof PridiBoldFont);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 2110790480;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PRIDI_BOLD";
     }

@@ -11,17 +11,17 @@ public final class PridiRegularFont extends FontSpec {
      * Every PridiRegularFont equals every other, which keeps the constant hashCode consistent with
      * equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof PridiRegularFont);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 967838417;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PRIDI_REGULAR";
     }

@@ -11,17 +11,17 @@ public final class PrimalSailorFont extends FontSpec {
      * Every PrimalSailorFont equals every other, so the fixed hashCode stays consistent with
      * equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof PrimalSailorFont);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 1067848586;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PRIMAL_SAILOR";
     }

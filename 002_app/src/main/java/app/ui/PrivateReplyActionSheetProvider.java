@@ -17,7 +17,7 @@ public final class PrivateReplyActionSheetProvider implements ModuleProvider {
         this.key = new ClassKeyFactory(PrivateReplyActionSheetKey.class);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ScreenDestination getModule(NavContext navContext) {
         NullChecks.checkNotNullParameter(navContext, 0);
         // The screen lambda gets this provider, so the composable can reach controller and
@@ -26,23 +26,23 @@ public final class PrivateReplyActionSheetProvider implements ModuleProvider {
         return NavScreenBuilder.build(navContext, this, null, EmptyMapHolder.EMPTY, composableLambda, false, false);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.key;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         // Always null; getModuleName is the only name this provider supplies.
         return null;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "ig_text_private_reply_action_sheet";
     }

@@ -44,12 +44,12 @@ public final class ProductItemCardSectionContent implements SectionContent {
         this.noteText = str10;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final String getLayoutName() {
         return "product_item_card";
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean hasMedia() {
         String str = this.imageUrl;
         // The main image is labelled image/jpeg whatever its url holds. A null imageUrl
@@ -78,17 +78,17 @@ public final class ProductItemCardSectionContent implements SectionContent {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isDismissible() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isTextSection() {
         return false;
     }

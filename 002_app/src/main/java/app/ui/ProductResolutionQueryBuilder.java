@@ -6,7 +6,7 @@ public final class ProductResolutionQueryBuilder implements QueryBuilder {
     public final QueryParamMap extensions = ObjectHelpers.newEmptyHolder();
     public final QueryParamMap productIds = ObjectHelpers.newEmptyHolder();
 
-    @Override // app.ui.QueryBuilder
+    @Override
     public final GraphQLQuery build() {
         // Both flags must pass the assertion before the request is built from the two parameter
         // maps.

@@ -34,7 +34,7 @@ public final class ProfileComposeLambda extends LambdaBase implements Function3 
         super(3);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Modifier2 modifier;
         ComposerState changedGroup;

@@ -35,7 +35,7 @@ public final class ProfileEditSetupTask extends LambdaBase implements Function0 
         this.arg = arg1;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Object result;
         int i = this.tag;

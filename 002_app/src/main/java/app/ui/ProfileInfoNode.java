@@ -11,12 +11,12 @@ public final class ProfileInfoNode extends GraphQLModelBase2 implements ProfileI
         super((GraphQLData) Preconditions.requireNonNull(graphQLData));
     }
 
-    @Override // app.ui.ProfileInfo
+    @Override
     public final String getDisplayName() {
         return this.innerData.getString(-673417101);
     }
 
-    @Override // app.ui.ProfileInfo
+    @Override
     public final ProfileRole getRole() {
         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE is the fallback passed to getEnum.
         return (ProfileRole) this.innerData.getEnum(ProfileRole.UNSET_OR_UNRECOGNIZED_ENUM_VALUE, -912123998);

@@ -116,7 +116,7 @@ public final class ProfileLambda extends LambdaBase implements Function1 {
         return Unit.INSTANCE;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Each case must cast the fields the same way the constructor call for that type filled
         // them, or the cast throws ClassCastException.

@@ -3,7 +3,7 @@ package app.ui;
 import com.facebook.graphql.modelutil.GraphQLData;
 
 public final class ProfileLinkModel2 extends PluginDataWrapper implements NamedLabel {
-  @Override // app.ui.NamedLabel
+  @Override
   public final String getName() {
     // The name comes from a shared helper rather than a field id here.
     return SerializationHelpers.readInnerString2(this);
@@ -14,18 +14,18 @@ public final class ProfileLinkModel2 extends PluginDataWrapper implements NamedL
     super(graphQLData);
   }
 
-  @Override // app.ui.NamedLabel
+  @Override
   public final String labelKey() {
     // Each label is its own string field of the wrapped data, read by a separate id.
     return this.innerData.getStringObject(3053931);
   }
 
-  @Override // app.ui.NamedLabel
+  @Override
   public final String labelText() {
     return this.innerData.getStringObject(957831062);
   }
 
-  @Override // app.ui.NamedLabel
+  @Override
   public final String labelHint() {
     return this.innerData.getStringObject(109757585);
   }

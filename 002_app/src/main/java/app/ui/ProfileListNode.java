@@ -15,7 +15,7 @@ public final class ProfileListNode extends GraphQLModelBase2 implements MediaInt
         super((GraphQLData) Preconditions.requireNonNull(graphQLData));
     }
 
-    @Override // app.ui.MediaInterventionPayloadIntf
+    @Override
     public final ImmutableList getNodes() {
         GraphQLData graphQLData = this.innerData;
         Class cls = getClass();
@@ -40,12 +40,12 @@ public final class ProfileListNode extends GraphQLModelBase2 implements MediaInt
         return ObjectHelpers.castImmutableList(nodes);
     }
 
-    @Override // app.ui.MediaInterventionPayloadIntf
+    @Override
     public final String getDisplayText() {
         return CanvasDrawUtils2.getCaptionString(this);
     }
 
-    @Override // app.ui.MediaInterventionPayloadIntf
+    @Override
     public final String getDescription() {
         return CanvasDrawUtils2.getLabelString(this);
     }

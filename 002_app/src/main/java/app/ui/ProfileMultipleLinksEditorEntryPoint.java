@@ -19,29 +19,29 @@ public final class ProfileMultipleLinksEditorEntryPoint implements ModuleProvide
         this.navigator = actionSet;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final NavDestination getModule(NavContext navigation) {
         // The navigation context is checked before the screen is built.
         Preconditions.checkIndex(navigation, 0);
         return NavScreenHelper.build(navigation, this, null, ComposableLambdaFactory.create(new ScreenLambda3(this, 31), 1722116847, true), 62);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.keyClass;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         return this.moduleName;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "ig_text_feed_bio_multi_link_edit";
     }

@@ -32,7 +32,7 @@ public final class ProfilePicChangeCallback extends BaseCallback {
         this.listener = profilePicListener;
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onFinish() {
         int startTrace = TraceTokens.startTrace(1642530851);
         Fragment fragment = this.fragment;
@@ -50,14 +50,14 @@ public final class ProfilePicChangeCallback extends BaseCallback {
         TraceTokens.endTrace(-1844983327, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onStart() {
         int startTrace = TraceTokens.startTrace(640364563);
         ProfilePicHelper.launchEditor(this.fragment, this.fragmentManager);
         TraceTokens.endTrace(19953916, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onFail(ApiResponse apiResponse) {
         int startTrace = TraceTokens.startTrace(1108465884);
         Preconditions.checkIndex(apiResponse, 0);
@@ -145,7 +145,7 @@ public final class ProfilePicChangeCallback extends BaseCallback {
         TraceTokens.endTrace(677653660, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onSuccess(Object obj) {
         int startTrace = TraceTokens.startTrace(-47451057);
         ObjectPayloadE objectPayloadE = (ObjectPayloadE) obj;
@@ -308,7 +308,7 @@ public final class ProfilePicChangeCallback extends BaseCallback {
         TraceTokens.endTrace(-432608067, startTrace);
     }
 
-    @Override // app.ui.BaseCallback
+    @Override
     public final void onSuccessInBackground(Object obj) {
         int i;
         int startTrace = TraceTokens.startTrace(-1418940736);

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class ProfileSettingsStateFactory implements StateFactory8 {
     public ProfileSettingsStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkIndex(stateScope, 0);
         ProfileSettingsStateFactory createState = ProfileSettingsState.FACTORY;
@@ -37,7 +37,7 @@ public final class ProfileSettingsStateFactory implements StateFactory8 {
         return new ProfileSettingsState((ValueKey) schemaHolder.value, (CaptionLineBreakConfig) offsetHolder.value, (CaptionPhraseState) captionPhraseInfoHolder.value, (SettingKey) newZeroHolderB3.value, (UsernameState) newZeroHolderB4.value, (ProfileSettingsSource) newZeroHolderB2.value, (ColorValue) gatingValueHolder.value, (ColorValue) fontFamilyHolder.value, (Float) newZeroHolderB5.value, (String) charactersHolder.value, (String) labelHolder.value, (String) textHolder.value, EventLogHelpers.unwrapValueList(newZeroHolderB), EventLogHelpers.unwrapValueList(revisionHolder), collectFields, gatingFlagHolder.value, animationHolder1.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return ProfileSettingsState.DESCRIPTOR;
     }

@@ -16,7 +16,7 @@ public final class ProfileTagsViewEntryPoint implements ModuleProvider {
         this.profileStore = actionHandler15;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final NavDestination getModule(NavContext navigation) {
         // The navigation context is checked before the screen is built. The builder gets null, an
         // empty map and false for both trailing flags.
@@ -24,22 +24,22 @@ public final class ProfileTagsViewEntryPoint implements ModuleProvider {
         return NavScreenBuilder.build(navigation, this, null, EmptyMap.INSTANCE, ComposableLambdaFactory.create(new ScreenLambda2(this, 1), -1897909028, true), false, false);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.keyClass;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         return null;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "profile_tags_view";
     }

@@ -9,7 +9,7 @@ public final class ProgressBarResetTask implements Runnable {
         this.controller = captureOverlayFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         CaptureOverlayFragment2 captureOverlayFragment = this.controller;
         ProgressBar progressBar = captureOverlayFragment.shutterLoadingBar;

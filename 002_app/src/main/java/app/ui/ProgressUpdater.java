@@ -24,7 +24,7 @@ public final class ProgressUpdater implements Runnable {
         this.callbackHolder = stateHolder5;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.cancelled.get()) {
             return;

@@ -21,7 +21,7 @@ public final class ProjectDetailAction extends LambdaBase implements Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         Integer num;
         SerpTabType serpTabType;

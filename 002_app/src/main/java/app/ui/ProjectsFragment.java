@@ -53,7 +53,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         return this.moduleName;
     }
 
-    @Override // app.ui.BaseSerpFragment
+    @Override
     public BaseSession getSession() {
         return ObjectHelpers.getSettings(this.userSessionLazy);
     }
@@ -172,7 +172,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         fragment.requireActivity();
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Trace token from startTrace is passed to endTrace before returning.
         int token = TraceTokens.startTrace(901953612);
@@ -181,7 +181,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         return composeView;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         int token = TraceTokens.startTrace(1959518462);
         super.onDestroyView();
@@ -208,7 +208,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         TraceTokens.endTrace(1489613189, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onPause() {
         // The tracking-bar listener is removed here and added in onResume, so this fragment is
         // registered only while resumed.
@@ -218,7 +218,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         TraceTokens.endTrace(-311688169, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         int token = TraceTokens.startTrace(861496986);
         super.onResume();
@@ -226,7 +226,7 @@ public final class ProjectsFragment extends BaseSerpFragment {
         TraceTokens.endTrace(-325354608, token);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Launches the page action only once a view exists.
         Preconditions.requireNonNull(view);

@@ -11,17 +11,17 @@ public final class PromptRegularFont2 extends FontSpec {
      * Every PromptRegularFont2 equals every other, so the fixed hashCode stays consistent with
      * equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof PromptRegularFont2);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return -1483974311;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PROMPT_REGULAR";
     }

@@ -11,12 +11,12 @@ public final class ProseccoBaguetteFont2 extends FontSpec {
      * Every ProseccoBaguetteFont2 equals every other, so the fixed hashCode stays consistent with
      * equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof ProseccoBaguetteFont2);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 382040445;
     }
@@ -24,7 +24,7 @@ public final class ProseccoBaguetteFont2 extends FontSpec {
     /**
      * Returns the fixed tag PROSECCOAND_BAGUETTE as spelled, not the class name.
      */
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PROSECCOAND_BAGUETTE";
     }

@@ -9,7 +9,7 @@ public final class ProvidedModelConstructor extends FunctionReferenceBase implem
         super(0, ProvidedModel.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new ProvidedModel();
     }

@@ -9,7 +9,7 @@ public final class ProvidedStateConstructor extends FunctionReferenceBase implem
         super(0, ProvidedState.class, "<init>", "<init>()V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         return new ProvidedState(0);
     }

@@ -7,7 +7,7 @@ public final class ProviderFactory extends BaseRequest2 {
         this.kind = i;
     }
 
-    @Override // app.ui.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         // Kind 0 creates DefaultProvider, 1 creates AssistantState, and any other value creates
         // StateHolder.

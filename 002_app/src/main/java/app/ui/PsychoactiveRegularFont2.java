@@ -11,17 +11,17 @@ public final class PsychoactiveRegularFont2 extends FontSpec {
      * Every PsychoactiveRegularFont2 equals every other, so the fixed hashCode stays consistent
      * with equals.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof PsychoactiveRegularFont2);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 2083924495;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "PSYCHOACTIVE_REGULAR";
     }

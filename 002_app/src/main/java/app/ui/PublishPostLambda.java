@@ -30,7 +30,7 @@ public final class PublishPostLambda extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object content;
         int i = this.variant;

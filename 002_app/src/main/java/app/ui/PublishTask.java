@@ -93,7 +93,7 @@ public final class PublishTask extends LambdaBase implements Function0 {
         this.startTime = j2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

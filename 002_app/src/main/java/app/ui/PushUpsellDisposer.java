@@ -25,7 +25,7 @@ public final class PushUpsellDisposer implements Disposable2 {
         this.text = str;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         int i = this.kind;
         if (i == 0) {

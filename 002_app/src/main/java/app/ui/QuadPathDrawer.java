@@ -15,7 +15,7 @@ public final class QuadPathDrawer extends LambdaBase implements Function1 {
         this.colorValue = j;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         DrawScope5 drawScope5 = (DrawScope5) obj;
         NullChecks.checkIndex(drawScope5, 0);

@@ -24,7 +24,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kind 0 marks bundle selection pending, 1 handles next, 2 handles continue, and any other
         // value handles promo dismissal.

@@ -26,7 +26,7 @@ public final class QuickSyncSessionInitializer extends LambdaBase implements Fun
         this.$userSession = userSession;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         try {
             SessionPrewarmer sessionPrewarmer = SessionPrewarmer.INSTANCE;

@@ -36,7 +36,7 @@ public final class RadialTickDrawer extends _6jZ implements Function1 {
         this.tickLength = f3;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _0HR drawScope = ViewMathUtils.asDrawScope(obj);
         float f = this.radius;

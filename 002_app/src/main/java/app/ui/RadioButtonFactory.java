@@ -9,7 +9,7 @@ public final class RadioButtonFactory extends ViewFactory {
         super(binderContext, binderArguments);
     }
 
-    @Override // app.ui.ViewFactory
+    @Override
     public final Object createView(Context context) {
         Checks.checkIndex(context, 0);
         // The button is neither clickable nor focusable, so it does not take touches or focus. A

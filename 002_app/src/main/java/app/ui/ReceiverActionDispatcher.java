@@ -97,7 +97,7 @@ public final class ReceiverActionDispatcher extends FunctionReferenceBase implem
         this.typeIndex = typeIndex;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean result;
         switch (this.typeIndex) {

@@ -38,7 +38,7 @@ public final class RecursiveEntryStep extends LambdaBase implements Function0<Ob
         this.callback = function3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         AutofillSession2 autofillSession2 = this.autofillSession;
         long j = this.sequence;

@@ -10,7 +10,7 @@ public final class ReelItemKey implements Identifiable {
         this.media = suggestedUsersTray;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         return this.media.title;
     }

@@ -45,7 +45,7 @@ public final class ReelLayoutLambda extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Cases that break out of the switch all end in a packed int offset built from y and
         // packedX.

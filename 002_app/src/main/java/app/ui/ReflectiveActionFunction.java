@@ -164,7 +164,7 @@ public final class ReflectiveActionFunction extends FunctionReferenceBase implem
      * return their value boxed, and an index with no case returns ViewUtils.defaultValue() instead
      * of Unit.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean z;
         ReplySender sender;

@@ -89,7 +89,7 @@ public abstract class RegistrationFlowFragmentBase extends BaseTask {
      * An inactive holder is activated here; a missing or already active one is left alone. Each
      * branch closes the trace with its own id.
      */
-    @Override // X.BaseTask
+    @Override
     public void onStop() {
         int traceToken = MethodTrace.begin(-463206009);
         FragmentHolder fragmentHolder2 = this.fragmentHolder;
@@ -105,14 +105,14 @@ public abstract class RegistrationFlowFragmentBase extends BaseTask {
         MethodTrace.end(i, traceToken);
     }
 
-    @Override // X.BaseTask
+    @Override
     public final void renderContent(FailureResult failureResult) {
         int traceToken = ContextUtils.checkedTraceBegin(failureResult, 132518277);
         this.contentRenderer.render(failureResult, new RenderCallback(this));
         MethodTrace.end(-1501313004, traceToken);
     }
 
-    @Override // X.BaseTask
+    @Override
     public void onResult(Object obj) {
         int traceToken = MethodTrace.begin(-1189645139);
         handleResult((FlowResult) obj);

@@ -69,7 +69,7 @@ public final class ReminderStateEffect extends SuspendLambda2 implements Functio
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

@@ -10,7 +10,7 @@ public final class RemoveAdminsAction extends ThreadMutation {
     public List adminIds;
     public String threadId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof RemoveAdminsAction) {
@@ -25,13 +25,13 @@ public final class RemoveAdminsAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hash covers the same two fields as equals, thread id first.
         return CollectionUtils4.mixHash(this.adminIds, CollectionUtils4.seedHash(this.threadId));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         return HashUtils3.finishToString(this.adminIds, ", adminIds=", CollectionUtils4.startBuilder("RemoveAdmins(threadId=", threadId));

@@ -7,7 +7,7 @@ public final class RemoveParticipantAction extends ThreadMutation {
     public String participantId;
     public String threadId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof RemoveParticipantAction) {
@@ -22,13 +22,13 @@ public final class RemoveParticipantAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hash uses the same two ids as equals, thread id first.
         return CollectionUtils4.mixStringHash(this.participantId, CollectionUtils4.seedHash(this.threadId));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         String participantId = this.participantId;

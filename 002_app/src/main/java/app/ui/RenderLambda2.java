@@ -38,7 +38,7 @@ public final class RenderLambda2 extends LambdaBase implements Function1 {
         actionDispatcher37.offset += placeable.height + i2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         if (i != 0) {

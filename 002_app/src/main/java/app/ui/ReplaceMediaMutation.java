@@ -11,7 +11,7 @@ public final class ReplaceMediaMutation implements Resolver4 {
      * Dispatches on the kind of media key. Each known kind has its own path, and any other kind
      * throws.
      */
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         MediaKey mediaKey = media;
@@ -35,7 +35,7 @@ public final class ReplaceMediaMutation implements Resolver4 {
         throw ComposerUtils.unsupported();
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNull(source);
         Preconditions.requireNonNullValue(target);
@@ -44,23 +44,23 @@ public final class ReplaceMediaMutation implements Resolver4 {
         return (lookup != null && Preconditions.areEqual(KeyLookup.lookup(source, mediaKey), lookup)) ? resolve(source) : source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return true;
     }

@@ -9,7 +9,7 @@ public final class ReplyAuthorRow extends BaseRowBinder {
     public AdClickContext replyContext;
     public UserSession userSession;
 
-    @Override // app.ui.BaseRowBinder
+    @Override
     public final void bindView(View view) {
         String sheetName = getSheetName();
         String contentId = resolveContentId();

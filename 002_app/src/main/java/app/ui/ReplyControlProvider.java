@@ -15,7 +15,7 @@ public final class ReplyControlProvider implements ModuleProvider {
         this.key = new ClassKeyFactory(ReplyControlKey.class);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ScreenDestination getModule(NavContext navContext) {
         NullChecks.checkNotNullParameter(navContext, 0);
         // The screen lambda gets this provider, so the composable can reach controller.
@@ -23,23 +23,23 @@ public final class ReplyControlProvider implements ModuleProvider {
         return NavScreenBuilder.build(navContext, this, null, EmptyMapHolder.EMPTY, composableLambda, false, false);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.key;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         // Always null; getModuleName is the only name this provider supplies.
         return null;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "reply_control";
     }

@@ -37,7 +37,7 @@ public final class ReplyPermissionAction extends LambdaBase implements Function0
         this.flag = z;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean z;
         ListItem9 listItem9 = this.target;

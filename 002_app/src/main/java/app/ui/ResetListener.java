@@ -7,7 +7,7 @@ public final class ResetListener implements SessionCallback {
         this.session = session;
     }
 
-    @Override // app.ui.SessionCallback
+    @Override
     public final void onSessionChanged(String location, String key) {
         // The registered session is unregistered before both references are dropped. The location
         // and key arguments are unused.

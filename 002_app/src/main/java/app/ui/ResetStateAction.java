@@ -4,7 +4,7 @@ public final class ResetStateAction implements DisposeHandler {
     public final int kind;
     public final Object target;
 
-    @Override // X.DisposeHandler
+    @Override
     public final void onDispose() {
         // Kind 0 clears both results of an ActionsState. Any other kind clears an OverlayState's
         // state.

@@ -38,7 +38,7 @@ public final class ResetStateLambda extends LambdaBase implements Function1 {
         this.pressedState = mutableState5;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Alpha snaps to the current target progress, while scale and stateInt are zeroed.
         this.alphaAnim.setDurationScale(ChangeTracker.getStateFloat(this.targetProgress));

@@ -7,7 +7,7 @@ public final class ResetStateTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Resets paging to a fresh first load. isLoadingMore and hasLoadMoreError are left

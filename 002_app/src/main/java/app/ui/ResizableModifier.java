@@ -14,17 +14,17 @@ public final class ResizableModifier extends Node2 implements LayoutMeasureNode,
     public ResizableModifier(int i) {
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final LayoutResult measure(final LayoutChild measurable, final LayoutScope measureScope, long j) {
         float f = ((ComposeFloatHolder) SnapshotReader.read(StateKeys.key, this)).value;
         // Negative values become 0. NaN fails this comparison and passes through unchanged.
@@ -55,12 +55,12 @@ public final class ResizableModifier extends Node2 implements LayoutMeasureNode,
         return DefaultDelegates.createResult(measureScope, new PlaceSizedBlock(measure, i4, i3, 0), i4, i3);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }

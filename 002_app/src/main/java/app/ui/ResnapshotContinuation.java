@@ -33,7 +33,7 @@ public final class ResnapshotContinuation extends ContinuationImpl3 {
         this.handler = mDCoreResnapshotHandler;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         // Both kinds store the result and set the top bit of label before re-entry.

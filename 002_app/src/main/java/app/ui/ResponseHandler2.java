@@ -39,7 +39,7 @@ public final class ResponseHandler2 extends Lambda implements Function0 {
         this.label = label;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.kind != 0) {
             boolean flag = this.flag;

@@ -50,7 +50,7 @@ public final class ResponseHandlerLauncher extends Lambda implements Function0 {
         this.onResult = onResult;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int currentKind = this.kind;
         ListTracker listTracker = ListTracker.INSTANCE;

@@ -47,7 +47,7 @@ public final class ResultLambda extends SuspendLambda implements Function3 {
         this.label = i;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         Continuation continuation = (Continuation) obj3;
@@ -96,7 +96,7 @@ public final class ResultLambda extends SuspendLambda implements Function3 {
         }
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         boolean z;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

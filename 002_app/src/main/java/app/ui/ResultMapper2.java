@@ -42,7 +42,7 @@ public final class ResultMapper2 extends LambdaBase implements Function1 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

@@ -10,18 +10,18 @@ public final class ResultsTitleState implements ValueKeyBase {
     public ResultsTitleState() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object other) {
         return this == other || (other instanceof ResultsTitleState);
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         // A constant hash is enough because all instances are equal.
         return -311095503;
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return "ResultsTitle";
     }

@@ -12,7 +12,7 @@ public final class RetryPolicyChooser implements RetryPolicy12 {
         this.filters = list;
     }
 
-    @Override // app.ui.RetryPolicy12
+    @Override
     public final RetryWithBackoff chooseRetryPolicy(RetryWithBackoff retryWithBackoff, Throwable th) {
         // A null throwable never retries.
         if (th != null) {

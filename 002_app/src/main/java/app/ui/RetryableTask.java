@@ -25,7 +25,7 @@ public final class RetryableTask implements Runnable {
         this.onError = function1;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Skipped entirely once the result channel is cancelled.
         if (this.resultSink.cancelled.get()) {

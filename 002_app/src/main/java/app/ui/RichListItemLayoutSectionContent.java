@@ -27,27 +27,27 @@ public final class RichListItemLayoutSectionContent implements SectionContent {
         this.mediaPresent = richResponseMediaImagesContent.hasMedia();
     }
 
-    @Override // X.SectionContent
+    @Override
     public final String getLayoutName() {
         return "rich_list_item_layout";
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean hasMedia() {
         return this.mediaPresent;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isDismissible() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isTextSection() {
         return false;
     }

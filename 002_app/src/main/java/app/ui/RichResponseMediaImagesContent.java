@@ -41,12 +41,12 @@ public final class RichResponseMediaImagesContent implements SectionContent {
         this.originalItemIndex = num2;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final String getLayoutName() {
         return "media_images";
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean hasMedia() {
         // A fresh descriptor list is built on every call, which is why
         // RichListItemLayoutSectionContent stores the result instead of calling this repeatedly.
@@ -86,17 +86,17 @@ public final class RichResponseMediaImagesContent implements SectionContent {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isDismissible() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isExpandable() {
         return false;
     }
 
-    @Override // X.SectionContent
+    @Override
     public final boolean isTextSection() {
         return false;
     }

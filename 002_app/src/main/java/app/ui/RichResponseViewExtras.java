@@ -17,7 +17,7 @@ public final class RichResponseViewExtras {
         this.containerConfig = richResponseContainerConfig;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality also requires Preconditions.isFlagSet(), which does not depend on either
@@ -27,7 +27,7 @@ public final class RichResponseViewExtras {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int hashBoolean = UiHelpers.hashBoolean(this.isBottomSection);
         int seed = HashSeed.seed();
@@ -36,7 +36,7 @@ public final class RichResponseViewExtras {
         return UiHelpers.mixIntPair(UiHelpers.mixIntPair(UiHelpers.mixIntPair((hashBoolean + seed) * 31, seed), seed), HashUtils3.hashOf(this.containerConfig)) * 31 * 31 * 31 * 31 * 31 + seed;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return SharedHelpers2.appendBoolArg(", isInFooter=", CollectionUtils4.createBuilder(0, "RichResponseViewExtras(sectionIndex=").append(", isBottomSection=").append(this.isBottomSection).append(", isInHScroll=").append(false).append(", useTextStreamingCallback=").append(false).append(", onOpenItemCTAClick=").append((Object) null).append(", showDateInContainerIfExists=").append(false).append(", loggingInfo=").append((Object) null).append(", richResponseContainerConfig=").append(this.containerConfig).append(", richResponseGestureHandler=").append((Object) null).append(", componentResolver=").append((Object) null).append(", richResponseComponentsFactory=").append((Object) null).append(", sideBySideLauncherConfig=").append((Object) null).append(", cardItemPosition=").append(0).append(", cardItemCount=").append(0), false);
     }

@@ -3,7 +3,7 @@ package app.ui;
 public final class RoundedSquare extends ShapeStyle {
     public float cornerRadiusDp;
 
-    @Override // java.lang.Object
+    @Override
     public boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -18,12 +18,12 @@ public final class RoundedSquare extends ShapeStyle {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public int hashCode() {
         return Float.hashCode(this.cornerRadiusDp);
     }
 
-    @Override // java.lang.Object
+    @Override
     public String toString() {
         return StringUtils.joinWithFloat("RoundedSquare(cornerRadiusDp=", ")", this.cornerRadiusDp);
     }

@@ -14,12 +14,12 @@ public final class RunnableTask implements TrackedTask {
     public long startTime;
     public Runnable task;
 
-    @Override // X.TrackedTask
+    @Override
     public synchronized TaskResult getResult() {
         return this.result;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public void close() {
         // The volatile field is read once and cleared before closing, so a later close or rewrap
         // finds nothing to act on.
@@ -30,7 +30,7 @@ public final class RunnableTask implements TrackedTask {
         }
     }
 
-    @Override // X.TrackedTask
+    @Override
     public void rewrap() {
         TraceSection section = this.closeable;
         if (section != null) {
@@ -40,22 +40,22 @@ public final class RunnableTask implements TrackedTask {
         }
     }
 
-    @Override // X.TrackedTask
+    @Override
     public TaskOutput getOutputInfo() {
         return this.outputInfo;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public TaskSource getSourceInfo() {
         return this.sourceInfo;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public Object getTask() {
         return this.task;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public synchronized String getName() {
         String str;
         str = this.cachedName;
@@ -67,28 +67,28 @@ public final class RunnableTask implements TrackedTask {
         return str;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public Integer getPriority() {
         // This always returns the same default priority.
         return IntConstants.DEFAULT;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public long getStartTime() {
         return this.startTime;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public long getEndTime() {
         return this.endTime;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public synchronized void setResult(TaskResult taskResult) {
         this.result = taskResult;
     }
 
-    @Override // X.TrackedTask
+    @Override
     public void run() {
         try {
             this.task.run();

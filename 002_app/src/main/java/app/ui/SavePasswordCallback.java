@@ -13,7 +13,7 @@ public final class SavePasswordCallback implements GmsCallback {
     public SavePasswordRequest savePasswordRequest;
     public ResultHolder3 resultHolder;
 
-    @Override // app.ui.GmsCallback
+    @Override
     public final void accept(Object obj, Object obj2) {
         SavePasswordRequest savePasswordRequest = this.savePasswordRequest;
         BaseGmsClient baseGmsClient = (BaseGmsClient) obj;

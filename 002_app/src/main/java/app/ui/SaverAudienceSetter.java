@@ -38,7 +38,7 @@ public final class SaverAudienceSetter extends _6jZ implements Function1 {
         this.loadingState = mutableState4;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         ShareVisibility visibility = (ShareVisibility) obj;
         Object shareVisibility;

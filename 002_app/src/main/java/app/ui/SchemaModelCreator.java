@@ -13,7 +13,7 @@ public final class SchemaModelCreator extends FunctionReferenceBase implements F
         super(1, ProductModel.class, "<init>", "<init>(Lcom/facebook/graphql/modelutil/ModelData;)V", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         ModelTreeData treeData = LayoutInflaterUtils.toTreeNode(obj);
         SchemaInfo schemaInfo = CollectionUtils4.getSchemaKey("ig4a-instagram-schema", 1828505932);

@@ -169,7 +169,7 @@ public final class SchemaParcelCreator6 implements Parcelable.Creator {
      * follows, and any other value means the field's data comes next. Fields read with no flag in
      * front were always written, and a missing value there makes the read or a later check fail.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         // Cases that store into model break out of the switch and reach the shared DUMMY_VOLATILE
         // write before returning. Cases that store into created, and case 96, do that write
@@ -2133,7 +2133,7 @@ public final class SchemaParcelCreator6 implements Parcelable.Creator {
      * Returns an array of the model type for this variant, sized i. The case numbers must match
      * createFromParcel exactly.
      */
-    @Override // android.os.Parcelable.Creator
+    @Override
     public final Object[] newArray(int i) {
         switch (this.variant) {
             case 0:

@@ -17,7 +17,7 @@ public final class ScopedCallbackDisposer implements Disposable2 {
         this.active = z;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         WindowInsetsHelper windowInsetsHelper;
         boolean z;

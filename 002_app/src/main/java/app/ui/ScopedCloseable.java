@@ -16,7 +16,7 @@ public final class ScopedCloseable implements Closeable, AutoCloseable {
         this.target = obj;
     }
 
-    @Override // java.io.Closeable, java.lang.AutoCloseable
+    @Override
     public final void close() {
         if (this.kind != 0) {
             HatchChatViewModel hatchChatViewModel = (HatchChatViewModel) this.target;

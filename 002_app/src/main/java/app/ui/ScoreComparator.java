@@ -12,7 +12,7 @@ public final class ScoreComparator implements Comparator {
     }
 
     // Items scored 0 without a parent state sort before all others.
-    @Override // java.util.Comparator
+    @Override
     public int compare(Object obj, Object obj2) {
         SortableItem sortableItem = (SortableItem) obj;
         SortableItem sortableItem2 = (SortableItem) obj2;

@@ -37,7 +37,7 @@ public final class ScreenTimeLogTask extends LambdaBase implements Function0 {
         this.reminders = map;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         UserSession userSession = this.session;
         ReminderResult2 reminderResult2 = this.eventConfig;

@@ -33,7 +33,7 @@ public final class ScreenTimeUploadTask extends LambdaBase implements Function0 
         this.reason = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         UserSession userSession = this.session;
         Integer bufferSize = this.snapshotBufferSize;

@@ -20,12 +20,12 @@ public final class ScreenshotPreviewProvider implements ContextProvider {
 
     public ScreenshotPreviewProvider(int i) {}
 
-    @Override // app.ui.ContextProvider
+    @Override
     public Set getTriggers() {
         return Collections.singleton(TriggerType.DEFAULT);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public ContextComponent create(BrowserContext context) {
         NullChecks.requireNonNullParam(context);
         Intent intent = context.intent;

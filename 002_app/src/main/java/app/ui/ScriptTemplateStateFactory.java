@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class ScriptTemplateStateFactory implements StateFactory8 {
     public ScriptTemplateStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         ScriptTemplateStateFactory createState = ScriptTemplateState.FACTORY;
@@ -16,7 +16,7 @@ public final class ScriptTemplateStateFactory implements StateFactory8 {
         return new ScriptTemplateState((String) newZeroHolderB.value, buildFieldMap, (String) resetHolder.value);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return ScriptTemplateState.DESCRIPTOR;
     }

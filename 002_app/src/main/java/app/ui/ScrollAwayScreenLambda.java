@@ -132,7 +132,7 @@ public final class ScrollAwayScreenLambda extends LambdaBase implements Function
     }
 
     // Adds the list, typeahead and body items.
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object scope) {
         // Throws ClassCastException if the scope is not a ModuleContext; a null scope passes the
         // cast and is stopped by the check below.

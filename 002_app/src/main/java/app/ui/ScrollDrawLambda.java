@@ -16,7 +16,7 @@ public final class ScrollDrawLambda implements Function1, ActionTask9 {
         this.child = obj2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // A nonzero variant keeps the cursor in view. It builds a thin rect at the cursor's left
         // edge, feeds it to layoutInfo, then draws the child shifted up by the resulting offset.

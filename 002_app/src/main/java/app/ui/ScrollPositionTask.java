@@ -7,7 +7,7 @@ public final class ScrollPositionTask implements Runnable {
         this.dragState = sheetDragState;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         int min;
         SheetDragState sheetDragState = this.dragState;

@@ -52,7 +52,7 @@ public final class ScrollStateFactory extends LambdaBase implements Function0 {
         return (LazyLayoutInfo) ((LazyListState) factory.source).A03();
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         int i;
         // Label exits: l1 returns i, l2 returns the index of item, l3 returns z as already set, l4

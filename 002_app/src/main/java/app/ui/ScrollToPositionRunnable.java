@@ -14,7 +14,7 @@ public final class ScrollToPositionRunnable implements Runnable {
         this.position = i;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         ViewVisibilityHelper.scrollToPosition(this.recyclerView, 0, this.position, 177516178);
     }

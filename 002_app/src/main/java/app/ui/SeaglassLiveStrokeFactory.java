@@ -21,7 +21,7 @@ public final class SeaglassLiveStrokeFactory extends FunctionReferenceBase imple
         super(1, LiveStrokeView.class, "<init>", PigeonCommandBinding.lookupString(11), 0);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
         Preconditions.checkIndex(context, 0);

@@ -183,7 +183,7 @@ public final class SearchActionDispatcher extends FunctionReferenceBase implemen
         event.putLong("entity_id", NumberParsing.toLongOrNull(StringOps.extractId(title, title)));
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.$returnType) {
             case 0: {

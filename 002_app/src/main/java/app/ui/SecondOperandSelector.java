@@ -6,7 +6,7 @@ package app.ui;
 public final class SecondOperandSelector implements LongCombiner {
     public static final SecondOperandSelector INSTANCE = new SecondOperandSelector();
 
-    @Override // app.ui.LongCombiner
+    @Override
     public final long combine(long j, long j2) {
         return j2;
     }

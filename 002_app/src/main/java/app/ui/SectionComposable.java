@@ -9,7 +9,7 @@ public final class SectionComposable implements ComposableRenderer {
         this.model = bannerStateHolder;
     }
 
-    @Override // app.ui.ComposableRenderer
+    @Override
     public final void render(UiComposer composer, SlotScope slot, int i) {
         Checks.requireNonNull(slot);
         composer.startRestartGroup(-1202922044);

@@ -53,7 +53,7 @@ public final class SelectionEventHandler extends LambdaBase implements Function1
         this.itemState = obj11;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Kinds 0 to 4 have their own branch. Any other value, negatives included, runs the board
         // update.

@@ -14,7 +14,7 @@ public final class SelfShareProfileMenuEntryPoint implements ModuleProvider {
         this.navigator = actionSet;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final NavDestination getModule(NavContext navigation) {
         // The navigation context is checked before the screen is built. The builder gets null, an
         // empty map and false for both trailing flags.
@@ -22,22 +22,22 @@ public final class SelfShareProfileMenuEntryPoint implements ModuleProvider {
         return NavScreenBuilder.build(navigation, this, null, EmptyMap.INSTANCE, ComposableLambdaFactory.create(new ScreenLambda2(this, 2), 1185523472, true), false, false);
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final AppScope getSettings() {
         return AppScope.SAME_APP;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final ClassKey2 getResources() {
         return this.keyClass;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getName() {
         return null;
     }
 
-    @Override // app.ui.ModuleProvider
+    @Override
     public final String getModuleName() {
         return "self_share_profile_menu";
     }

@@ -202,7 +202,7 @@ public final class SerializerFactory extends LambdaBase implements Function0 {
         return LazyFactory.create(new SerializerFactory(i));
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The kind number is the only link between a call to ofKind and what comes back;
         // renumbering or merging cases changes what existing callers receive.

@@ -10,7 +10,7 @@ public final class SeriesRefreshTask implements Runnable {
         this.fragment = shortDramaSeriesPageFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The container is read when the task runs. If the view is gone or not yet created, the
         // refresh is skipped without error.

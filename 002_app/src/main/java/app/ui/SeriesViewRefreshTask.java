@@ -10,7 +10,7 @@ public final class SeriesViewRefreshTask implements Runnable {
         this.fragment = shortDramaSeriesPageFragment;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The view is read when the task runs. A null view means nothing is refreshed and no error
         // is raised.

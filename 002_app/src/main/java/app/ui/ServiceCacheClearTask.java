@@ -12,7 +12,7 @@ public final class ServiceCacheClearTask implements Runnable {
         this.cacheHolder = cacheHolder;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.logSink.logError("FXServiceCache", null);
     }

@@ -19,7 +19,7 @@ public final class ServiceConnectionHandler implements Handler.Callback {
         this.client = clientSupervisor;
     }
 
-    @Override // android.os.Handler.Callback
+    @Override
     public final boolean handleMessage(Message message) {
         ConnectionState connectionState;
         ConnectionState connectionState2;

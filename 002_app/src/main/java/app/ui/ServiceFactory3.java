@@ -44,7 +44,7 @@ public final class ServiceFactory3 extends LambdaBase implements Function0 {
      * kind is never range-checked. Any value other than 0 to 11, negatives included, falls to the
      * default branch and builds the reel media cache.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

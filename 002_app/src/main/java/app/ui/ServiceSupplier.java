@@ -21,7 +21,7 @@ public final class ServiceSupplier extends LambdaBase implements Function0 {
         this.variant = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean enabled;
         // Variant 3 and any unlisted value reach default, which returns monotonic milliseconds,

@@ -41,7 +41,7 @@ public final class SessionBundleFactory extends LambdaBase implements Function0 
         this.timeoutMinutes = timeoutMinutes;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         ConfigSnapshot config = null;
         ContextScope scope = IgApplicationScope.A02(59172266);

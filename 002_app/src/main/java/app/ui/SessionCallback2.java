@@ -32,7 +32,7 @@ public final class SessionCallback2 extends _6jZ implements Function0 {
         this.key = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         VideoPlayerController controller = this.playerController;
         if (controller != null) {

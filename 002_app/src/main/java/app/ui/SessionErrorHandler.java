@@ -22,7 +22,7 @@ public final class SessionErrorHandler extends CoroutineContextElementBase imple
         this.context = context;
     }
 
-    @Override // kotlinx.coroutines.CoroutineExceptionHandler
+    @Override
     public final void D6p(Throwable th, CoroutineScope5 coroutineScope5) {
         OffsetSource offsetSource = this.offsetSource;
         Session session = this.session;

@@ -11,12 +11,12 @@ public final class SessionEventBinder implements SessionEventHandler {
         this.dataSource = sessionDataSource;
     }
 
-    @Override // app.ui.SessionEventHandler
+    @Override
     public final void onPrepare(PrepareData prepareData, Integer temp) {
         Preconditions.checkIndex(prepareData, 1);
     }
 
-    @Override // app.ui.SessionEventHandler
+    @Override
     public final void onBindItem(ItemHolder holder, BindData bindData) {
         Preconditions.checkIndex(holder, 1);
         holder.value = this.dataSource.getValue();

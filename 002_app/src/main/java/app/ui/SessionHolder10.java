@@ -10,7 +10,7 @@ public final class SessionHolder10 extends SessionBoundLoader {
      */
     public UserSession session;
 
-    @Override // app.ui.SessionBoundLoader
+    @Override
     public final UserSession getSession() {
         return this.session;
     }

@@ -11,55 +11,55 @@ public final class SessionKeySyncListener implements VideoEventListener {
         this.key = str;
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onAudioChanged(boolean z) {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onBuffering() {
         Clock3.store.record(this.key, Constants2.BUFFERING);
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onEnded() {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onLoopChanged(boolean z) {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onPause() {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onPlay() {
         Clock3.store.record(this.key, Constants2.PLAY);
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onProgress(int i, int i2) {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onReset() {
         Clock3.store.record(this.key, Constants2.RESET);
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onSeekEnd() {
         Clock3.store.record(this.key, Constants2.SEEK_END);
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onSeekStart() {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onStart() {
     }
 
-    @Override // app.ui.VideoEventListener
+    @Override
     public final void onStop() {
     }
 }

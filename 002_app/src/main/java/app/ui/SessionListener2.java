@@ -9,7 +9,7 @@ public final class SessionListener2 implements SessionCallback {
         this.host = sync;
     }
 
-    @Override // app.ui.SessionCallback
+    @Override
     public final void onSessionChanged(String location, String key) {
         SessionController sync = this.host;
         sync.changed = true;

@@ -8,7 +8,7 @@ public final class SessionPrefsReset implements SessionListener3 {
     public SessionPrefsReset() {
     }
 
-    @Override // app.ui.SessionListener3
+    @Override
     public final void onSessionReady(UserSession session) {
         Preconditions.requireNonNull(session);
         AuthHeaderStore store = AuthHeaderStore.getInstance(session);

@@ -10,7 +10,7 @@ public final class SessionRefreshRunnable implements Runnable {
         this.owner = sessionRefresher;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SessionRefresher sessionRefresher = this.owner;
         sessionRefresher.session = sessionRefresher.sessionStore.fetchSession();

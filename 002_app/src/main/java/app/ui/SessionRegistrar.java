@@ -119,7 +119,7 @@ public final class SessionRegistrar extends SuspendLambda implements Function2 {
         CoroutineBuilders.launch(DefaultContext.INSTANCE, registrar, scope);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // create must copy every piece of state the body reads, because invokeSuspend runs on the
         // new instance and not on this one. Most kinds copy captured. Kinds 7, 20, 61 and 69 store
@@ -491,7 +491,7 @@ public final class SessionRegistrar extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance with the given continuation and runs it from label 0.
         // The receiver's label and captured are never touched, so one instance can be invoked
@@ -910,7 +910,7 @@ public final class SessionRegistrar extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         // Each kind's body returns the suspension marker when a call suspends. Most return Unit
         // when they finish, but some return the value of their last call.

@@ -8,7 +8,7 @@ public final class SessionScopedCache2 implements AppLifecycleListener3 {
     @NeverInline
     public SessionScopedCache2() {}
 
-    @Override // X.AppLifecycleListener3
+    @Override
     public final void onSessionWillEnd() {
         // Drops every cached entry so nothing carries into the next session.
         this.cache.clear();

@@ -12,7 +12,7 @@ public final class SessionScopedCache3 extends BaseFeedJob implements AppLifecyc
 	public Map entries;
 
 
-	@Override // AppLifecycleListener3
+	@Override
 	public void onSessionWillEnd() {
 		// entries must be set before this callback runs, or clear() throws.
 		entries.clear();

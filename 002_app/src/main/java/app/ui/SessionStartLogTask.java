@@ -47,7 +47,7 @@ public final class SessionStartLogTask extends LambdaBase implements Function0 {
         this.countOrCaller = countOrCaller;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.variant != 0) {
             // The same list goes into the upload params and is later handed to the callback.

@@ -10,7 +10,7 @@ public final class SessionStartTask implements Runnable {
         this.host = sessionStartHost;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The listener is read when the task runs, not when it is posted, so a later change takes
         // effect.

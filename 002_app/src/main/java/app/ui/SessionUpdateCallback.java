@@ -24,7 +24,7 @@ public final class SessionUpdateCallback implements Function1 {
         this.listener = listener;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         BundleReader bundleReader = (BundleReader) obj;
         Preconditions.checkIndex(bundleReader, 5);

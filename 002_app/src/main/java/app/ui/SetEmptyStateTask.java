@@ -7,7 +7,7 @@ public final class SetEmptyStateTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Ends loading more and records a load-more error, leaving the main isLoading and hasError

@@ -7,7 +7,7 @@ public final class SetErrorStateTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Ends the load and marks it failed, notifying listeners once after both changes.

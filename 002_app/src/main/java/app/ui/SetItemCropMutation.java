@@ -12,36 +12,36 @@ public final class SetItemCropMutation implements Resolver4 {
     public Float height;
     public String itemId;
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         String str = this.itemId;
         return BoardCheck.applyItem(target, str, new MutationFunction(this, 23));
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return false;
     }

@@ -10,7 +10,7 @@ public final class SetItemMaskShapeMutation implements Resolver4 {
     public MutationValue maskShape;
     public String itemId;
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         String itemId = this.itemId;
@@ -19,29 +19,29 @@ public final class SetItemMaskShapeMutation implements Resolver4 {
         return BoardCheck.applyItem(target, itemId, new ErrorContext("SetItemMaskShape", mutationFunction, 60));
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return true;
     }

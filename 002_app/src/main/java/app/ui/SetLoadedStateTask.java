@@ -7,7 +7,7 @@ public final class SetLoadedStateTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Starts loading more and clears any earlier load-more error; the main load flags are not

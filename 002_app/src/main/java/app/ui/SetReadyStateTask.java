@@ -7,7 +7,7 @@ public final class SetReadyStateTask implements Runnable {
         this.store = seriesPageStore;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         SeriesPageStore seriesPageStore = this.store;
         // Starts a load and clears any earlier error before listeners are notified.

@@ -14,7 +14,7 @@ public final class SetSeenMarkerAction extends ThreadMutation {
     public String timestampUs;
     public String userId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SetSeenMarkerAction) {
@@ -30,14 +30,14 @@ public final class SetSeenMarkerAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds thread, user and timestampMs first, then each remaining field with a factor of 31,
         // ending with the seen state. This covers all eight fields equals compares.
         return ((((((HashUtils3.addHash(this.timestampMs, HashUtils3.addHash(this.userId, CollectionUtils4.seedHash(this.threadId))) + HashUtils3.nullableHash(this.timestampUs)) * 31) + HashUtils3.nullableHash(this.messageTimestampUs)) * 31 + HashUtils3.nullableHash(this.itemId)) * 31 + HashUtils3.nullableHash(this.markerValue)) * 31) + HashUtils3.objectHash(this.disappearingMessagesSeenState);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         String userId = this.userId;

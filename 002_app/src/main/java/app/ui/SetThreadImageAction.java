@@ -12,7 +12,7 @@ public final class SetThreadImageAction extends ThreadMutation {
     public String threadId;
     public String groupImageEmoji;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SetThreadImageAction) {
@@ -27,14 +27,14 @@ public final class SetThreadImageAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Sums the thread id and value hashes, multiplies by 31 and adds the emoji. Multiplies by
         // 31 again before mixing in the gradient.
         return CollectionUtils4.mixHash(this.groupImageGradient, (HashUtils3.hashOrZero(this.groupImageEmoji) + ((CollectionUtils4.seedHash(this.threadId) + HashUtils3.nullableHash(this.groupImageValue)) * 31)) * 31);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         String groupImageValue = this.groupImageValue;

@@ -7,7 +7,7 @@ public final class SetThreadTitleAction extends ThreadMutation {
     public String threadId;
     public String title;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SetThreadTitleAction) {
@@ -22,13 +22,13 @@ public final class SetThreadTitleAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // A plain sum of the two field hashes, covering every field equals compares.
         return CollectionUtils4.seedHash(this.threadId) + HashUtils3.nullableHash(this.title);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         String title = this.title;

@@ -3,7 +3,7 @@ package app.ui;
 public final class Settings2SubscriptionErrorLogger implements ErrorHandler3 {
     public static final Settings2SubscriptionErrorLogger INSTANCE = new Settings2SubscriptionErrorLogger();
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable th) {
         Preconditions.checkIndex(th, 0);
         // Logs locally first, then reports at LEVEL_ERROR under event id 827066526.

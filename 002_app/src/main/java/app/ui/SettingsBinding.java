@@ -17,7 +17,7 @@ public final class SettingsBinding {
         SettingsScreenViewModel.applyAction(action, adapter);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -29,7 +29,7 @@ public final class SettingsBinding {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int result = CollectionUtils4.nullableHash(this.model);
         return CollectionUtils4.combineNullableHash(this.binding, result);

@@ -11,7 +11,7 @@ public enum ShareEntryPoint implements ValuedEnum {
         this.label = str;
     }
 
-    @Override // app.ui.ValuedEnum
+    @Override
     public final Object getValue() {
         return this.label;
     }

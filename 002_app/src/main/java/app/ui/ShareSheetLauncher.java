@@ -37,7 +37,7 @@ public final class ShareSheetLauncher extends Lambda implements Function0 {
         this.caption = caption;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.enabled) {
             this.analytics.logEvent(ActionType7.CHAT_SHARE, Action4.CHAT, this.source, this.sendParams, this.extras);

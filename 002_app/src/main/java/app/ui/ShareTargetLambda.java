@@ -36,7 +36,7 @@ public final class ShareTargetLambda extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
         if (i == 0) {

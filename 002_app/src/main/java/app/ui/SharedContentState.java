@@ -141,7 +141,7 @@ public final class SharedContentState implements SharedDrawable, QpLifecycleList
         return false;
     }
 
-    @Override // app.ui.SharedDrawable
+    @Override
     public final void draw(CompositionContext2 scope, LayerDrawScope drawScope) {
         if (shouldDrawLayer() && this.layer.getValue() == null) {
             GraphicsLayer newLayer = scope.obtainLayer();
@@ -235,16 +235,16 @@ public final class SharedContentState implements SharedDrawable, QpLifecycleList
         }
     }
 
-    @Override // app.ui.SharedDrawable
+    @Override
     public final float getDuration() {
         return this.durationScale.getDurationScale();
     }
 
-    @Override // app.ui.QpLifecycleListener
+    @Override
     public final void onResume() {
     }
 
-    @Override // app.ui.QpLifecycleListener
+    @Override
     public final void onEnter() {
         ModifierNode modifierNode = stateHolder(this).node;
         StateHolder state = stateHolder(this);
@@ -263,7 +263,7 @@ public final class SharedContentState implements SharedDrawable, QpLifecycleList
         stateHolder(this).layoutState.update();
     }
 
-    @Override // app.ui.QpLifecycleListener
+    @Override
     public final void onExit() {
         ModifierNode modifierNode = stateHolder(this).node;
         StateHolder state = stateHolder(this);

@@ -25,12 +25,12 @@ public final class SharedFactory extends NodeElement {
         return obj == this;
     }
 
-    @Override // app.ui.NodeElement
+    @Override
     public final Node2 createChannel() {
         return new ResourceHoldingController();
     }
 
-    @Override // app.ui.NodeElement
+    @Override
     public final void releaseChannel(Node2 channel) {
     }
 

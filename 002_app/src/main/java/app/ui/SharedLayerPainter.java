@@ -17,7 +17,7 @@ public final class SharedLayerPainter implements SharedDrawable {
      * Draws only while the snapshot is active. The canvas is shifted to the bounds' left and top
      * and shifted back in finally, so it is restored even if drawing the layer throws.
      */
-    @Override // app.ui.SharedDrawable
+    @Override
     public final void draw(CompositionContext2 scope, LayerDrawScope drawScope) {
         if (this.state.active) {
             long packed = this.state.bounds;
@@ -32,7 +32,7 @@ public final class SharedLayerPainter implements SharedDrawable {
         }
     }
 
-    @Override // app.ui.SharedDrawable
+    @Override
     public final float getDuration() {
         return this.state.scale.getDurationScale();
     }

@@ -16,7 +16,7 @@ public final class SharedMusicDropReporter extends FunctionReferenceBase impleme
                 "reportSharedMusicDrop(Lcom/dalnera/barcelona/creation/viewmodel/SharedMusicPrefillResult;)V", 1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object p0) {
         Preconditions.checkIndex(p0, 0);
         ConfigManager cm = ConfigManager.INSTANCE;

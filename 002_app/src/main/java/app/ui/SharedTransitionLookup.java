@@ -1,7 +1,7 @@
 package app.ui;
 
 public final class SharedTransitionLookup implements SharedBoundsResolver {
-    @Override // app.ui.SharedBoundsResolver
+    @Override
     public final BrushStyle resolveBrush(ConsentState state, Attachment2 bounds, DensityScope density, DirectionMode direction) {
         SharedContentState ai = (SharedContentState) state.valueState.getValue();
         if (ai == null) {

@@ -19,7 +19,7 @@ public final class SheetContentComposable implements ComposableRenderer {
         this.title = str;
     }
 
-    @Override // app.ui.ComposableRenderer
+    @Override
     public final void render(UiComposer composer, SlotScope slot, int i) {
         switch (this.$id) {
             case 0:

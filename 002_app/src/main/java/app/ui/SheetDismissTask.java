@@ -26,7 +26,7 @@ public final class SheetDismissTask implements Runnable {
         this.visibleState = mutableState2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.cancelled.get()) {
             return;

@@ -27,7 +27,7 @@ public final class SheetHeightUpdater extends LambdaBase implements Function1 {
         this.$height = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int n = ComposeUtils.unpackHeight(((LongPair6) obj).packedValue);
         // A zero or negative measured height leaves both values unchanged.

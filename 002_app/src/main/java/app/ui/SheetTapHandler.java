@@ -53,7 +53,7 @@ public final class SheetTapHandler extends LambdaBase implements Function0 {
         this.arg2 = obj4;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -41,7 +41,7 @@ public final class ShimmerDrawer extends LambdaBase implements Function1 {
         this.highlightPainter = painter2;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         try {
             PaintScope scope = (PaintScope) obj;

@@ -5,7 +5,7 @@ public final class SigmoidDecay implements DecayFunction {
     public long horizonMs;
     public double steepness;
 
-    @Override // app.ui.DecayFunction
+    @Override
     public final double apply(double value, double elapsed) {
         // Returns value unchanged unless horizonMs, steepness and elapsed are all positive.
         long horizon = this.horizonMs;
@@ -22,7 +22,7 @@ public final class SigmoidDecay implements DecayFunction {
         return value;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof SigmoidDecay) && this.horizonMs == ((SigmoidDecay) obj).horizonMs && Double.compare(this.floor, ((SigmoidDecay) obj).floor) == 0 && Double.compare(this.steepness, ((SigmoidDecay) obj).steepness) == 0;
@@ -30,7 +30,7 @@ public final class SigmoidDecay implements DecayFunction {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return ClassUtils.combineDouble(this.floor, SharedHelpers2.hashLong(this.horizonMs)) + CollectionUtils4.hashLong(Double.doubleToLongBits(this.steepness));
     }

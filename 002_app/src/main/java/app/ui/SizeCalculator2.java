@@ -35,7 +35,7 @@ public final class SizeCalculator2 implements SizeProvider {
         return Integer.MAX_VALUE;
     }
 
-    @Override // X.SizeProvider
+    @Override
     public final long maxSize() {
         return 100;
     }

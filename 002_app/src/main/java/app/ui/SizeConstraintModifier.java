@@ -18,17 +18,17 @@ public final class SizeConstraintModifier extends Node2 implements LayoutMeasure
         return false;
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int minIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.minIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final LayoutResult measure(LayoutChild measurable, LayoutScope measureScope, long constraints) {
         NullChecks.requireNonNull(measureScope);
         NullChecks.requireNonNullValue(measurable);
@@ -89,12 +89,12 @@ public final class SizeConstraintModifier extends Node2 implements LayoutMeasure
         return SizedLayoutResults.create(measureScope, placeable, mode, width, height);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicWidth(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicWidth(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }
 
-    @Override // app.ui.LayoutMeasureNode
+    @Override
     public final int maxIntrinsicHeight(IntrinsicChild intrinsicMeasurable, IntrinsicScope intrinsicMeasureScope, int i) {
         return IntrinsicHelper.maxIntrinsicHeight(intrinsicMeasurable, intrinsicMeasureScope, this, i);
     }

@@ -11,7 +11,7 @@ public final class SlideClipBoundsMutation implements Resolver4 {
     public MutationCondition condition;
     public boolean clipped;
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNull(target);
         BoardAnchor slides = target.slides;
@@ -51,29 +51,29 @@ public final class SlideClipBoundsMutation implements Resolver4 {
         return new BoardData(new BoardAnchor(arrayList), target.layers, target.identifiers);
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return true;
     }

@@ -9,17 +9,17 @@ public final class SmbSupportEditFinishedEvent implements ExitEvent {
     public SmbSupportEditFinishedEvent(int i) {
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof SmbSupportEditFinishedEvent);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return 1660689228;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "SmbSupportEditFinished";
     }

@@ -12,14 +12,14 @@ public final class SolidDrawableFactory implements StickerFactory3 {
     public SolidDrawableFactory() {
     }
 
-    @Override // app.ui.StickerFactory3
+    @Override
     public final Drawable createDrawable(PlaybackConfig config) {
         Context context = PlaybackConfig.getContext(config);
         // Every call returns a new SolidDrawable.
         return new SolidDrawable(context, null);
     }
 
-    @Override // app.ui.StickerFactory3
+    @Override
     public final StickerConfig createLayer(StickerContext context) {
         Preconditions.requireNonNull(context);
         StickerBuilder2 builder = context.builder;

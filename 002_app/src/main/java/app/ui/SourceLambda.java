@@ -684,7 +684,7 @@ public final class SourceLambda extends LambdaBase implements Function1 {
         return loader.load(context, spec.key, spec.params, spec.longTimeout ? 120 : 10, -1L);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.$t;
         switch (i) {

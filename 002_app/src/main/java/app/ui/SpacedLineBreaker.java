@@ -5,7 +5,7 @@ import java.util.ArrayList;
 public final class SpacedLineBreaker implements LineBreaker {
     public float spacing;
 
-    @Override // app.ui.LineBreaker
+    @Override
     public final ArrayList computeLineSizes(Density density, int i, int i2) {
         int roundToPx = density.roundToPx(this.spacing);
         int i3 = roundToPx + i2;

@@ -34,7 +34,7 @@ public final class SpanClickHandler extends _6jZ implements Function1 {
         this.onTagClick = function12;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int offset = ((Number) obj).intValue();
         // The range offset..offset gives every annotation covering the tapped position; several

@@ -44,7 +44,7 @@ public final class SpotifyConnectHandler extends _6jZ implements Function1 {
         this.pendingAction = searchLogName;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         try {
             PickerStatus pickerStatus = (PickerStatus) obj;

@@ -4,20 +4,20 @@ public final class SpringListener implements BottomSheetListener2 {
     public static final SpringParameters SPRING_CONFIG = SpringParameters.of(60.0d, 5.0d);
     public PropertyAnimator spring;
 
-    @Override // app.ui.BottomSheetListener2
+    @Override
     public final void onUpdated(PropertyAnimator view) {
         Preconditions.requireNonNull(view);
     }
 
-    @Override // app.ui.BottomSheetListener2
+    @Override
     public final void onActivated(PropertyAnimator view) {
     }
 
-    @Override // app.ui.BottomSheetListener2
+    @Override
     public final void onAtRest(PropertyAnimator view) {
     }
 
-    @Override // app.ui.BottomSheetListener2
+    @Override
     public final void onEndStateChanged(PropertyAnimator view) {
     }
 

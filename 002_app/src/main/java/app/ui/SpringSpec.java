@@ -27,7 +27,7 @@ public final class SpringSpec implements DraftSettingsToken {
         this(null, 1.0f, 1500.0f);
     }
 
-    @Override // app.ui.CoroutineScopeHolder
+    @Override
     public final VectorizedAnimation createSpec(AnimationSpec4 animationSpec) {
         float f = this.startValue;
         float f2 = this.durationMillis;
@@ -37,7 +37,7 @@ public final class SpringSpec implements DraftSettingsToken {
         return new SpringVectorizedAnimation(obj == null ? null : (ActionContext) ((AnimationSpecScope) animationSpec).keyResolver.invoke(obj), f, f2);
     }
 
-    @Override // app.ui.DraftSettingsToken
+    @Override
     public final AnimationSpec3 createSpringSpec(AnimationSpec4 animationSpec) {
         float f = this.startValue;
         float f2 = this.durationMillis;

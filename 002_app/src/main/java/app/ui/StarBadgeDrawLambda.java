@@ -36,7 +36,7 @@ public final class StarBadgeDrawLambda extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         float f;
         DrawingScope scope = (DrawingScope) obj;

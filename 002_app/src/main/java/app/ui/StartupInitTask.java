@@ -23,7 +23,7 @@ public final class StartupInitTask implements Runnable {
         this.application = application;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // With no value for the config key, nothing is applied. It detaches unless the inspector
         // is already enabled.

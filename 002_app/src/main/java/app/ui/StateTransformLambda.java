@@ -19,7 +19,7 @@ public final class StateTransformLambda extends LambdaBase implements Function1 
         this.captured_0 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Border border;
         boolean z = true;

@@ -34,7 +34,7 @@ public final class StatusMessageBuilder extends LambdaBase implements Function0 
         this.hash = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         StringBuilder sb;
         switch (this.suspendCount) {

@@ -30,7 +30,7 @@ public final class StellaPermissionScreenLauncher extends LambdaBase implements 
         this.title = str;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         StellaPermissionActivity stellaPermissionActivity = this.activity;
         UserSession userSession = this.session;

@@ -25,7 +25,7 @@ public final class StickerCreationDisposer implements Disposable2 {
         this.stateHolder = stateHolder31;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         StickerCreationCoordinator stickerCreationCoordinator = this.coordinator;
         long j = this.id;

@@ -22,7 +22,7 @@ public final class StickerEditorCancelReference extends FunctionReferenceBase im
         this.onCancel = onCancel;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         boolean dismissed = this.dismissed;
         StickerEditorViewModel stickerEditorViewModel = (StickerEditorViewModel) this.model;

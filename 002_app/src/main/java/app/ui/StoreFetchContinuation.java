@@ -33,7 +33,7 @@ public final class StoreFetchContinuation extends ContinuationImpl3 {
         this.store = mDCoreAuthoritativeStoreImpl;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         // Each branch stores the result, sets the top bit of label, and re-enters the callee with
         // this continuation. The top bit is the flag a callee checks to tell a resumption from a

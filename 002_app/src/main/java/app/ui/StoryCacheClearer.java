@@ -11,7 +11,7 @@ public final class StoryCacheClearer implements SessionListener3 {
     public StoryCacheClearer() {
     }
 
-    @Override // app.ui.SessionListener3
+    @Override
     public final void onSessionReady(UserSession session) {
         Preconditions.requireNonNull(session);
         ((SessionTimeTrackerManager) CollectionUtils4.getSession(session, SessionTimeTrackerManager.class, new SingletonFactory2(9))).releaseTrackers();

@@ -115,7 +115,7 @@ public final class StoryQuizDict extends BaseTreeModel implements QuizQuestion {
         return StoryQuizDictHelper.getFieldValuesMap(this);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // All thirteen fields take part, including choices and tags as whole lists. A later
@@ -131,7 +131,7 @@ public final class StoryQuizDict extends BaseTreeModel implements QuizQuestion {
         return this.quizId;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds fields in the same order as equals, multiplying by 31 at each step. shuffled is
         // added last without a multiplier. Two fields would give h(questionIndex) * 31 +

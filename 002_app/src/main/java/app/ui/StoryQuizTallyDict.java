@@ -53,7 +53,7 @@ public final class StoryQuizTallyDict extends BaseTreeModel implements AnswerHin
         return StoryQuizTallyDictHelper.getFieldValuesMap(this);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof StoryQuizTallyDict) && ObjectChecks.areEqual(this.count, ((StoryQuizTallyDict) obj).count) && ObjectChecks.areEqual(this.label, ((StoryQuizTallyDict) obj).label) && ObjectChecks.areEqual(this.selected, ((StoryQuizTallyDict) obj).selected) && ObjectChecks.areEqual(this.description, ((StoryQuizTallyDict) obj).description);
@@ -61,7 +61,7 @@ public final class StoryQuizTallyDict extends BaseTreeModel implements AnswerHin
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Expands to ((h(count) * 31 + h(label)) * 31 + h(selected)) * 31 + h(description), the
         // same order equals uses.

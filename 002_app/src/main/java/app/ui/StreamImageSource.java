@@ -17,7 +17,7 @@ public final class StreamImageSource implements ImageSource3 {
     public ArrayPool parser;
     public List types;
 
-    @Override // X.ImageSource3
+    @Override
     public final Bitmap decodeBitmap(BitmapFactory.Options options) {
         try {
             InputStream inputStream = stream.stream;
@@ -28,7 +28,7 @@ public final class StreamImageSource implements ImageSource3 {
         }
     }
 
-    @Override // X.ImageSource3
+    @Override
     public final int getOrientation() {
         try {
             List list = types;
@@ -40,7 +40,7 @@ public final class StreamImageSource implements ImageSource3 {
         }
     }
 
-    @Override // X.ImageSource3
+    @Override
     public final ImageHeaderParser$ImageType getImageType() {
         try {
             List list = types;
@@ -52,7 +52,7 @@ public final class StreamImageSource implements ImageSource3 {
         }
     }
 
-    @Override // X.ImageSource3
+    @Override
     public final void rewind() {
         ByteBufferHolder2 byteBufferHolder2 = stream.stream;
         synchronized (byteBufferHolder2) {

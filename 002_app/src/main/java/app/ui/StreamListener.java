@@ -16,7 +16,7 @@ public final class StreamListener implements StreamEventListener {
         this.subscriber = emptyResult3;
     }
 
-    @Override // app.ui.StreamEventListener
+    @Override
     public final void onEvent(StreamEvent event) {
         String str = event.name;
         this.callback.invoke(str);

@@ -12,7 +12,7 @@ public final class StringIntKey {
         this.index = i;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -27,7 +27,7 @@ public final class StringIntKey {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Keys with equal strings differ in hash only by their index.
         return CollectionUtils4.hashCodeOf(this.key) + this.index;

@@ -9,7 +9,7 @@ public final class StringPair11 {
         this.secondary = secondary;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -23,7 +23,7 @@ public final class StringPair11 {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int result = CollectionUtils4.stringHash(this.primary);
         return CollectionUtils4.combineStringHash(this.secondary, result);

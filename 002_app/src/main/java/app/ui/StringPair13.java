@@ -7,7 +7,7 @@ public final class StringPair13 extends BaseStringPair {
     public String first;
     public String second;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof StringPair13) {
@@ -22,7 +22,7 @@ public final class StringPair13 extends BaseStringPair {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Hash covers the same two fields as equals, first then second.
         return CollectionUtils4.mixStringHash(this.second, CollectionUtils4.seedHash(this.first));

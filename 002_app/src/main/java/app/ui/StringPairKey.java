@@ -10,7 +10,7 @@ public final class StringPairKey {
         this.second = (String) Preconditions.requireNonNullValue(str2);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -25,7 +25,7 @@ public final class StringPairKey {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Order matters: swapping first and second usually changes the hash.
         return CollectionUtils4.combineHash(this.second, CollectionUtils4.hashCodeOf(this.first));

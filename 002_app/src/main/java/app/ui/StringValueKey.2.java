@@ -6,7 +6,7 @@ package app.ui;
 public final class StringValueKey implements CacheMarker {
     public String value;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -25,7 +25,7 @@ public final class StyleCacheLambda extends LambdaBase implements Function1 {
         this.slotId = integer;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Bounds6 boundsRequireFromWrapper = InteropUtils.requireFromWrapper(obj);
         float f = boundsRequireFromWrapper.left;

@@ -22,7 +22,7 @@ public final class SubsBenefitFetchCallback implements ErrorHandler3 {
         this.errorHandler = errorHandler;
     }
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable th) {
         Preconditions.requireNonNull(th);
         FetchQueue fetchQueue = this.fetchQueue;

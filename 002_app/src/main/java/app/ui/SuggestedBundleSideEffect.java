@@ -24,7 +24,7 @@ public final class SuggestedBundleSideEffect extends LambdaBase implements Funct
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
             case 0:

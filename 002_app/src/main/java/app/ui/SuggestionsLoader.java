@@ -21,7 +21,7 @@ public final class SuggestionsLoader extends BaseRequest2 {
     public UserSession userSession;
     public ActionBarConfigurable actionBarConfigurable;
 
-    @Override // X.BaseRequest2
+    @Override
     public final BaseViewModel create() {
         UserSession userSession = this.userSession;
         ActionBarConfigurable actionBarConfigurable = this.actionBarConfigurable;

@@ -8,7 +8,7 @@ import java.util.function.BiFunction;
 public final class SumBiFunction implements BiFunction {
     public static final SumBiFunction INSTANCE = new SumBiFunction();
 
-    @Override // java.util.function.BiFunction
+    @Override
     public final Object apply(Object obj, Object obj2) {
         return CollectionUtils4.asInt(obj) + CollectionUtils4.asInt(obj2);
     }

@@ -25,7 +25,7 @@ public final class SurfaceReleaser implements Consumer {
      * no surface was mapped to it, the renderer is left untouched. Otherwise the renderer is
      * flagged and verified, then the surface is detached.
      */
-    @Override // androidx.core.util.Consumer
+    @Override
     public final void accept(Object obj) {
         int i = this.kind;
         if (i != 0) {

@@ -16,7 +16,7 @@ public final class SurfaceTextureListenerWrapper implements TextureView.SurfaceT
         this.delegateListener = delegateListener;
     }
 
-    @Override // android.view.TextureView.SurfaceTextureListener
+    @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
         // Each callback rejects a null texture before the delegate sees it.
         Preconditions.requireNonNull(surfaceTexture);
@@ -26,7 +26,7 @@ public final class SurfaceTextureListenerWrapper implements TextureView.SurfaceT
         }
     }
 
-    @Override // android.view.TextureView.SurfaceTextureListener
+    @Override
     public final boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         Preconditions.requireNonNull(surfaceTexture);
         TextureView.SurfaceTextureListener listener = this.delegateListener;
@@ -35,7 +35,7 @@ public final class SurfaceTextureListenerWrapper implements TextureView.SurfaceT
         return listener == null || listener.onSurfaceTextureDestroyed(surfaceTexture);
     }
 
-    @Override // android.view.TextureView.SurfaceTextureListener
+    @Override
     public final void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
         Preconditions.requireNonNull(surfaceTexture);
         TextureView.SurfaceTextureListener listener = this.delegateListener;
@@ -44,7 +44,7 @@ public final class SurfaceTextureListenerWrapper implements TextureView.SurfaceT
         }
     }
 
-    @Override // android.view.TextureView.SurfaceTextureListener
+    @Override
     public final void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture) {
         Preconditions.requireNonNull(surfaceTexture);
         TextureView.SurfaceTextureListener listener = this.delegateListener;

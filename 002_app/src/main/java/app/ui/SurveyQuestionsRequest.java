@@ -60,7 +60,7 @@ public final class SurveyQuestionsRequest extends BaseTreeModel implements TreeM
         return ModelHelpers.putAndReturnMap("tracking_token", this.trackingToken, map);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         // All eight fields take part, the same set hashCode uses; add a new field to both or equal
         // objects may hash apart.
@@ -77,7 +77,7 @@ public final class SurveyQuestionsRequest extends BaseTreeModel implements TreeM
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Base-31 fold in the same field order as equals; the fields are public and mutable, so
         // changing one after hashing breaks map lookups.

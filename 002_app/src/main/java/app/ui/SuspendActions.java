@@ -528,7 +528,7 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
      * Runs the body chosen by kind. Kinds 11, 24 and any other unlisted kind fall through to
      * notifyIfTextChanged.
      */
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
@@ -798,7 +798,7 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
      * Builds a fresh instance for the two arguments through create's layout and starts it with
      * Unit as the resume value.
      */
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((SuspendActions) ComposerUtils.createFor(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
@@ -807,7 +807,7 @@ public final class SuspendActions extends SuspendLambda implements Function2 {
      * Copies the captured slots into a new instance of the same kind and puts the argument into
      * ref1 or ref0 depending on kind. Kinds built with all three slots copied drop the argument.
      */
-    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0: {

@@ -55,7 +55,7 @@ public final class SuspendTask10 extends SuspendLambda2 implements SuspendFuncti
         this.flag = z;
     }
 
-    @Override // app.ui.SuspendLambda2
+    @Override
     public final Continuation create(Object value, Continuation completion) {
         Object source;
         Object extra;
@@ -100,7 +100,7 @@ public final class SuspendTask10 extends SuspendLambda2 implements SuspendFuncti
         return new SuspendTask10(pending, source, extra, completion, kind, z);
     }
 
-    @Override // app.ui.SuspendLambda2
+    @Override
     public final Object invokeSuspend(Object result) {
         // A callee returning this sentinel has suspended. It will later call invokeSuspend again
         // with label already set.
@@ -498,7 +498,7 @@ public final class SuspendTask10 extends SuspendLambda2 implements SuspendFuncti
         return Unit.INSTANCE;
     }
 
-    @Override // app.ui.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy from its start, with Unit as the initial result, so this instance's
         // label is never reused.

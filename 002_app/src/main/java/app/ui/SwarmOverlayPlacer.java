@@ -41,7 +41,7 @@ public final class SwarmOverlayPlacer extends _6jZ implements Function1 {
         this.frameCounter = frameCounter;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _0MM layerScope = ViewMathUtils.asLayerScope(obj);
         float layerScale;

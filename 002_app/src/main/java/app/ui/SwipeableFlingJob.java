@@ -41,7 +41,7 @@ public final class SwipeableFlingJob extends SuspendLambda2 implements SuspendFu
     this.receiver = swipeableState;
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Continuation create(Object obj, Continuation continuation) {
     // create stores the invocation argument in receiver for variants 0 and 1 and in owner for
     // variant 2. Variant 3 ignores it.
@@ -73,12 +73,12 @@ public final class SwipeableFlingJob extends SuspendLambda2 implements SuspendFu
     return swipeableFlingJob4;
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invoke(Object obj, Object obj2) {
     return ((SwipeableFlingJob) CollectionUtils4.createCoroutine(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
   }
 
-  @Override // X.SuspendLambda2
+  @Override
   public final Object invokeSuspend(Object obj) {
     switch (this.variant) {
       case 0:

@@ -133,7 +133,7 @@ public final class SwitchClickListener implements View.OnClickListener {
         ClickBinder.bind(new SwitchClickListener(kind, primary, secondary), view);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         // Every throwable from a branch, checked or unchecked, is caught and rethrown unchanged by
         // sneakyThrow. Callers see the original exception, not a wrapper.

@@ -10,7 +10,7 @@ public final class SwitchCompatRefresher extends LifecycleCallbacks {
    */
   public Reference switchRef;
 
-  @Override // app.ui.LifecycleCallbacks
+  @Override
   public final void onStart() {
     // The same call runs on start and on stop.
     SwitchCompat switchCompat = (SwitchCompat) this.switchRef.get();
@@ -19,7 +19,7 @@ public final class SwitchCompatRefresher extends LifecycleCallbacks {
     }
   }
 
-  @Override // app.ui.LifecycleCallbacks
+  @Override
   public final void onStop() {
     SwitchCompat switchCompat = (SwitchCompat) this.switchRef.get();
     if (switchCompat != null) {

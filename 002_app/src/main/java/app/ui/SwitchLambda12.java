@@ -69,7 +69,7 @@ public final class SwitchLambda12 extends BaseLambda implements Function0 {
         return loader;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         AnimatorSet animatorSet;
         PageItem currentItem;

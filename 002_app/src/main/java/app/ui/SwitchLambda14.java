@@ -81,7 +81,7 @@ public final class SwitchLambda14 extends LambdaBase implements Function0 {
         this.captured4 = captured4;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {

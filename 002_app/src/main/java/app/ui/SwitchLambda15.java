@@ -86,7 +86,7 @@ public final class SwitchLambda15 extends Lambda implements Function1 {
         this.first = stateHolder31;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         String string;
         // Each case casts the captured fields to what its constructor stored. A kind built through

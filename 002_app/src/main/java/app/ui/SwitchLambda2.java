@@ -55,7 +55,7 @@ public final class SwitchLambda2 extends LambdaBase implements Function1 {
         return instance;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:

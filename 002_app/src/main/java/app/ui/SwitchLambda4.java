@@ -34,7 +34,7 @@ public final class SwitchLambda4 extends LambdaBase implements Function1 {
         this.kind = i;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Any throwable, checked ones included, leaves through rethrowUnchecked with its original
         // type, so callers can catch the exact exception.

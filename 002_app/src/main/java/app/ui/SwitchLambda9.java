@@ -83,7 +83,7 @@ public final class SwitchLambda9 extends LambdaBase implements Function1 {
      * Most cases return Unit.INSTANCE. Case 4 returns false, case 11 a ThreadResult, case 15 a
      * TimerHandle, and cases 9, 10, 13 and 14 return ComposerHelpers.wrapCode values.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.switchId) {
             case 0: {

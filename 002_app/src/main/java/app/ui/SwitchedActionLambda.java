@@ -38,7 +38,7 @@ public final class SwitchedActionLambda extends LambdaBase implements Function1 
      * Every branch draws or updates state as a side effect and returns Unit. An unlisted kind
      * falls to the default, which expects payload to unwrap to ColorConstants.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 2: {

@@ -38,7 +38,7 @@ public final class SwitchedBackgroundTask extends LambdaBase implements Function
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         try {
             Object result;

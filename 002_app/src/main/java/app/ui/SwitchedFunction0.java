@@ -35,7 +35,7 @@ public final class SwitchedFunction0 extends LambdaBase implements Function0 {
         this.value$field2 = sessionHolder;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Each case reads value$field and value$field2 as different types, so the constructor that
         // set them decides which cases are valid.

@@ -620,7 +620,7 @@ public final class SwitchedStateAction extends LambdaBase implements Function0 {
      * and a kind neither switch knows returns null. If a kind were listed in both switches, only
      * the branch here would ever run.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -37,7 +37,7 @@ public final class SwitchedSupplier extends LambdaBase implements Function0 {
         this.source = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -40,7 +40,7 @@ public final class SwitchingEventFunction extends LambdaBase implements Function
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object arg) {
         String lName;
         switch (this.caseIndex) {

@@ -52,7 +52,7 @@ public final class SwitchingLambda2 extends LambdaBase implements Function1 {
     /**
      * Any $id above 9 falls through to the permission-result handler in the default branch.
      */
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.$id) {
             case 0: {

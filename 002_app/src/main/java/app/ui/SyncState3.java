@@ -8,7 +8,7 @@ public final class SyncState3 implements StateHolder24 {
     public long timestamp;
     public SyncPayload value;
 
-    @Override // app.ui.StateHolder24
+    @Override
     public final SyncPayload getState() {
         return this.value;
     }

@@ -25,23 +25,23 @@ public final class TagStickerHandler implements DrawableTouchHandler {
     public Function0 onEmpty;
     public Function1 onTagRemoved;
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final java.util.Set getSupportedDrawables() {
         return this.types;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isDrawableTappable(Drawable drawable) {
         Preconditions.requireNonNull(drawable);
         return drawable instanceof TagDrawable;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean isSelectable() {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final boolean onDrawableTapped(Drawable drawable) {
         Preconditions.checkIndex(drawable, 1);
         EventLogger10.logEvent(655);
@@ -55,11 +55,11 @@ public final class TagStickerHandler implements DrawableTouchHandler {
         return false;
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onDrawableSelected(Drawable drawable) {
     }
 
-    @Override // app.ui.DrawableTouchHandler
+    @Override
     public final void onStickerTap(StickerModel6 stickerModel6, StickerBuilder2 stickerBuilder2) {
         InteractiveDrawableContainer interactiveDrawableContainer;
         Preconditions.checkIndex(stickerModel6, 0);

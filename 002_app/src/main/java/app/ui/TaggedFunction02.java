@@ -36,7 +36,7 @@ public final class TaggedFunction02 extends LambdaBase implements Function0 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.$case_id) {
             case 0:

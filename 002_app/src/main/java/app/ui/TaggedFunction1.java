@@ -91,7 +91,7 @@ public final class TaggedFunction1 extends LambdaBase implements Function1 {
         this.first = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // Tags 61, 62 and any value without a case, including negatives and anything above 71,
         // fall to default. Default treats second as a FragmentStarter.

@@ -139,7 +139,7 @@ public final class TaggedLambda extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Object runPublisherFlowStop;
         // Tags 28, 29 and 39 ignore the argument. Any tag without a case, including negative ones,

@@ -48,7 +48,7 @@ public final class TaggedLambda2 extends LambdaBase implements Function1 {
         this.target = target;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object input) {
         switch (this.selector) {
             case 0: {

@@ -12,7 +12,7 @@ public final class TailLoadSkipLogMessage extends LambdaBase implements Function
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         String str = this.step;
         String str2 = this.guard;

@@ -13,7 +13,7 @@ public final class TakedownModel extends JsonBackedModel implements LinkSource2 
         return (LinkInfo2) getEnumField("takedown_state", LinkInfo2.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
 
-    @Override // app.ui.LinkSource2
+    @Override
     public final String linkText() {
         // The link text is the takedown_timestamp string.
         return getStringField("takedown_timestamp");

@@ -26,7 +26,7 @@ public final class TaskCallback implements Callback6 {
         this.target = target;
     }
 
-    @Override // app.ui.Callback6
+    @Override
     public final void onFailure(Throwable t) {
         int i = this.callbackType;
         Object obj = this.target;
@@ -68,7 +68,7 @@ public final class TaskCallback implements Callback6 {
         }
     }
 
-    @Override // app.ui.Callback6
+    @Override
     public final void onSuccess(Object obj) {
         int i = this.callbackType;
         Object obj2 = this.target;

@@ -54,7 +54,7 @@ public final class TaskDispatcher6 extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         BaseViewModel viewModel;
         boolean z = false;

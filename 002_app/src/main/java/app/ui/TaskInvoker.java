@@ -36,7 +36,7 @@ public final class TaskInvoker extends LambdaBase implements Function0 {
         this.argument = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -34,7 +34,7 @@ public final class TaskLambda extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i != 0) {

@@ -28,7 +28,7 @@ public final class TdsIconButtonComposable implements DialogShower {
         FALSE_INSTANCE = tdsIconButtonComposable2;
     }
 
-    @Override // DialogShower
+    @Override
     public final void showDialog(Composer composer, Modifier3 modifier3, IconKind kind, String str, Function0 function0, int i) {
         String text = str;
         ComposeUtils3.checkNotNullArgs(0, kind, str, function0, modifier3);

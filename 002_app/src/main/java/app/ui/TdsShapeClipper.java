@@ -35,7 +35,7 @@ public final class TdsShapeClipper extends Lambda implements Function1 {
         this.thirdArg = thirdArg;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {

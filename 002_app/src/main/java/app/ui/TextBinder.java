@@ -52,7 +52,7 @@ public final class TextBinder extends LambdaBase implements Function1 {
         }
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         // This is computed once, then used both to decide whether to log the tag and as the flag
         // passed into bind.

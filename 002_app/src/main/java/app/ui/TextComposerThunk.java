@@ -27,7 +27,7 @@ public final class TextComposerThunk extends LambdaBase implements Function0 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.tag) {
             case 0:

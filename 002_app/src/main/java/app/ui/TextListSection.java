@@ -8,39 +8,39 @@ public final class TextListSection extends ObjectBase implements ListSectionInte
     public String subtitle;
     public List items;
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final Object getValueAt(int i) {
         return ListHelper.getValueAt(this, i);
     }
 
-    @Override // app.ui.ListSectionInterface
+    @Override
     public final String getTitle() {
         return this.title;
     }
 
-    @Override // app.ui.ListSectionInterface
+    @Override
     public final String getSubtitle() {
         return this.subtitle;
     }
 
-    @Override // app.ui.ListSectionInterface
+    @Override
     public final List getItems() {
         return this.items;
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final Map getFieldValues() {
         return ListHelper.getFieldValues(this);
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final boolean equals(Object obj) {
         // Compares title, subtitle and items, with null allowed in each. The type name plays no
         // part in equality.
         return this == obj || ((obj instanceof TextListSection) && Preconditions.areEqual(this.title, ((TextListSection) obj).title) && Preconditions.areEqual(this.subtitle, ((TextListSection) obj).subtitle) && Preconditions.areEqual(this.items, ((TextListSection) obj).items));
     }
 
-    @Override // app.ui.ObjectBase
+    @Override
     public final int hashCode() {
         // The fields are combined as ((title × 31) + subtitle) × 31 + items. Int overflow simply
         // wraps, and the same fields as equals are used.

@@ -27,7 +27,7 @@ public final class TextMeasureMapper extends LambdaBase implements Function1 {
     public final float factor;
     public final String text;
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         if (this.variant != 0) {
             LayoutResult layoutResult = (LayoutResult) obj;

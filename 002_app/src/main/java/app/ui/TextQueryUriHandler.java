@@ -8,7 +8,7 @@ import com.dalnera.common.session.UserSession;
 public final class TextQueryUriHandler implements UriOpener {
     public SheetExtra textTarget;
 
-    @Override // app.ui.UriOpener
+    @Override
     public final void openUri(Uri uri, Bundle bundle, UserSession userSession) {
         Checks.requireNonNullValue(uri);
         // getQueryParameter returns null when "text" is absent, and setText then receives null.

@@ -15,7 +15,7 @@ public final class TextSettingsApplier extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         CoroutineScopeType coroutineScopeType = (CoroutineScopeType) obj;
         Preconditions.checkIndex(coroutineScopeType, 0);

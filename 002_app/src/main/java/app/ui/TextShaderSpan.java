@@ -8,7 +8,7 @@ import android.text.style.CharacterStyle;
 public final class TextShaderSpan extends CharacterStyle {
     public Shader shader;
 
-    @Override // android.text.style.CharacterStyle
+    @Override
     public final void updateDrawState(final TextPaint textPaint) {
         Preconditions.requireNonNull(textPaint);
         // With shader left null, the paint's existing shader is removed and the text draws in its

@@ -37,7 +37,7 @@ public final class TextStyleApplier2 extends _6jZ implements Function1 {
         this.actionTarget = actionTarget;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         _0PF receiver = (_0PF) obj;
         _2AS.A09(receiver, this.caption);

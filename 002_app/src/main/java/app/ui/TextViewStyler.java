@@ -42,7 +42,7 @@ public final class TextViewStyler extends LambdaBase implements Function0<Object
         this.lineSpacingMultiplier = f4;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         IgTextView igTextView = this.textView;
         // The text is cleared before styling, so the view is left empty after this runs.

@@ -23,7 +23,7 @@ public final class ThermalStatusObserver extends LambdaBase implements Function1
         this.stateHolder = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         MutableState mutableState = this.stateHolder;
         Context context = this.appContext;

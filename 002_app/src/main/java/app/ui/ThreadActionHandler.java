@@ -32,7 +32,7 @@ public final class ThreadActionHandler extends LambdaBase implements Function1 {
         this.captured = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.caseId;
         if (i == 0) {

@@ -35,7 +35,7 @@ public final class ThreadByParticipantsCallback extends LambdaBase implements Fu
         this.flowTracker = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.switchCase;
         if (i != 0) {

@@ -36,7 +36,7 @@ public final class ThreadComposerTask extends X._6jZ implements Function0 {
         this.threadId = str;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds 0 through 31 are handled. Any other kind returns null, not Unit.
         switch (this.kind) {

@@ -46,7 +46,7 @@ public final class ThreadDismissAction extends LambdaBase implements Function0 {
         this.crop = obj8;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         if (this.getSuspendCount != 0) {
             SessionSignalState sessionSignalState = (SessionSignalState) this.sftCalled;

@@ -10,7 +10,7 @@ public final class ThreadMapCacheReset implements SessionListener3 {
     public ThreadMapCacheReset() {
     }
 
-    @Override // app.ui.SessionListener3
+    @Override
     public final void onSessionReady(UserSession session) {
         Preconditions.requireNonNull(session);
         java.util.Map threadMaps = ThreadMapRegistry.getInstance(session).threadMaps;

@@ -13,18 +13,18 @@ public final class ThreadMenuBinder implements ThreadBinder {
     public ThreadMenuBinder() {
     }
 
-    @Override // app.ui.ThreadBinder
+    @Override
     public final void onBind(BinderTarget target) {
         NullChecks.requireNonNull(target);
     }
 
-    @Override // app.ui.ThreadBinder
+    @Override
     public final boolean canDismiss() {
         // Dismissal is never allowed.
         return false;
     }
 
-    @Override // app.ui.ThreadBinder
+    @Override
     public final void setThread(Object thread) {
         // Any non-null object other than a ThreadModel2 fails here with a ClassCastException.
         ThreadModel2 threadModel = (ThreadModel2) thread;

@@ -13,18 +13,18 @@ public final class ThreadMenuBinderV2 implements ThreadBinderAlt {
     public ThreadMenuBinderV2() {
     }
 
-    @Override // app.ui.ThreadBinderAlt
+    @Override
     public final void onBind(BinderTarget target) {
         NullChecks.requireNonNull(target);
     }
 
-    @Override // app.ui.ThreadBinderAlt
+    @Override
     public final boolean canDismiss() {
         // Dismissal is never allowed.
         return false;
     }
 
-    @Override // app.ui.ThreadBinderAlt
+    @Override
     public final void setThread(Object thread) {
         // Any non-null object other than a ThreadModel2 fails here with a ClassCastException.
         ThreadModel2 threadModel = (ThreadModel2) thread;

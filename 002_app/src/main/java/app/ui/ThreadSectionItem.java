@@ -75,7 +75,7 @@ public final class ThreadSectionItem extends LambdaBase implements Function3 {
         this.maxItems = threadItemContentPadding;
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = CollectionUtils4.unboxInt(obj3);

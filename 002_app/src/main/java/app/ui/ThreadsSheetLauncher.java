@@ -25,7 +25,7 @@ public final class ThreadsSheetLauncher implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         ThreadsLaunchOptions options = HelperHolder.helper;
         boolean sheetShown = false;

@@ -15,7 +15,7 @@ public final class ThrowableCallbackAdapter implements ErrorHandler3 {
         this.target = obj;
     }
 
-    @Override // app.ui.ErrorHandler3
+    @Override
     public final void onError(Throwable th) {
         switch (this.$t) {
             case 0:

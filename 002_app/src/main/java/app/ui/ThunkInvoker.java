@@ -54,7 +54,7 @@ public final class ThunkInvoker extends LambdaBase implements Function0 {
      * Returns a single updater, a collection of updaters, or null, depending on type. The chosen
      * body runs again on every call and nothing is cached.
      */
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Assigned only by the list cases, which break to the shared return at the end. Every
         // other case returns directly.

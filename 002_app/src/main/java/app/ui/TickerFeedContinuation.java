@@ -39,7 +39,7 @@ public final class TickerFeedContinuation extends ContinuationImpl3 {
         this.kind = 1;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         ModalBottomSheetKt$ConsumeSwipeWithinBottomSheetBoundsNestedScrollConnection$1 connection;
         int i = this.kind;

@@ -22,7 +22,7 @@ public final class TierBadgeLookup extends LambdaBase implements Function0 {
         this.allowTierTwo = z3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         TreeModel treeModel;
         BarcelonaItem barcelonaItem = this.source;

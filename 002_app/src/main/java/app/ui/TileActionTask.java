@@ -60,7 +60,7 @@ public final class TileActionTask extends LambdaBase implements Function0 {
         this.stateRef = tilesState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds 0 to 3 have their own branches. Any other value runs the tile-click branch,
         // including 4 from the second constructor.

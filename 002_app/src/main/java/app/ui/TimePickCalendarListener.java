@@ -20,7 +20,7 @@ public final class TimePickCalendarListener implements TimePickerDialog.OnTimeSe
         this.target = p;
     }
 
-    @Override // android.app.TimePickerDialog.OnTimeSetListener
+    @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // The calendar is changed in place. Its date, seconds and milliseconds stay as they were,
         // and the change persists for later picks.

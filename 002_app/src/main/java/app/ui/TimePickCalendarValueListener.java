@@ -22,7 +22,7 @@ public final class TimePickCalendarValueListener implements TimePickerDialog.OnT
         this.target = p;
     }
 
-    @Override // android.app.TimePickerDialog.OnTimeSetListener
+    @Override
     public final void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Mutates the shared calendar. Fields other than hour and minute are kept, so the date
         // chosen earlier survives into the result.

@@ -95,7 +95,7 @@ public final class TimeSpentActionRunnable implements Runnable {
         }
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         InstagramTimeSpentManagerImpl instagramTimeSpentManagerImpl = this.manager;
         // Defers the handling to the main thread instead of running it on the calling thread.

@@ -14,7 +14,7 @@ public final class TimeSpentFactory extends FunctionReferenceBase implements Tim
         super(9, TimeSpentTracker.class, "<init>", "<init>(Lcom/dalnera/common/session/UserSession;Lcom/dalnera/wellbeing/timespent/time/timeprovider/TimeProvider;Lcom/dalnera/wellbeing/timespent/time/TimeSpentInfra;Lkotlin/jvm/functions/Function2;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;Lkotlin/jvm/functions/Function0;)V", 0);
     }
 
-    @Override // app.ui.TimeSpentInvoker
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7, Object obj8, Object obj9) {
         UserSession p0 = (UserSession) obj;
         TimeProvider p1 = (TimeProvider) obj2;

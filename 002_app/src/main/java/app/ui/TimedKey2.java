@@ -9,7 +9,7 @@ public final class TimedKey2 {
         this.id = id;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this != other) {
             return (other instanceof TimedKey2) && this.timestamp == ((TimedKey2) other).timestamp && Preconditions.areEqual(this.id, ((TimedKey2) other).id);
@@ -17,7 +17,7 @@ public final class TimedKey2 {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash adds the timestamp and id hashes. Both fields are compared in equals, so equal
         // keys hash alike.

@@ -12,7 +12,7 @@ public final class TimestampedKey2 {
      * Only key takes part in equality and hashing. Two instances with different timestamps but the
      * same key are equal.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (other instanceof TimestampedKey2) {
             return Preconditions.areEqual(this.key, ((TimestampedKey2) other).key);
@@ -20,7 +20,7 @@ public final class TimestampedKey2 {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.key.hashCode();
     }

@@ -17,7 +17,7 @@ public final class ToggleComposable implements ComposableRenderer {
         this.action = toggleAction;
     }
 
-    @Override // app.ui.ComposableRenderer
+    @Override
     public final void render(UiComposer composer, SlotScope slot, int i) {
         Checks.requireNonNull(slot);
         composer.startRestartGroup(1334836675);

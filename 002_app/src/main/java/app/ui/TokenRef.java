@@ -39,7 +39,7 @@ public final class TokenRef extends BaseTreeModel implements ImageSource {
         return ImageParamsUtils.buildImageParams(this);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // key is compared by value, but target only by identity.
@@ -48,7 +48,7 @@ public final class TokenRef extends BaseTreeModel implements ImageSource {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Computed as 31 * hash(key) + hash(target); for example, 31 * 2 + 5 = 67.
         return HashUtils.hashNullableValue(this.target) + (HashUtils.hashNullableString(this.key) * 31);

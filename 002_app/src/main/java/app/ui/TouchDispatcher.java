@@ -20,7 +20,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
         this.touchContext = context;
     }
 
-    @Override // android.view.View.OnTouchListener
+    @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.switchingField) {
             case 0:

@@ -36,11 +36,11 @@ public final class TrackedDialogListener implements PermissionResultListener {
         this.onRetry = function1;
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onGranted() {
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onDenied() {
         Activity activity = (Activity) this.activityRef.get();
         // Toasts are dismissed only while the activity is alive, but the retry callback always
@@ -51,7 +51,7 @@ public final class TrackedDialogListener implements PermissionResultListener {
         this.onRetry.invoke(null);
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onError(ApiError apiError) {
         this.onPrimaryAction.invoke();
         String str = this.trackingKey;
@@ -70,12 +70,12 @@ public final class TrackedDialogListener implements PermissionResultListener {
         DialogLauncher.launch(activity, userSession, this, this.itemId, this.moduleName, i);
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onComplete() {
         this.onSkip.invoke();
     }
 
-    @Override // app.ui.PermissionResultListener
+    @Override
     public final void onCancel() {
     }
 }

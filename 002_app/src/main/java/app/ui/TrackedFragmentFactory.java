@@ -14,7 +14,7 @@ public final class TrackedFragmentFactory implements FragmentFactory3 {
      * All arguments are ignored. Every call records the perf marker and then returns a new
      * TrackedFragment.
      */
-    @Override // X.FragmentFactory3
+    @Override
     public final Fragment createFragment(Bundle bundle, FragmentActivity fragmentActivity, AnalyticsLogger9 analyticsLogger9) {
         PerfMarkers.mark(213034);
         return new TrackedFragment();

@@ -13,7 +13,7 @@ public final class TrackingKey extends TrackingBase {
     public Long expiryMillis;
     public Integer code;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         // category and source are compared by reference and the rest through areEqual. hashCode
         // combines the same nine fields, so the two must change together.
@@ -29,7 +29,7 @@ public final class TrackingKey extends TrackingBase {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds category, startMillis, key, label, endMillis, source, extras, expiryMillis and
         // code in that order, multiplying by 31 between steps.

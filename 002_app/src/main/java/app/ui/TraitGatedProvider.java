@@ -14,12 +14,12 @@ public final class TraitGatedProvider implements ContextProvider {
 
     public TraitGatedProvider(int i) {}
 
-    @Override // app.ui.ContextProvider
+    @Override
     public Set getTriggers() {
         return Collections.singleton(TriggerType.DEFAULT);
     }
 
-    @Override // app.ui.ContextProvider
+    @Override
     public ContextComponent create(BrowserContext context) {
         NullChecks.requireNonNullParam(context);
         IabCommonTrait iabTrait2 = context.getCommonTrait();

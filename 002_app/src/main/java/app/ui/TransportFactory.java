@@ -7,12 +7,12 @@ public final class TransportFactory implements SessionFactory4 {
         this.delegate = transportDelegate;
     }
 
-    @Override // app.ui.SessionFactory4
+    @Override
     public final Session5 createSession(ImageCache imageCache, SessionConfig sessionConfig, DoubleEvaluator doubleEvaluator, boolean flag) {
         return ((TransportHolder) this.delegate).session;
     }
 
-    @Override // app.ui.SessionFactory4
+    @Override
     public final boolean isActive() {
         return false;
     }

@@ -11,7 +11,7 @@ public final class TrendingTopicsItemKey implements Identifiable {
         this.item = trendingTopicsFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         TrendingTopicsFeedUnit trendingTopicsFeedUnit = this.item;
         String str = trendingTopicsFeedUnit.title;

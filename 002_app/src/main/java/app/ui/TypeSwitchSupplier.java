@@ -14,7 +14,7 @@ public final class TypeSwitchSupplier extends LambdaBase implements Function0 {
         this.caseIndex = i;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

@@ -9,7 +9,7 @@ public final class TypedKey3 {
         this.name = null;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -23,7 +23,7 @@ public final class TypedKey3 {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int result = HashUtils3.hashOrZero(this.target);
         return (result * 31) + HashUtils3.stringHashOrZero(this.name);

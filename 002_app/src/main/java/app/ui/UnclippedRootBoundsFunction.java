@@ -14,7 +14,7 @@ public final class UnclippedRootBoundsFunction extends FunctionReferenceBase imp
                 "unclippedRootBounds(Landroidx/compose/ui/layout/LayoutCoordinates;)Landroidx/compose/ui/geometry/Rect;", 1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public Object invoke(Object p0) {
         AttachableView coordinates = (AttachableView) p0;
         Preconditions.checkIndex(coordinates, 0);

@@ -10,17 +10,17 @@ public final class UnknownRefresh implements RefreshKind {
     public UnknownRefresh() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         return this == other || (other instanceof UnknownRefresh);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return -1643722870;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "UnknownRefresh";
     }

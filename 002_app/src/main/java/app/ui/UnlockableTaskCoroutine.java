@@ -108,7 +108,7 @@ public final class UnlockableTaskCoroutine extends SuspendLambda implements Func
         this.firstArg = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The helper's result is cast to this class, so it has to return one of these instances.
         // It is run at once with Unit as the resume value, and no branch suspends, so the whole

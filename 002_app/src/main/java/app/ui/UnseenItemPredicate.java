@@ -18,7 +18,7 @@ public final class UnseenItemPredicate implements Predicate {
         this.unseenIds = treeSet;
     }
 
-    @Override // java.util.function.Predicate
+    @Override
     public final boolean test(Object obj) {
         FilterSource filterSource = (FilterSource) obj;
         NullChecks.requireNonNullParam(filterSource);

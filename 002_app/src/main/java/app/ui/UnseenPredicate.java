@@ -8,7 +8,7 @@ import com.facebook.graphql.modelutil.GraphQLData;
 public final class UnseenPredicate implements OodItem {
     public ChainContext seenFilter;
 
-    @Override // app.ui.OodItem
+    @Override
     public final boolean accept(Object obj) {
         FeedItem feedItem = (FeedItem) obj;
         Boolean expected = true;
@@ -42,7 +42,7 @@ public final class UnseenPredicate implements OodItem {
         return true;
     }
 
-    @Override // app.ui.OodItem
+    @Override
     public final String getName() {
         return "UnseenPredicate";
     }

@@ -12,7 +12,7 @@ public final class UpdateMediaVideoEditsMutation implements Resolver4 {
     public MediaTarget target;
     public Boolean videoEnabled;
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData resolve(BoardData target) {
         Preconditions.requireNonNullArgument(target, 0);
         MediaTarget mediaTarget = this.target;
@@ -50,29 +50,29 @@ public final class UpdateMediaVideoEditsMutation implements Resolver4 {
         return target;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public BoardData merge(BoardData source, BoardData target) {
         Preconditions.requireNonNullValue(source);
         return source;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public java.util.Map mapEntries(BoardData sourceData, BoardData targetData, java.util.Map entries) {
         Preconditions.requireNonNullValue(entries);
         return entries;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public List toList(BoardData boardData) {
         return null;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public MutationCondition getConfig() {
         return this.condition;
     }
 
-    @Override // app.ui.Resolver4
+    @Override
     public boolean isReady() {
         return false;
     }

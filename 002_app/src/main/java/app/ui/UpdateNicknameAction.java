@@ -8,7 +8,7 @@ public final class UpdateNicknameAction extends ThreadMutation {
     public String targetUserIgid;
     public String threadId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof UpdateNicknameAction) {
@@ -23,14 +23,14 @@ public final class UpdateNicknameAction extends ThreadMutation {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Combines thread and user ids, then adds the nickname hash, covering every field equals
         // compares.
         return HashUtils3.nullableHash(this.nickname) + HashUtils3.addHash(this.targetUserIgid, CollectionUtils4.seedHash(this.threadId));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String threadId = this.threadId;
         String targetUserIgid = this.targetUserIgid;

@@ -23,7 +23,7 @@ public final class UriFileFilter implements Runnable {
     }
 
     // Keeps only files not owned by this app's uid; entries that cannot be opened or checked are skipped.
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         android.net.Uri[] uris = this.uris;
         ContentResolver resolver = this.resolver;

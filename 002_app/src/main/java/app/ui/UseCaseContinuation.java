@@ -51,7 +51,7 @@ public final class UseCaseContinuation extends ContinuationImpl3 {
         this.useCase = webLinkUseCase;
     }
 
-    @Override // X.ContinuationImpl3
+    @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         if (i == 0) {

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 public final class UsernameStateFactory implements StateFactory8 {
     public UsernameStateFactory() {}
 
-    @Override // app.ui.StateFactory8
+    @Override
     public ExtensibleMessage createState(StateScope stateScope) {
         Preconditions.checkNotNull(stateScope);
         UsernameStateFactory createState = UsernameState.FACTORY;
@@ -16,7 +16,7 @@ public final class UsernameStateFactory implements StateFactory8 {
         return new UsernameState((String) newZeroHolderB.value, buildFieldMap);
     }
 
-    @Override // app.ui.StateFactory8
+    @Override
     public StateDescriptor getDescriptor() {
         return UsernameState.DESCRIPTOR;
     }

@@ -13,7 +13,7 @@ public final class UuidItemKey implements Identifiable {
         this.item = shareableListsFeedUnit;
     }
 
-    @Override // app.ui.Identifiable
+    @Override
     public final String getId() {
         String str;
         ShareableListsFeedUnit shareableListsFeedUnit = this.item;

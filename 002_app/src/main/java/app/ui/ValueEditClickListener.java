@@ -72,7 +72,7 @@ public final class ValueEditClickListener implements View.OnClickListener {
         return new AlertDialog.Builder(context).setTitle(str).setMessage(StringHelpers.concatThree("Override ", str, " from current value:")).setView(textView);
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Kind 0 copies text to the clipboard. Kinds 1 and 2 open an edit dialog, kinds 3 and 4
         // open a multi-select dialog. Kind 5 selects at position 0, and any other kind selects at

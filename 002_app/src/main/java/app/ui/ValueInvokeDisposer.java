@@ -17,7 +17,7 @@ public final class ValueInvokeDisposer implements Disposable2 {
         this.callbackHolder = stateHolder31;
     }
 
-    @Override // app.ui.Disposable2
+    @Override
     public final void dispose() {
         ((ComposableFunction4) this.callbackHolder.getValue()).invoke(this.index, this.previewKey, ViewUtils.contextOf(this.items), ComposeUtils.defaultArg());
     }

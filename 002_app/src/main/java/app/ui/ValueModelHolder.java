@@ -3,7 +3,7 @@ package app.ui;
 public final class ValueModelHolder extends ValueWrapperBase {
     public ValueModel value;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -17,7 +17,7 @@ public final class ValueModelHolder extends ValueWrapperBase {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.value.hashCode();
     }

@@ -32,7 +32,7 @@ public final class ValueSupplier4 extends LambdaBase implements Function0 {
         this.input = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: {

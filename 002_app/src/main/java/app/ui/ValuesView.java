@@ -14,27 +14,27 @@ public final class ValuesView extends AbstractCollection {
         this.map = map;
     }
 
-    @Override // java.util.AbstractCollection, java.util.Collection
+    @Override
     public final void clear() {
         this.map.clear();
     }
 
-    @Override // java.util.AbstractCollection, java.util.Collection
+    @Override
     public final boolean contains(Object obj) {
         return this.map.containsValue(obj);
     }
 
-    @Override // java.util.AbstractCollection, java.util.Collection
+    @Override
     public final boolean isEmpty() {
         return this.map.isEmpty();
     }
 
-    @Override // java.util.AbstractCollection, java.util.Collection, java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         return new ValueIterator(this.map);
     }
 
-    @Override // java.util.AbstractCollection, java.util.Collection
+    @Override
     public final int size() {
         return this.map.size();
     }

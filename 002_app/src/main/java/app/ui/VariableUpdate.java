@@ -13,7 +13,7 @@ public final class VariableUpdate extends UpdateBase {
         this.value = obj;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof VariableUpdate) && Checks.areEqual(this.variableIdentifier, ((VariableUpdate) obj).variableIdentifier) && Checks.areEqual(this.value, ((VariableUpdate) obj).value);
@@ -21,12 +21,12 @@ public final class VariableUpdate extends UpdateBase {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return ComposerUtils.hashOfString(this.variableIdentifier) + ChangeTracker.hashValue(this.value);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.variableIdentifier;
         return ChangeTracker.appendValue(this.value, ", value=", ComposerUtils.concatStrings("VariableUpdate(variableIdentifier=", str));

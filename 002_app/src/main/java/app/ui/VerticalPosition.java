@@ -10,7 +10,7 @@ public enum VerticalPosition implements ValuedEnum {
         this.label = str;
     }
 
-    @Override // app.ui.ValuedEnum
+    @Override
     public final Object getValue() {
         return this.label;
     }

@@ -15,17 +15,17 @@ public final class VideoImpressionDataImpl implements VideoImpressionData {
         this.startTimeMs = AwakeTimeSinceBootClock.INSTANCE.now();
     }
 
-    @Override // app.ui.ImpressionData
+    @Override
     public final String getImpressionType() {
         return "VideoImpressionData";
     }
 
-    @Override // app.ui.ImpressionData
+    @Override
     public final String getSessionId() {
         return this.sessionId;
     }
 
-    @Override // app.ui.ImpressionData
+    @Override
     public final long getStartTimeMs() {
         return this.startTimeMs;
     }

@@ -243,11 +243,11 @@ public final class VideoPlaybackController implements VideoPlaybackListener {
     /**
      * Bitrate, duration and prepared events are not forwarded to the delegate.
      */
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onBitrateChanged(int i) {
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onBufferingChanged(boolean z) {
         this.delegate.onBufferingChanged(z);
     }
@@ -255,95 +255,95 @@ public final class VideoPlaybackController implements VideoPlaybackListener {
     /**
      * Captions are only null-checked; they never reach the delegate.
      */
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onCaptionsUpdated(List captions) {
         NullChecks.checkNotNull(captions);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onDurationChanged(long j) {
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onMutedChanged(boolean z) {
         this.delegate.onMutedChanged(z);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onPlaybackEnd() {
         this.delegate.onPlaybackEnd();
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onPlaybackStart() {
         this.delegate.onPlaybackStart();
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onPositionChanged(int i) {
         // The position value is dropped. The delegate only learns that the position changed.
         this.delegate.onPositionChanged();
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onResolutionChanged(int i, int i2, boolean z) {
         // The boolean is not forwarded; only width and height are.
         this.delegate.onResolutionChanged(i, i2);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onStatusChanged(String status, boolean z) {
         NullChecks.checkNotNullParameter(status, 0);
         this.delegate.onStatusChanged(status, z);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoCompleted(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
         this.delegate.onVideoCompleted();
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoError(PlayerParams requestId, String errorDetails) {
         // errorDetails is not forwarded. The delegate receives only the request id.
         NullChecks.checkNotNull(requestId);
         this.delegate.onVideoError(requestId);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoLoaded(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
         this.delegate.onVideoLoaded(requestId);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoPaused(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
         this.delegate.onVideoPaused(requestId);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoPrepared(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoReset() {
         this.delegate.onPlayerReset();
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoResumed(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
         this.delegate.onVideoResumed(requestId);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoSizeChanged(int i, int i2, float f) {
         this.delegate.onVideoSizeChanged(i, i2, f);
     }
 
-    @Override // app.ui.VideoPlaybackListener
+    @Override
     public final void onVideoStartRequested(PlayerParams requestId) {
         NullChecks.checkNotNullParameter(requestId, 0);
         // Replaces any earlier deferred start, so only the latest request runs on resume.

@@ -215,7 +215,7 @@ public final class VideoSampleStream implements ReadChannel {
         return queue != null && queue.isSampleAvailable(index);
     }
 
-    @Override // app.ui.ReadChannel
+    @Override
     public final boolean isOpen() {
         MoqPlaybackSession current = this.currentChunk;
         if (current != null) {
@@ -245,7 +245,7 @@ public final class VideoSampleStream implements ReadChannel {
         return false;
     }
 
-    @Override // app.ui.ReadChannel
+    @Override
     public final void close() {
         try {
             LossResumeRecorder recorder = this.stream;
@@ -262,7 +262,7 @@ public final class VideoSampleStream implements ReadChannel {
         }
     }
 
-    @Override // app.ui.ReadChannel
+    @Override
     public final int read(SampleInputBuffer inputBuffer, SampleFormatHolder formatHolder, int readFlags) {
         boolean checked = CollectionUtils4.checkNonNullPair(formatHolder, inputBuffer);
         MoqPlaybackSession current = this.currentChunk;
@@ -394,7 +394,7 @@ public final class VideoSampleStream implements ReadChannel {
         return result;
     }
 
-    @Override // app.ui.ReadChannel
+    @Override
     public final int skip(long timeUs) {
         // Skips only without a ready worker, and only when readyCheck passes and catchUpCheck does
         // not; otherwise returns 0.

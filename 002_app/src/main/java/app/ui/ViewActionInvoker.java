@@ -30,7 +30,7 @@ public final class ViewActionInvoker extends LambdaBase implements Function0 {
         this.argument = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0: {

@@ -46,7 +46,7 @@ public final class ViewCleanupLambda extends LambdaBase implements Function0 {
         this.target = frameProcessor;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         ItemModel itemModel;
         SessionController sessionController;

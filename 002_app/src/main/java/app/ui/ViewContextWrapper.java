@@ -49,7 +49,7 @@ public final class ViewContextWrapper implements ViewContext {
         return viewContextWrapper3;
     }
 
-    @Override // app.ui.ViewContext
+    @Override
     public final Context getContext() {
         View derefView = PaintFactory.derefView(this.viewRef);
         if (derefView != null) {
@@ -58,7 +58,7 @@ public final class ViewContextWrapper implements ViewContext {
         return null;
     }
 
-    @Override // app.ui.ViewContext
+    @Override
     public final boolean getVisibleRect(Rect rect, Rect rect2, Rect rect3) {
         View derefView = PaintFactory.derefView(this.viewRef);
         if (derefView == null) {

@@ -14,7 +14,7 @@ public final class ViewDelayedRunnable implements Runnable {
         this.view = view;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         this.host.markImpression(this.view, ImpressionTarget.DEFAULT);
     }

@@ -40,7 +40,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
         this(obj, i, META_DATA_FOR_GROUP_0(i));
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         try {
             return runAction();

@@ -40,7 +40,7 @@ public final class ViewModelFactoryLambda extends LambdaBase implements Function
         return new ViewModelFactoryLambda(obj, i);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // The tag fixes both the input type and the result. A tag can yield creation extras, Unit,
         // a view model, a ViewModelStore, or null.

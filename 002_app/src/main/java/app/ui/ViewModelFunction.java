@@ -25,7 +25,7 @@ public final class ViewModelFunction extends lambda implements Function1 {
         this.this$0 = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Throwable th;
         switch (this.$id) {

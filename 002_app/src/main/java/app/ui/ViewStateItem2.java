@@ -68,7 +68,7 @@ public final class ViewStateItem2 extends BaseTreeModel implements TreeModel {
         return ModelHelpers.putAndReturnMap("view_state_item_type", this.viewStateItemType, map);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         // Compares all nine fields, matching the set folded into hashCode; keep the two in step.
         if (this != obj) {
@@ -84,7 +84,7 @@ public final class ViewStateItem2 extends BaseTreeModel implements TreeModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Same nine fields in the same order as equals; the mutable public fields must not change
         // while the object sits in a hash map.

@@ -7,7 +7,7 @@ public final class ViewStateTask implements Runnable {
         this.feedJob = baseFeedJob;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The job is read from the feed job when the task runs.
         JobRunner.start(this.feedJob.job);

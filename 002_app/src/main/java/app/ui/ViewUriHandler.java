@@ -9,7 +9,7 @@ import com.dalnera.common.session.UserSession;
 public final class ViewUriHandler implements UriOpener {
     public Context context;
 
-    @Override // app.ui.UriOpener
+    @Override
     public final void openUri(Uri uri, Bundle bundle, UserSession userSession) {
         Checks.checkParameter(uri, 1);
         PendingIntentProvider pendingIntentProvider = PendingIntentProvider.INSTANCE.get();

@@ -24,7 +24,7 @@ public final class ViewWrapper implements BottomSheetHost5 {
         this.attached = CollectionUtils4.isViewAttached(view);
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
         View view = this.view;
         if (view != null) {
@@ -37,7 +37,7 @@ public final class ViewWrapper implements BottomSheetHost5 {
         return new ViewGroup.LayoutParams(0, 0);
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final void setLayoutParams(ViewGroup.LayoutParams layoutParams) {
         View view = this.view;
         if (view != null) {
@@ -45,19 +45,19 @@ public final class ViewWrapper implements BottomSheetHost5 {
         }
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final int getVisibility() {
         View view = this.view;
         // A null view reports 8, which is View.GONE.
         return view != null ? view.getVisibility() : 8;
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final boolean hasView() {
         return this.attached;
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final View getViewIfAttached() {
         // Returns the view only if it was attached when this wrapper was built.
         if (this.attached) {
@@ -66,7 +66,7 @@ public final class ViewWrapper implements BottomSheetHost5 {
         return null;
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final void setVisibility(int visibility) {
         View view = this.view;
         if (view != null) {
@@ -74,15 +74,15 @@ public final class ViewWrapper implements BottomSheetHost5 {
         }
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final void setListener(ViewListener actorView) {
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final void onBind() {
     }
 
-    @Override // app.ui.BottomSheetHost5
+    @Override
     public final View getView() {
         return this.view;
     }

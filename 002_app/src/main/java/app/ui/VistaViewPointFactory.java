@@ -17,7 +17,7 @@ public final class VistaViewPointFactory extends FunctionReferenceBase implement
         super(3, receiver, factoryIndexOrBuilder != 0 ? PrimaryViewContext.class : SecondaryViewContext.class, "createVistaViewPoint", "createVistaViewPoint(Landroid/view/View;ILcom/meta/analytics/gnv/vista/core/VistaViewContext;)Lcom/meta/analytics/gnv/vista/core/VistaViewPoint;", 0);
     }
 
-    @Override // kotlin.jvm.functions.Function3
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int asInt = CollectionUtils4.asInt(obj2);
         ViewContextWrapper viewContextWrapper = (ViewContextWrapper) obj3;

@@ -34,7 +34,7 @@ public final class VoiceSelectionAction extends LambdaBase implements Function0 
         this.captured3 = captured3;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:

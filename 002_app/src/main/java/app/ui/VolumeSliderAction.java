@@ -20,7 +20,7 @@ public final class VolumeSliderAction extends LambdaBase implements Function1 {
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         VideoPlayerController controller = this.$controller;
         float volume = this.$volume;

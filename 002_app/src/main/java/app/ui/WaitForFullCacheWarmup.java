@@ -6,18 +6,18 @@ public final class WaitForFullCacheWarmup extends BaseActionB {
     public WaitForFullCacheWarmup() {
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         // Every instance equals every other, so a fixed hash keeps equal objects hashing alike.
         return this == obj || (obj instanceof WaitForFullCacheWarmup);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return -1346060390;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return "WaitForFullCacheWarmup";
     }

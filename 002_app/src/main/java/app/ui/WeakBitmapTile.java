@@ -15,7 +15,7 @@ public final class WeakBitmapTile extends BaseTile {
         this.bitmapRef = weakReference;
     }
 
-    @Override // app.ui.BaseTile
+    @Override
     public final Bitmap getBitmap() {
         // Held weakly, so this returns null once the bitmap has been collected.
         return (Bitmap) this.bitmapRef.get();

@@ -3,7 +3,7 @@ package app.ui;
 public final class WearablesPostProviderLinkingErrorListener implements ErrorHandler3 {
   public static final WearablesPostProviderLinkingErrorListener INSTANCE = new WearablesPostProviderLinkingErrorListener();
 
-  @Override // app.ui.ErrorHandler3
+  @Override
   public void onError(Throwable th) {
     // Throws on a null throwable before anything is logged under the API tag.
     Preconditions.requireNonNull(th);

@@ -13,7 +13,7 @@ public final class WebViewReloader implements Runnable {
         this.url = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         WebView webView = this.webView;
         // The reload happens only if the view still carries the same host tag and the host still

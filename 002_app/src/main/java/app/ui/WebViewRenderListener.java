@@ -12,7 +12,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
     public Function0 renderEndCallback;
     public Function0 loggerFactory;
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onStart() {
         RenderLog renderLog = this.logger;
         if (renderLog != null) {
@@ -29,7 +29,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
         this.renderEndCallback.invoke();
     }
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onProgress(String str, int i) {
         RenderLog renderLog = this.logger;
         if (renderLog != null) {
@@ -37,7 +37,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
         }
     }
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onTitle(String str) {
         RenderLog renderLog = this.logger;
         if (renderLog != null) {
@@ -45,7 +45,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
         }
     }
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onError(LoadFailure loadFailure) {
         RenderLog renderLog = this.logger;
         if (renderLog != null) {
@@ -62,7 +62,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
         }
     }
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onMuteChanged(boolean z) {
         RenderLog renderLog = this.logger;
         // A true value goes through logOptionalEvent and a false value through logEvent. Each one
@@ -78,7 +78,7 @@ public final class WebViewRenderListener implements PlayerCallbacks {
         }
     }
 
-    @Override // app.ui.PlayerCallbacks
+    @Override
     public void onComplete() {
         RenderLog renderLog = this.logger;
         if (renderLog != null) {

@@ -20,7 +20,7 @@ public final class WidgetActionRequestFunction implements Function1 {
         this.t2 = str;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         GlanceAppWidgetReceiver receiver = this.t1;
         int i2 = this.t3;

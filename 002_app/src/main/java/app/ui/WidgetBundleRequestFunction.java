@@ -23,7 +23,7 @@ public final class WidgetBundleRequestFunction implements Function1 {
         this.t2 = bundle;
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object param2) {
         GlanceAppWidgetReceiver receiver = this.t1;
         int i = this.t3;

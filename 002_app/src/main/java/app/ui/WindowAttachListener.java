@@ -16,7 +16,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
         this.owner = owner;
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewAttachedToWindow(View view) {
         // Attach does nothing for indexes 0 and 1.
         if (this.caseIndex == 2) {
@@ -29,7 +29,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
         }
     }
 
-    @Override // android.view.View.OnAttachStateChangeListener
+    @Override
     public final void onViewDetachedFromWindow(View view) {
         switch (this.caseIndex) {
             case 0:

@@ -12,7 +12,7 @@ public final class WordsListRefresher implements Runnable {
         this.presenter = viewController;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         RecyclerView recyclerView = this.presenter.wordsList;
         // The list must be bound before this runs; otherwise this throws instead of returning.

@@ -44,7 +44,7 @@ public final class WorldFriendResolver {
         return this.friendsFilter.contains(new HorizonWorldId(str)) ? ExcludedState.INSTANCE : EmptyState.INSTANCE;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof WorldFriendResolver) && this.worldMap.equals(((WorldFriendResolver) obj).worldMap) && this.friendsFilter.equals(((WorldFriendResolver) obj).friendsFilter);
@@ -52,7 +52,7 @@ public final class WorldFriendResolver {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return CollectionUtils4.combine(this.friendsFilter, CollectionUtils4.hashOf(this.worldMap));
     }

@@ -53,7 +53,7 @@ public final class WorldIdMap {
         return worldIdMap;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof WorldIdMap) && this.worldMap.equals(((WorldIdMap) obj).worldMap);
@@ -61,7 +61,7 @@ public final class WorldIdMap {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.worldMap.hashCode();
     }

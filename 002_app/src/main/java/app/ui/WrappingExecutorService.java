@@ -20,69 +20,69 @@ import java.util.concurrent.TimeoutException;
 public abstract class WrappingExecutorService implements ExecutorService, AutoCloseable {
     public ExecutorService delegate;
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
         return this.delegate.awaitTermination(timeout, unit);
     }
 
-    @Override // java.lang.AutoCloseable
+    @Override
     public final void close() {
         ExecutorCloser.closeQuietly(this);
     }
 
-    @Override // java.util.concurrent.Executor
+    @Override
     public final void execute(Runnable runnable) {
         this.delegate.execute(wrapRunnable(runnable));
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection) throws InterruptedException {
         return this.delegate.invokeAll(wrapTasks(collection));
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List invokeAll(Collection collection, long timeout, TimeUnit unit) throws InterruptedException {
         return this.delegate.invokeAll(wrapTasks(collection), timeout, unit);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection) throws InterruptedException, ExecutionException {
         return this.delegate.invokeAny(wrapTasks(collection));
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Object invokeAny(Collection collection, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.invokeAny(wrapTasks(collection), timeout, unit);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isShutdown() {
         return this.delegate.isShutdown();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final boolean isTerminated() {
         return this.delegate.isTerminated();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final void shutdown() {
         this.delegate.shutdown();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final List<Runnable> shutdownNow() {
         // The delegate only ever received wrapped tasks, so the returned Runnables are the
         // wrappers, not the caller's originals.
         return this.delegate.shutdownNow();
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Runnable runnable, Object result) {
         return this.delegate.submit(wrapRunnable(runnable), result);
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future<?> submit(Runnable runnable) {
         return this.delegate.submit(wrapRunnable(runnable));
     }
@@ -124,7 +124,7 @@ public abstract class WrappingExecutorService implements ExecutorService, AutoCl
                 Objects.requireNonNull(runnable));
     }
 
-    @Override // java.util.concurrent.ExecutorService
+    @Override
     public final Future submit(Callable callable) {
         ExecutorService executorService = this.delegate;
         Objects.requireNonNull(callable);

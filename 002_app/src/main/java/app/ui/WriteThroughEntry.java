@@ -11,7 +11,7 @@ public final class WriteThroughEntry extends AbstractMap.SimpleEntry {
         this.backingMap = backingMap;
     }
 
-    @Override // java.util.AbstractMap.SimpleEntry, java.util.Map.Entry
+    @Override
     public final Object setValue(Object obj) {
         // The backing map is written first, so a throwing put leaves this entry's value unchanged.
         this.backingMap.put(getKey(), obj);

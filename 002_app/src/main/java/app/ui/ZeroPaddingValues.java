@@ -4,22 +4,22 @@ package app.ui;
  * All four sides are always 0, whatever the layout direction.
  */
 public final class ZeroPaddingValues implements EdgeInsets2 {
-    @Override // app.ui.EdgeInsets2
+    @Override
     public final float calculateTopPadding() {
         return 0.0f;
     }
 
-    @Override // app.ui.EdgeInsets2
+    @Override
     public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         return 0.0f;
     }
 
-    @Override // app.ui.EdgeInsets2
+    @Override
     public final float calculateRightPadding(LayoutDirection layoutDirection) {
         return 0.0f;
     }
 
-    @Override // app.ui.EdgeInsets2
+    @Override
     public final float calculateBottomPadding() {
         return 0.0f;
     }

@@ -17,7 +17,7 @@ import com.dalnera.common.session.UserSession;
 
 @FailOpenDuringMigration
 public final class SchedulerNetworkChangeReceiver extends EventReceiverBase {
-    @Override // X.EventReceiverBase
+    @Override
     public final void doReceive(Context context, Intent intent, ReceiverPendingResult receiverPendingResult) {
 
         Preconditions.checkNotNull(context);

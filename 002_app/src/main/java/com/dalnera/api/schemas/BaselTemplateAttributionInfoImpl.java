@@ -74,12 +74,12 @@ public final class BaselTemplateAttributionInfoImpl extends ModelBase implements
         return (TimeUtils.hashOfString(this.originalTemplateCreatorUsername) * 31) + TimeUtils.hashOfNonNullString(this.originalTemplateMediaId);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // The two strings are written in declaration order with no version marker. The reading

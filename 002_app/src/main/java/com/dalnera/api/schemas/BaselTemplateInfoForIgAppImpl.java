@@ -75,12 +75,12 @@ public final class BaselTemplateInfoForIgAppImpl extends ModelBase implements Pa
         return (((TimeUtils.hashOfNullable(this.isPinned) * 31) + TimeUtils.hashOfNullable(this.isHidden)) * 31) + TimeUtils.hashOfNonNullString(this.label);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // A version marker of 0 precedes the fields. The reading side must expect it before the
         // two flags and the label.

@@ -61,12 +61,12 @@ public final class BaselTemplatePivotPageImpl extends ModelBase implements Parce
         return bool.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         parcel.writeInt(ErrorReporter.isNotNull(parcel, this.isRootTemplateMediaEligible) ? 1 : 0);

@@ -74,12 +74,12 @@ public final class BaselTextElementImpl extends ModelBase implements Parcelable,
         return CoroutineUtils.combineHash(this.timelineTrackInfo, hashCode2) + TimeUtils.hashOfNullable(this.transformInfo);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // writeParcelable records each nested object's class so the reader can rebuild the right

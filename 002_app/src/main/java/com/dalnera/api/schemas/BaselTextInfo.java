@@ -53,12 +53,12 @@ public final class BaselTextInfo extends ModelBase implements Parcelable, BaselT
         return this.text == null ? 0 : this.text.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // A single string is written with no version marker, unlike the classes here that call

@@ -178,12 +178,12 @@ public final class BaselTextStyleInfoImpl extends ModelBase implements BaselText
         return hashCode6 + (d != null ? d.hashCode() : 0);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Version 0 comes first. The fields then follow the interface's getter order, not the
         // constructor's: alignment, background, letter spacing, animation, colors, text align,

@@ -65,12 +65,12 @@ public final class BaselTimelineTrackInfoImpl extends ModelBase implements Parce
         return GraphQLHelpers.combineDoubleHash(this.duration, DoubleHelpers.hashOf(this.startTime) * 31) + this.trackIndex;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // Written as start time, duration, track index, all unconditionally since none can be

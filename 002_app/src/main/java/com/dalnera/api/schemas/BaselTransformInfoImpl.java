@@ -100,12 +100,12 @@ public final class BaselTransformInfoImpl extends ModelBase implements BaselTran
         return (((((((((((((TimeUtils.hashOfNullable(this.x) * 31) + TimeUtils.hashOfNullable(this.zIndex)) * 31) + TimeUtils.hashOfNullable(this.y)) * 31) + TimeUtils.hashOfNullable(this.scaleX)) * 31) + TimeUtils.hashOfNullable(this.scaleY)) * 31) + TimeUtils.hashOfNullable(this.rotation)) * 31) + TimeUtils.hashOfNullable(this.opacityValue)) * 31) + CoroutineUtils.hashOfInteger(this.blendMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Version 0 is written first, then the eight values in getter order; the reading side must
         // match.

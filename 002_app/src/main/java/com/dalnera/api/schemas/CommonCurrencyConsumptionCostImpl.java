@@ -31,7 +31,7 @@ public final class CommonCurrencyConsumptionCostImpl extends TypedModel implemen
         return getUnitsRequired();
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyConsumptionCost
+    @Override
     public final Double getUnitsRequired() {
         return this.unitsRequired;
     }
@@ -42,7 +42,7 @@ public final class CommonCurrencyConsumptionCostImpl extends TypedModel implemen
         return GraphQLBooleanReader.putValue("units_required", this.unitsRequired, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -71,7 +71,7 @@ public final class CommonCurrencyConsumptionCostImpl extends TypedModel implemen
         return d.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         Double d = this.unitsRequired;

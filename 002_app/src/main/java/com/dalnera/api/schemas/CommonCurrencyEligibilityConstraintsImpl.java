@@ -30,7 +30,7 @@ public final class CommonCurrencyEligibilityConstraintsImpl extends TypedModel i
         return getMinPositionGapConstraint();
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyEligibilityConstraints
+    @Override
     public final MinPositionGapConstraint getMinPositionGapConstraint() {
         return this.minPositionGapConstraint;
     }
@@ -41,7 +41,7 @@ public final class CommonCurrencyEligibilityConstraintsImpl extends TypedModel i
         return FieldChecker.putModel(this.minPositionGapConstraint, "min_position_gap_constraint", map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -69,7 +69,7 @@ public final class CommonCurrencyEligibilityConstraintsImpl extends TypedModel i
         return minPositionGapConstraint.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelNotNull(parcel);
         // writeParcelable records a null marker for an unset constraint. The flags are passed

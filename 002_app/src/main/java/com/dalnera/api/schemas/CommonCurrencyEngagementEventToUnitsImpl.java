@@ -49,7 +49,7 @@ public final class CommonCurrencyEngagementEventToUnitsImpl extends TypedModel i
         return GraphQLBooleanReader.putValue("units_gained", this.unitsGained, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -77,7 +77,7 @@ public final class CommonCurrencyEngagementEventToUnitsImpl extends TypedModel i
         return (TimeUtils.hashOrZero(this.event) * 31) + CoroutineUtils.nullableHashCode(this.unitsGained);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         // event is written before units, and the reader must follow the same order.

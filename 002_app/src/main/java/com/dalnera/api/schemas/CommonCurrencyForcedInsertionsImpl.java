@@ -30,7 +30,7 @@ public final class CommonCurrencyForcedInsertionsImpl extends TypedModel impleme
         return getMaxPositionGapForcedInsertion();
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyForcedInsertions
+    @Override
     public final MaxPositionGapForcedInsertion getMaxPositionGapForcedInsertion() {
         return this.maxPositionGapForcedInsertion;
     }
@@ -41,7 +41,7 @@ public final class CommonCurrencyForcedInsertionsImpl extends TypedModel impleme
         return FieldChecker.putModel(this.maxPositionGapForcedInsertion, "max_position_gap_forced_insertion", map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -69,7 +69,7 @@ public final class CommonCurrencyForcedInsertionsImpl extends TypedModel impleme
         return maxPositionGapForcedInsertion.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelNotNull(parcel);
         // writeParcelable records a null marker when the model is unset. The flags are passed

@@ -24,12 +24,12 @@ public final class CommonCurrencyInsertionRuleImpl extends TypedModel implements
     public CommonCurrencyForcedInsertions forcedInsertions;
     public Integer insertionCount;
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyInsertionRule
+    @Override
     public final CommonCurrencyConsumptionCost getConsumptionCost() {
         return this.consumptionCost;
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyInsertionRule
+    @Override
     public final CommonCurrencyEligibilityConstraints getEligibilityConstraints() {
         return this.eligibilityConstraints;
     }
@@ -39,12 +39,12 @@ public final class CommonCurrencyInsertionRuleImpl extends TypedModel implements
         return CommonCurrencyInsertionRuleHelper.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyInsertionRule
+    @Override
     public final CommonCurrencyForcedInsertions getForcedInsertions() {
         return this.forcedInsertions;
     }
 
-    @Override // com.dalnera.api.schemas.CommonCurrencyInsertionRule
+    @Override
     public final Integer getInsertionCount() {
         return this.insertionCount;
     }
@@ -54,7 +54,7 @@ public final class CommonCurrencyInsertionRuleImpl extends TypedModel implements
         return CommonCurrencyInsertionRuleHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -82,7 +82,7 @@ public final class CommonCurrencyInsertionRuleImpl extends TypedModel implements
         return (((((TimeUtils.hashOrZero(this.consumptionCost) * 31) + TimeUtils.hashOrZero(this.eligibilityConstraints)) * 31) + TimeUtils.hashOrZero(this.forcedInsertions)) * 31) + CoroutineUtils.nullableHashCode(this.insertionCount);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The four values are written in a fixed order, and the creator must read them back in
         // exactly that order. Swapping two writes corrupts every later read.

@@ -33,7 +33,7 @@ public final class CommunityNotesInfoImpl extends TypedModel implements Communit
         this.canDeleteNotes = bool4;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityNotesInfo
+    @Override
     public final Boolean getCanViewNotes() {
         return this.canViewNotes;
     }
@@ -43,17 +43,17 @@ public final class CommunityNotesInfoImpl extends TypedModel implements Communit
         return CommunityNotesInfoHelper.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.CommunityNotesInfo
+    @Override
     public final Boolean getCanEditNotes() {
         return this.canEditNotes;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityNotesInfo
+    @Override
     public final Boolean getCanDeleteNotes() {
         return this.canDeleteNotes;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityNotesInfo
+    @Override
     public final Boolean getCanReplyNotes() {
         return this.canReplyNotes;
     }
@@ -63,7 +63,7 @@ public final class CommunityNotesInfoImpl extends TypedModel implements Communit
         return CommunityNotesInfoHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -96,7 +96,7 @@ public final class CommunityNotesInfoImpl extends TypedModel implements Communit
         return hash3 + (bool4 != null ? bool4.hashCode() : 0);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Each flag is written as a presence int, followed by 0 or 1 if present. With only
         // canViewNotes = true, the parcel holds 1, 1, 0, 0, 0. The order view, edit, reply, delete

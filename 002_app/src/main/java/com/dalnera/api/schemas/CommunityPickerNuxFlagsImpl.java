@@ -31,12 +31,12 @@ public final class CommunityPickerNuxFlagsImpl extends TypedModel implements Com
     public Boolean nuxFlag8;
     public CommunityPickerNuxOwner nuxOwner;
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag1() {
         return this.nuxFlag1;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag2() {
         return this.nuxFlag2;
     }
@@ -46,37 +46,37 @@ public final class CommunityPickerNuxFlagsImpl extends TypedModel implements Com
         return CommunityPickerNuxFlagsHelper.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag3() {
         return this.nuxFlag3;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag4() {
         return this.nuxFlag4;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag5() {
         return this.nuxFlag5;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag6() {
         return this.nuxFlag6;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag7() {
         return this.nuxFlag7;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final Boolean getNuxFlag8() {
         return this.nuxFlag8;
     }
 
-    @Override // com.dalnera.api.schemas.CommunityPickerNuxFlags
+    @Override
     public final CommunityPickerNuxOwner getNuxOwner() {
         return this.nuxOwner;
     }
@@ -86,7 +86,7 @@ public final class CommunityPickerNuxFlagsImpl extends TypedModel implements Com
         return CommunityPickerNuxFlagsHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -118,7 +118,7 @@ public final class CommunityPickerNuxFlagsImpl extends TypedModel implements Com
                 + CoroutineUtils.nullableHashCode(this.nuxOwner);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The eight flags are written in numeric order before the owner, and the reader must
         // consume them in the same order.

@@ -23,7 +23,7 @@ public final class ComposerAttachmentEntrypointInfoImpl extends TypedModel imple
     public ComposerEntrypointKind entrypointKind;
     public ComposerEntrypointType entrypointType;
 
-    @Override // com.dalnera.api.schemas.ComposerAttachmentEntrypointInfo
+    @Override
     public final ComposerEntrypointKind getEntrypointKind() {
         return this.entrypointKind;
     }
@@ -33,12 +33,12 @@ public final class ComposerAttachmentEntrypointInfoImpl extends TypedModel imple
         return ComposerAttachmentEntrypointHelper.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.ComposerAttachmentEntrypointInfo
+    @Override
     public final ComposerEntrypointType getEntrypointType() {
         return this.entrypointType;
     }
 
-    @Override // com.dalnera.api.schemas.ComposerAttachmentEntrypointInfo
+    @Override
     public final String getEntrypointId() {
         return this.entrypointId;
     }
@@ -48,7 +48,7 @@ public final class ComposerAttachmentEntrypointInfoImpl extends TypedModel imple
         return ComposerAttachmentEntrypointHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -74,7 +74,7 @@ public final class ComposerAttachmentEntrypointInfoImpl extends TypedModel imple
         return (((TimeUtils.hashOrZero(this.entrypointKind) * 31) + TimeUtils.hashOrZero(this.entrypointType)) * 31) + TimeUtils.stringHashOrZero(this.entrypointId);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         // Kind, type, then id is the order the creator must read back. The id may be null, since

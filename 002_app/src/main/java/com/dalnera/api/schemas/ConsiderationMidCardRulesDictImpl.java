@@ -35,12 +35,12 @@ public final class ConsiderationMidCardRulesDictImpl extends TypedModel implemen
         return getIsEligible();
     }
 
-    @Override // com.dalnera.api.schemas.ConsiderationMidCardRulesDict
+    @Override
     public final Integer getTriggerDwellTimeThresholdInMs() {
         return this.triggerDwellTimeThresholdInMs;
     }
 
-    @Override // com.dalnera.api.schemas.ConsiderationMidCardRulesDict
+    @Override
     public final Boolean getIsEligible() {
         return this.isEligible;
     }
@@ -54,7 +54,7 @@ public final class ConsiderationMidCardRulesDictImpl extends TypedModel implemen
         return GraphQLBooleanReader.putValue("triggerDwellTimeThresholdInMs", getTriggerDwellTimeThresholdInMs(), map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -79,7 +79,7 @@ public final class ConsiderationMidCardRulesDictImpl extends TypedModel implemen
         return (TimeUtils.hashOrZero(this.isEligible) * 31) + CoroutineUtils.nullableHashCode(this.triggerDwellTimeThresholdInMs);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         // The flag is written before the threshold. A null threshold writes only a 0 marker and

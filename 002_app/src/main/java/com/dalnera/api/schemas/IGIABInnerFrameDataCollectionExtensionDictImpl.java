@@ -34,7 +34,7 @@ public final class IGIABInnerFrameDataCollectionExtensionDictImpl extends Schema
         return getInnerFrameDataCollectionEnabled();
     }
 
-    @Override // com.dalnera.api.schemas.IGIABInnerFrameDataCollectionExtensionDict
+    @Override
     public final Boolean getInnerFrameDataCollectionEnabled() {
         return this.innerFrameDataCollectionEnabled;
     }
@@ -64,7 +64,7 @@ public final class IGIABInnerFrameDataCollectionExtensionDictImpl extends Schema
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Null hashes to 0, while Boolean.hashCode gives 1231 for true and 1237 for false, so the
         // three states hash apart.

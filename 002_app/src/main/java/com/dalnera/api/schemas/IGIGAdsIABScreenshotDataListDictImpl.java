@@ -38,7 +38,7 @@ public final class IGIGAdsIABScreenshotDataListDictImpl extends SchemaTreeModel 
         return getEnabledProducts();
     }
 
-    @Override // com.dalnera.api.schemas.IGIGAdsIABScreenshotDataListDict
+    @Override
     public final List getEnabledProducts() {
         return this.enabledProducts;
     }
@@ -67,7 +67,7 @@ public final class IGIGAdsIABScreenshotDataListDictImpl extends SchemaTreeModel 
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         List list = this.enabledProducts;
         if (list == null) {

@@ -31,22 +31,22 @@ public final class IGInstreamAdMediaEligibilityInfoImpl extends SchemaTreeModel 
         super(str);
     }
 
-    @Override // com.dalnera.api.schemas.IGInstreamAdMediaEligibilityInfo
+    @Override
     public final List getEligibilityReasons() {
         return this.eligibilityReasons;
     }
 
-    @Override // com.dalnera.api.schemas.IGInstreamAdMediaEligibilityInfo
+    @Override
     public final Integer getEligibilityStatus() {
         return this.eligibilityStatus;
     }
 
-    @Override // com.dalnera.api.schemas.IGInstreamAdMediaEligibilityInfo
+    @Override
     public final Integer getMaxDurationSeconds() {
         return this.maxDurationSeconds;
     }
 
-    @Override // com.dalnera.api.schemas.IGInstreamAdMediaEligibilityInfo
+    @Override
     public final Integer getMinDurationSeconds() {
         return this.minDurationSeconds;
     }
@@ -80,7 +80,7 @@ public final class IGInstreamAdMediaEligibilityInfoImpl extends SchemaTreeModel 
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The fold follows the equals order of reasons, max, min, status: ((h1*31 + h2)*31 +
         // h3)*31 + h4.

@@ -37,32 +37,32 @@ public final class IGLeadGenCallAdsInfoDictImpl extends SchemaTreeModel implemen
         return IGLeadGenCallAdsInfoDictFields.valueById(this, id);
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final Boolean getAutoDialEnabled() {
         return this.autoDialEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final Boolean getCallButtonEnabled() {
         return this.callButtonEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final Boolean getConsentRequired() {
         return this.consentRequired;
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final Boolean getEmailEnabled() {
         return this.emailEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final List getQuestions() {
         return this.questions;
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenCallAdsInfoDict
+    @Override
     public final Boolean getSmsEnabled() {
         return this.smsEnabled;
     }
@@ -91,7 +91,7 @@ public final class IGLeadGenCallAdsInfoDictImpl extends SchemaTreeModel implemen
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The fold follows the equals order, questions first and callButtonEnabled last, with each
         // step multiplying the running value by 31.

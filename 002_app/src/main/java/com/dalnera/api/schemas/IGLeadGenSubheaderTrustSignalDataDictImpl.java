@@ -33,7 +33,7 @@ public final class IGLeadGenSubheaderTrustSignalDataDictImpl extends SchemaTreeM
         return getTrustSignalText();
     }
 
-    @Override // com.dalnera.api.schemas.IGLeadGenSubheaderTrustSignalDataDict
+    @Override
     public final String getTrustSignalText() {
         return this.trustSignalText;
     }
@@ -62,7 +62,7 @@ public final class IGLeadGenSubheaderTrustSignalDataDictImpl extends SchemaTreeM
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Null hashes to 0; otherwise String.hashCode applies, so equal texts hash equal.
         String str = this.trustSignalText;

@@ -41,12 +41,12 @@ public final class IGLiveAudioVideoToggle extends SchemaTreeModel implements Par
         return value;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveAudioVideoToggleIntf
+    @Override
     public final boolean getAudioEnabled() {
         return this.audioEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveAudioVideoToggleIntf
+    @Override
     public final boolean getVideoEnabled() {
         return this.videoEnabled;
     }
@@ -75,7 +75,7 @@ public final class IGLiveAudioVideoToggle extends SchemaTreeModel implements Par
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Both flags feed the hash, matching the fields equals compares.
         int hash = IteratorHelpers.booleanHashCode(this.audioEnabled);

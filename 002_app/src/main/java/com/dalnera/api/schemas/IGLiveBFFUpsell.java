@@ -33,7 +33,7 @@ public final class IGLiveBFFUpsell extends SchemaTreeModel implements Parcelable
         return getShowJoinLiveSheet();
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveBFFUpsellIntf
+    @Override
     public final boolean getShowJoinLiveSheet() {
         return this.showJoinLiveSheet;
     }
@@ -62,7 +62,7 @@ public final class IGLiveBFFUpsell extends SchemaTreeModel implements Parcelable
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(this.showJoinLiveSheet);

@@ -33,7 +33,7 @@ public final class IGLiveBadgesUFIImpl extends SchemaTreeModel implements Parcel
         return getBadgesAlwaysOnEnabled();
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveBadgesUFI
+    @Override
     public final boolean getBadgesAlwaysOnEnabled() {
         return this.badgesAlwaysOnEnabled;
     }
@@ -63,7 +63,7 @@ public final class IGLiveBadgesUFIImpl extends SchemaTreeModel implements Parcel
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         return Boolean.hashCode(this.badgesAlwaysOnEnabled);

@@ -34,7 +34,7 @@ public final class IGLiveGamesConfigImpl extends BaseModel implements Parcelable
         throw FieldUtils.unknownField(i);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveGamesConfig
+    @Override
     public final boolean isViewerPollEnabled() {
         return this.viewerPollEnabled;
     }
@@ -46,12 +46,12 @@ public final class IGLiveGamesConfigImpl extends BaseModel implements Parcelable
         return MapHelper.putBoolean("viewer_poll_enabled", this.viewerPollEnabled, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveGamesConfigImpl) {
@@ -65,13 +65,13 @@ public final class IGLiveGamesConfigImpl extends BaseModel implements Parcelable
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash follows a mutable field, so don't change it while the object is a hash key.
         return Boolean.hashCode(this.viewerPollEnabled);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // The flag is written as one int, 1 or 0, and the creator must read exactly that one int

@@ -40,17 +40,17 @@ public final class IGLiveHaloCallControlsImpl extends BaseModel implements Parce
         return HaloCallControlsHelper.getField(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveHaloCallControls
+    @Override
     public final boolean isMicControlEnabled() {
         return this.micControlEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveHaloCallControls
+    @Override
     public final boolean isCameraControlEnabled() {
         return this.cameraControlEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveHaloCallControls
+    @Override
     public final boolean isScreenShareControlEnabled() {
         return this.screenShareControlEnabled;
     }
@@ -60,12 +60,12 @@ public final class IGLiveHaloCallControlsImpl extends BaseModel implements Parce
         return HaloCallControlsHelper.toMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveHaloCallControlsImpl) {
@@ -79,7 +79,7 @@ public final class IGLiveHaloCallControlsImpl extends BaseModel implements Parce
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash chains in mic, camera, screen-share order and covers the same fields as equals.
         int hash1 = HashHelper.hashFirst(this.micControlEnabled);
@@ -87,7 +87,7 @@ public final class IGLiveHaloCallControlsImpl extends BaseModel implements Parce
         return ModelUtils.hashLast(this.screenShareControlEnabled, hash2);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes three ints, each 1 or 0, in mic, camera, screen-share order. The creator must

@@ -33,7 +33,7 @@ public final class IGLiveInviteOnlyImpl extends BaseModel implements Parcelable,
         throw FieldUtils.unknownField(i);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveInviteOnly
+    @Override
     public final boolean isInviteOnlyBrandingEnabled() {
         return this.inviteOnly;
     }
@@ -45,12 +45,12 @@ public final class IGLiveInviteOnlyImpl extends BaseModel implements Parcelable,
         return MapHelper.putBoolean("is_invite_only_branding_enabled", this.inviteOnly, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveInviteOnlyImpl) {
@@ -64,14 +64,14 @@ public final class IGLiveInviteOnlyImpl extends BaseModel implements Parcelable,
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash follows a mutable flag, so don't change it while the object sits in a hash set
         // or map.
         return Boolean.hashCode(this.inviteOnly);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes one int, 1 or 0, which is the whole parcel payload.

@@ -35,22 +35,22 @@ public final class IGLiveShareSystemCommentImpl extends BaseModel implements Par
         return ShareSystemCommentHelper.getField(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveShareSystemComment
+    @Override
     public final boolean getShowInFeed() {
         return this.showInFeed;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveShareSystemComment
+    @Override
     public final boolean getShowInStory() {
         return this.showInStory;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveShareSystemComment
+    @Override
     public final boolean getShowInDirect() {
         return this.showInDirect;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveShareSystemComment
+    @Override
     public final boolean getShowInLive() {
         return this.showInLive;
     }
@@ -60,12 +60,12 @@ public final class IGLiveShareSystemCommentImpl extends BaseModel implements Par
         return ShareSystemCommentHelper.toMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveShareSystemCommentImpl) {
@@ -79,7 +79,7 @@ public final class IGLiveShareSystemCommentImpl extends BaseModel implements Par
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash chains in feed, story, direct, live order and covers exactly the fields equals
         // compares. Changing the order changes the values but keeps the two consistent.
@@ -89,7 +89,7 @@ public final class IGLiveShareSystemCommentImpl extends BaseModel implements Par
         return ModelUtils.hashLast(this.showInLive, hash3);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes four ints, each 1 or 0, in feed, story, direct, live order. The creator must read

@@ -24,7 +24,7 @@ public final class IGLiveUpvoteableQAImpl extends BaseModel implements Parcelabl
         super(str);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveUpvoteableQA
+    @Override
     public final boolean isEnabled() {
         return this.upvoteable;
     }
@@ -46,12 +46,12 @@ public final class IGLiveUpvoteableQAImpl extends BaseModel implements Parcelabl
         return MapHelper.putBoolean("enabled", this.upvoteable, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveUpvoteableQAImpl) {
@@ -65,13 +65,13 @@ public final class IGLiveUpvoteableQAImpl extends BaseModel implements Parcelabl
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash follows a mutable flag, so don't change it while the object is a hash key.
         return Boolean.hashCode(this.upvoteable);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes one int, 1 or 0, which is the whole parcel payload.

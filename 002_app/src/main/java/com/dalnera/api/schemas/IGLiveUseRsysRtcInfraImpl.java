@@ -24,7 +24,7 @@ public final class IGLiveUseRsysRtcInfraImpl extends BaseModel implements Parcel
         super(str);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveUseRsysRtcInfra
+    @Override
     public final boolean isEnabled() {
         return this.rsysRtcEnabled;
     }
@@ -46,12 +46,12 @@ public final class IGLiveUseRsysRtcInfraImpl extends BaseModel implements Parcel
         return MapHelper.putBoolean("enabled", this.rsysRtcEnabled, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveUseRsysRtcInfraImpl) {
@@ -65,13 +65,13 @@ public final class IGLiveUseRsysRtcInfraImpl extends BaseModel implements Parcel
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash follows a mutable flag, so don't change it while the object is a hash key.
         return Boolean.hashCode(this.rsysRtcEnabled);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes one int, 1 or 0, which is the whole parcel payload.

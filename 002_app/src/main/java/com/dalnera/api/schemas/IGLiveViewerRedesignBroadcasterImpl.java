@@ -44,27 +44,27 @@ public final class IGLiveViewerRedesignBroadcasterImpl extends BaseModel impleme
         return ViewerRedesignBroadcasterHelper.getField(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerRedesignBroadcaster
+    @Override
     public final boolean isRedesignEnabled() {
         return this.redesignEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerRedesignBroadcaster
+    @Override
     public final boolean isViewerListEnabled() {
         return this.viewerListEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerRedesignBroadcaster
+    @Override
     public final boolean isCommentsEnabled() {
         return this.commentsEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerRedesignBroadcaster
+    @Override
     public final boolean isHeartsEnabled() {
         return this.heartsEnabled;
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerRedesignBroadcaster
+    @Override
     public final boolean isJoinRequestsEnabled() {
         return this.joinRequestsEnabled;
     }
@@ -74,12 +74,12 @@ public final class IGLiveViewerRedesignBroadcasterImpl extends BaseModel impleme
         return ViewerRedesignBroadcasterHelper.toMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveViewerRedesignBroadcasterImpl) {
@@ -93,7 +93,7 @@ public final class IGLiveViewerRedesignBroadcasterImpl extends BaseModel impleme
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash chains in constructor order and covers exactly the five fields that equals
         // compares.
@@ -104,7 +104,7 @@ public final class IGLiveViewerRedesignBroadcasterImpl extends BaseModel impleme
         return ModelUtils.hashLast(this.heartsEnabled, hash4);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes five ints, each 1 or 0, in constructor order. The creator must read them the same

@@ -25,7 +25,7 @@ public final class IGLiveViewerToViewerWavesImpl extends BaseModel implements Pa
         super(str);
     }
 
-    @Override // com.dalnera.api.schemas.IGLiveViewerToViewerWaves
+    @Override
     public final boolean isEnabled() {
         return this.viewerToViewerWavesEnabled;
     }
@@ -47,12 +47,12 @@ public final class IGLiveViewerToViewerWavesImpl extends BaseModel implements Pa
         return MapHelper.putBoolean("enabled", this.viewerToViewerWavesEnabled, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLiveViewerToViewerWavesImpl) {
@@ -66,13 +66,13 @@ public final class IGLiveViewerToViewerWavesImpl extends BaseModel implements Pa
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash follows a mutable flag, so don't change it while the object is a hash key.
         return Boolean.hashCode(this.viewerToViewerWavesEnabled);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         // Writes one int, 1 or 0, which is the whole parcel payload.

@@ -43,22 +43,22 @@ public final class IGLocalEventDictImpl extends BaseModel implements Parcelable,
         return LocalEventDictHelper.toMap(this);
     }
 
-    @Override // com.dalnera.api.schemas.IGLocalEventDict
+    @Override
     public final LocationInfo getLocationInfo() {
         return this.locationInfo;
     }
 
-    @Override // com.dalnera.api.schemas.IGLocalEventDict
+    @Override
     public final String getLocationName() {
         return this.locationName;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGLocalEventDictImpl) {
@@ -72,14 +72,14 @@ public final class IGLocalEventDictImpl extends BaseModel implements Parcelable,
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The hash is 31 times the name hash plus the info hash. For example, component hashes 2
         // and 5 give 67.
         return FieldUtils.hashString(this.locationName) * 31 + ModelUtils.hashNullable(this.locationInfo);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelFlags(parcel, 0);
         // The name goes first, so the creator must read the string before the location part.

@@ -37,32 +37,32 @@ public final class IGMediaCroppingInfoDictDuplicateImpl extends BaseModel implem
         return MediaCroppingInfoHelper.toMap(this);
     }
 
-    @Override // com.dalnera.api.schemas.IGMediaCroppingInfoDictDuplicate
+    @Override
     public final Integer getCropBottom() {
         return this.cropBottom;
     }
 
-    @Override // com.dalnera.api.schemas.IGMediaCroppingInfoDictDuplicate
+    @Override
     public final Integer getCropLeft() {
         return this.cropLeft;
     }
 
-    @Override // com.dalnera.api.schemas.IGMediaCroppingInfoDictDuplicate
+    @Override
     public final Integer getCropRight() {
         return this.cropRight;
     }
 
-    @Override // com.dalnera.api.schemas.IGMediaCroppingInfoDictDuplicate
+    @Override
     public final Integer getCropTop() {
         return this.cropTop;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof IGMediaCroppingInfoDictDuplicateImpl) {
@@ -76,14 +76,14 @@ public final class IGMediaCroppingInfoDictDuplicateImpl extends BaseModel implem
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // A 31-multiplier combine in bottom, left, right, top order. Component hashes 1, 2, 3 and
         // 4 give 31810. Int arithmetic wraps on overflow.
         return ((FieldUtils.hashInteger(this.cropBottom) * 31 + FieldUtils.hashInteger(this.cropLeft)) * 31 + FieldUtils.hashInteger(this.cropRight)) * 31 + ModelUtils.hashNullable(this.cropTop);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelFlags(parcel, 0);
         // The order is bottom, left, right, top, matching equals. The creator must read the edges

@@ -65,12 +65,12 @@ public final class ImmutablePandoBaselTransitionElement extends TreeModelBase im
         return GraphQLBooleanReader.createTreeUpdater(this, TransitionElementFields.getFieldMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

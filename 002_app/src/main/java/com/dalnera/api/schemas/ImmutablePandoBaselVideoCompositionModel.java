@@ -101,12 +101,12 @@ public final class ImmutablePandoBaselVideoCompositionModel extends TreeModelBas
         return GraphQLBooleanReader.createTreeUpdater(this, VideoCompositionModelFields.getFieldMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -76,12 +76,12 @@ public final class ImmutablePandoBaselVideoEffectInfo extends TreeModelBase impl
         return GraphQLBooleanReader.createTreeUpdater(this, ConfigUtils.putAndReturn("video_effect_id", getVideoEffectId(), createLinkedHashMap));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -68,12 +68,12 @@ public final class ImmutablePandoBaselVideoEffectParameter extends TreeModelBase
         return GraphQLBooleanReader.createTreeUpdater(this, toFieldMap());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

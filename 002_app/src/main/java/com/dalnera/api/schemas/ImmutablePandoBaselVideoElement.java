@@ -120,12 +120,12 @@ public final class ImmutablePandoBaselVideoElement extends TreeModelBase impleme
         return GraphQLBooleanReader.createTreeUpdater(this, VideoElementFields.getFieldMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The flags argument is ignored and the whole tree is written.
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);

@@ -70,12 +70,12 @@ public final class ImmutablePandoBidInfoDict extends TreeModelBase implements Bi
         return GraphQLBooleanReader.createTreeUpdater(this, GraphQLBooleanReader.putAndReturn("total_value", getTotalValue(), createLinkedHashMap));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

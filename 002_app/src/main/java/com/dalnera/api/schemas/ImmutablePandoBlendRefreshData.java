@@ -116,12 +116,12 @@ public final class ImmutablePandoBlendRefreshData extends TreeModelWithItems imp
         return GraphQLBooleanReader.createTreeUpdater(this, BlendRefreshDataFields.getFieldMapWith(fieldKey, this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         // Uses TreeParcelable instead of the writeTreeToParcel call used by the other models.
         TreeParcelable.A01(parcel, this, true);

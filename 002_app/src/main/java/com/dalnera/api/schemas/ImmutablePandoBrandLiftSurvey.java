@@ -99,12 +99,12 @@ public final class ImmutablePandoBrandLiftSurvey extends TreeModelBase implement
         return GraphQLBooleanReader.createTreeUpdater(this, BrandLiftSurveyFields.getFieldMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

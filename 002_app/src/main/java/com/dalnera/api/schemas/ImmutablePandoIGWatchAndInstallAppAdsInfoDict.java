@@ -70,7 +70,7 @@ public final class ImmutablePandoIGWatchAndInstallAppAdsInfoDict extends PandoMo
         return createTreeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -80,7 +80,7 @@ public final class ImmutablePandoIGWatchAndInstallAppAdsInfoDict extends PandoMo
         return StringTable.get(395);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

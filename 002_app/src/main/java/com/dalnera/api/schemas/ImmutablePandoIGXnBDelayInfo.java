@@ -73,7 +73,7 @@ public final class ImmutablePandoIGXnBDelayInfo extends PandoModelBase implement
         return treeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -83,7 +83,7 @@ public final class ImmutablePandoIGXnBDelayInfo extends PandoModelBase implement
         return "XDTIGXnBDelayInfo";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

@@ -71,7 +71,7 @@ public final class ImmutablePandoIceBreakerMessage extends PandoModelBase implem
         return createTreeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -81,7 +81,7 @@ public final class ImmutablePandoIceBreakerMessage extends PandoModelBase implem
         return "XDTIceBreakerMessage";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

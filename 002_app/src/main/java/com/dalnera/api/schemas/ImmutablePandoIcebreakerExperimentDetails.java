@@ -74,7 +74,7 @@ public final class ImmutablePandoIcebreakerExperimentDetails extends PandoModelB
         return treeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -84,7 +84,7 @@ public final class ImmutablePandoIcebreakerExperimentDetails extends PandoModelB
         return StringTable.get(396);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

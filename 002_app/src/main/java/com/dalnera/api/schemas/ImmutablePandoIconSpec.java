@@ -60,7 +60,7 @@ public final class ImmutablePandoIconSpec extends PandoModelBase implements Icon
         return createTreeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         // Returning 0 declares that the parcel carries no file descriptors.
         return 0;
@@ -76,7 +76,7 @@ public final class ImmutablePandoIconSpec extends PandoModelBase implements Icon
         return "XDTIconSpec";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

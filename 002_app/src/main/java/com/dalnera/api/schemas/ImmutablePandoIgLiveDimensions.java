@@ -56,7 +56,7 @@ public final class ImmutablePandoIgLiveDimensions extends PandoModelBase impleme
         return createTreeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -76,7 +76,7 @@ public final class ImmutablePandoIgLiveDimensions extends PandoModelBase impleme
         return getIntValueByHashCode(113126854);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Unlike the other models here, this writes through TreeParcelable after
         // Preconditions.checkParcel, and its CREATOR comes from CreatorFactory. Keep the write

@@ -72,7 +72,7 @@ public final class ImmutablePandoImageQualityMetadataDict extends PandoModelBase
         return treeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -82,7 +82,7 @@ public final class ImmutablePandoImageQualityMetadataDict extends PandoModelBase
         return "XDTImageQualityMetadataDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

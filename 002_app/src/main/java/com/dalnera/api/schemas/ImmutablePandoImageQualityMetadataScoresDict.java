@@ -71,7 +71,7 @@ public final class ImmutablePandoImageQualityMetadataScoresDict extends PandoMod
         return treeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -81,7 +81,7 @@ public final class ImmutablePandoImageQualityMetadataScoresDict extends PandoMod
         return "XDTImageQualityMetadataScoresDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

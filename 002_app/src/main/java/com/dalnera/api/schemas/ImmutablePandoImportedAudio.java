@@ -75,7 +75,7 @@ public final class ImmutablePandoImportedAudio extends PandoModelBase implements
         return createTreeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -90,7 +90,7 @@ public final class ImmutablePandoImportedAudio extends PandoModelBase implements
         return "XDTImportedAudio";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

@@ -68,7 +68,7 @@ public final class ImmutablePandoIncentiveMetadata extends PandoModelBase implem
         return treeUpdater;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -78,7 +78,7 @@ public final class ImmutablePandoIncentiveMetadata extends PandoModelBase implem
         return "XDTIncentiveMetadata";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeModel(parcel, this);
     }

@@ -209,12 +209,12 @@ public final class ImmutablePandoMiruReelsCardInfoDict extends TreeModelBase imp
     /**
      * Zero, because the parcel carries no file descriptors.
      */
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -68,12 +68,12 @@ public final class ImmutablePandoMiruReelsMediaAuthorInfoDict extends TreeModelB
         return GraphQLBooleanReader.createTreeUpdater(this, MiruReelsMediaAuthorInfoDictHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

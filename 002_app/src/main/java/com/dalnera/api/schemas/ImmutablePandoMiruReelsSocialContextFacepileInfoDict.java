@@ -60,12 +60,12 @@ public final class ImmutablePandoMiruReelsSocialContextFacepileInfoDict extends 
         return GraphQLBooleanReader.createTreeUpdater(this, getParamsMap());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

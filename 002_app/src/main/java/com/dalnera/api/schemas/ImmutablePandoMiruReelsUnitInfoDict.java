@@ -148,12 +148,12 @@ public final class ImmutablePandoMiruReelsUnitInfoDict extends TreeModelBase imp
         return GraphQLBooleanReader.createTreeUpdater(this, MiruReelsUnitInfoDictHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

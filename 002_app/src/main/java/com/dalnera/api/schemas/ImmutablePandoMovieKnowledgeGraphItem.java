@@ -86,12 +86,12 @@ public final class ImmutablePandoMovieKnowledgeGraphItem extends TreeModelBase i
         return GraphQLBooleanReader.createTreeUpdater(this, MovieKnowledgeGraphItemHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -83,12 +83,12 @@ public final class ImmutablePandoMultiProductComponentDestination extends TreeMo
         return GraphQLBooleanReader.createTreeUpdater(this, MultiProductComponentDestinationHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -79,12 +79,12 @@ public final class ImmutablePandoMuse extends TreeModelBase implements Muse {
         return new TreeUpdaterJNI(map, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

@@ -66,7 +66,7 @@ public final class ImmutablePandoMuseAccountInfoDict extends TreeModelBase imple
         return GraphQLBooleanReader.createTreeUpdater(this, MuseAccountInfoDictHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -75,7 +75,7 @@ public final class ImmutablePandoMuseAccountInfoDict extends TreeModelBase imple
      * The parcel is checked for null first, so a null parcel fails before anything is written. The
      * boolean argument is passed as true.
      */
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         ParcelChecks.checkNotNull(parcel);
         TreeParcelable.A01(parcel, this, true);

@@ -65,12 +65,12 @@ public final class ImmutablePandoMuseAssetUrlDict extends TreeModelBase implemen
         return GraphQLBooleanReader.createTreeUpdater(this, MuseAssetUrlDictHelpers.toParamsMap(this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

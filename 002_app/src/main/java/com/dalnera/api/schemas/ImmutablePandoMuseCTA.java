@@ -75,12 +75,12 @@ public final class ImmutablePandoMuseCTA extends TreeModelBase implements MuseCT
         return GraphQLBooleanReader.createTreeUpdater(this, GraphQLBooleanReader.putEntryAndReturn("muse_cta_text", getCtaText(), map));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         GraphQLBooleanReader.writeTreeToParcel(parcel, this);
     }

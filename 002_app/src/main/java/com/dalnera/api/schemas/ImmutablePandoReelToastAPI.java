@@ -36,14 +36,14 @@ public final class ImmutablePandoReelToastAPI extends TreeModel implements ReelT
         return PandoFields.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.ReelToastAPI
+    @Override
     public final ImageUrl getImageUrl() {
         // The same key, -877823861, is read by getLabel in ImmutablePandoReelsAdSnippetInfoDict.
         // Each call reads only this object's own tree, so the shared key does not share a value.
         return getImageUrlByHashCode(-877823861);
     }
 
-    @Override // com.dalnera.api.schemas.ReelToastAPI
+    @Override
     public final String getText() {
         return getStringFieldByHashCode(3556653);
     }
@@ -73,7 +73,7 @@ public final class ImmutablePandoReelToastAPI extends TreeModel implements ReelT
         return "XDTReelToastAPI";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         NullChecks.checkNotNull(parcel);
         ParcelWriter.write(parcel, this);

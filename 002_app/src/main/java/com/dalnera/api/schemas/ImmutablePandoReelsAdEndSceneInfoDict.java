@@ -37,54 +37,54 @@ public final class ImmutablePandoReelsAdEndSceneInfoDict extends TreeModel imple
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount1() {
         // The return type is boxed Integer and may be null. Unboxing it without a check throws
         // NullPointerException.
         return getOptionalIntValueByHashCode(90815646);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount2() {
         return getOptionalIntValueByHashCode(881531300);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount3() {
         // The key 421050507 is also read by getCount1 in ImmutablePandoReelsAdSnippetInfoDict.
         // Each read uses only this object's tree.
         return getOptionalIntValueByHashCode(421050507);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final List getItems() {
         // This is a raw List, and no element type is checked here. Like the Integer reads, it may
         // be null.
         return getOptionalStringListByHashCode(815566802);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount4() {
         return getOptionalIntValueByHashCode(-1773565470);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount5() {
         return getOptionalIntValueByHashCode(801632180);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final Integer getCount6() {
         return getOptionalIntValueByHashCode(-1997386178);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final String getLabel1() {
         // No key is passed here; FieldChecker chooses which field to read from this tree.
         return FieldChecker.readStringField(this);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdEndSceneInfoDict
+    @Override
     public final String getLabel2() {
         // This follows the same pattern as getLabel1 but goes through Converters, so the two
         // labels come from different helpers.
@@ -109,7 +109,7 @@ public final class ImmutablePandoReelsAdEndSceneInfoDict extends TreeModel imple
         return "XDTReelsAdEndSceneInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

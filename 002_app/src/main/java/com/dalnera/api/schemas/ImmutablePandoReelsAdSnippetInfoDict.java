@@ -32,36 +32,36 @@ public final class ImmutablePandoReelsAdSnippetInfoDict extends TreeModel implem
         return ReelsAdSnippetFields.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final Integer getCount1() {
         return getOptionalIntValueByHashCode(421050507);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final String getLabel() {
         // This is a non-optional string read, unlike the Integer counts. It uses the same key as
         // getImageUrl in ImmutablePandoReelToastAPI.
         return getStringValueByHashCode(-877823861);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final Integer getCount2() {
         return getOptionalIntValueByHashCode(-1773565470);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final Integer getCount3() {
         return getOptionalIntValueByHashCode(1952883039);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final ReelsAdSnippetPrimaryInfoDict getPrimaryInfo() {
         // The cast throws ClassCastException if the tree returned does not implement
         // ReelsAdSnippetPrimaryInfoDict.
         return (ReelsAdSnippetPrimaryInfoDict) getTreeValueByHashCodeAndName(209071466, GraphQLHelpers.getFieldName(229));
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdSnippetInfoDict
+    @Override
     public final ReelsAdSnippetSecondaryInfoDict getSecondaryInfo() {
         // This is the same lookup as getPrimaryInfo, with its own key and name index (230 against
         // 229). Swapping either one would read the other object.
@@ -91,7 +91,7 @@ public final class ImmutablePandoReelsAdSnippetInfoDict extends TreeModel implem
         return "XDTReelsAdSnippetInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

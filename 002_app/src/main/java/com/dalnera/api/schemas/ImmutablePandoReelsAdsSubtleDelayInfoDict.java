@@ -47,13 +47,13 @@ public final class ImmutablePandoReelsAdsSubtleDelayInfoDict extends TreeModel i
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdsSubtleDelayInfoDict
+    @Override
     public final Double getSubtleDelayTimeMs() {
         // The value is boxed and may be null. The unit is milliseconds.
         return getOptionalDoubleValueByHashCode(787920778);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsAdsSubtleDelayInfoDict
+    @Override
     public final Boolean getAdEligibleForDelay() {
         return getOptionalBooleanValueByHashCode(1177483202);
     }
@@ -85,7 +85,7 @@ public final class ImmutablePandoReelsAdsSubtleDelayInfoDict extends TreeModel i
         return StringTable.getString(405);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

@@ -35,45 +35,45 @@ public final class ImmutablePandoReelsConsiderationMidCardInfoDict extends TreeM
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final Integer getCardCount() {
         // The value is boxed; check it for null before unboxing.
         return getOptionalIntValueByHashCode(-245025015);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final List getCardList() {
         // This reads a list of ints under its own key. The list may be null.
         return getOptionalIntListByHashCode(31704982);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict getL1VideoAdToImageCard() {
         // The class argument picks the concrete type. The cast holds because that class implements
         // ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict.
         return (ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict) getTreeValueByHashCode(917877786, ImmutablePandoReelsConsiderationMidCardL1VideoAdToImageCardInfoDict.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final Integer getDisplayOrder() {
         // The key 818237805 is also read by getOptionalIntThird in
         // ImmutablePandoReelsConsiderationMidCardProfileVisitInfoDict.
         return getOptionalIntValueByHashCode(818237805);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict getParticipatoryFormatsQAndA() {
         // The cast holds because the concrete class passed implements
         // ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict.
         return (ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict) getTreeValueByHashCode(485368375, ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final Integer getCardPosition() {
         return getOptionalIntValueByHashCode(-1159871830);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardInfoDict
+    @Override
     public final Boolean getDismissible() {
         // The value may be null, so a bare if on it throws NullPointerException.
         return getOptionalBooleanValueByHashCode(-1014036337);
@@ -97,7 +97,7 @@ public final class ImmutablePandoReelsConsiderationMidCardInfoDict extends TreeM
         return "XDTReelsConsiderationMidCardInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

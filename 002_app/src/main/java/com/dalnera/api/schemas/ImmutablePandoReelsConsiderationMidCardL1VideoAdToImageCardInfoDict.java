@@ -34,21 +34,21 @@ public final class ImmutablePandoReelsConsiderationMidCardL1VideoAdToImageCardIn
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict
+    @Override
     public final Integer getOptionalIntFirst() {
         // The keys 421050507 and -1773565470 are also read as the first and second ints in
         // ImmutablePandoReelsConsiderationMidCardProfileVisitInfoDict.
         return getOptionalIntValueByHashCode(421050507);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict
+    @Override
     public final String getUrlString() {
         // This is a non-optional string read. It uses the same key as getLabel in
         // ImmutablePandoReelsAdSnippetInfoDict.
         return getStringValueByHashCode(-877823861);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardL1VideoAdToImageCardInfoDict
+    @Override
     public final Integer getOptionalIntSecond() {
         return getOptionalIntValueByHashCode(-1773565470);
     }
@@ -71,7 +71,7 @@ public final class ImmutablePandoReelsConsiderationMidCardL1VideoAdToImageCardIn
         return "XDTReelsConsiderationMidCardL1VideoAdToImageCardInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

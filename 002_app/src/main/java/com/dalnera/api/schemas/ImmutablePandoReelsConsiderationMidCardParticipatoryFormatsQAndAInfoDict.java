@@ -35,7 +35,7 @@ public final class ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQA
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict
+    @Override
     public final List getPillDataList() {
         // Each element is built as
         // ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict. The list
@@ -43,13 +43,13 @@ public final class ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQA
         return getOptionalTreeListByHashCode(1170717837, ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict
+    @Override
     public final Integer getOptionalIntFirst() {
         // The value is boxed; check it for null before unboxing.
         return getOptionalIntValueByHashCode(-1644066305);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict
+    @Override
     public final String getText() {
         // This uses a different key from getText in ImmutablePandoReelToastAPI, and reads through
         // getStringValueByHashCode rather than getStringFieldByHashCode.
@@ -74,7 +74,7 @@ public final class ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQA
         return "XDTReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

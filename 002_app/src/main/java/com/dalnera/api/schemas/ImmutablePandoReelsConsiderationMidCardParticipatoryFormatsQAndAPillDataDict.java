@@ -36,32 +36,32 @@ public final class ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQA
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict
+    @Override
     public final AdLink getPrimaryAdLink() {
         // This must use a different key from getSecondaryAdLink; swapping the two keys swaps the
         // links.
         return (AdLink) getTreeValueByHashCode(-991895606, ImmutablePandoAdLink.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict
+    @Override
     public final ImageInfo getImageInfo() {
         // No key is passed here; PandoSchemaHelpers chooses the field and builds the ImageInfo.
         return PandoSchemaHelpers.readImageInfo(this);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict
+    @Override
     public final AdLink getSecondaryAdLink() {
         return (AdLink) getTreeValueByHashCode(1423560940, ImmutablePandoAdLink.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict
+    @Override
     public final ReelsParticipatoryFormatsQAndAPillMetadataDict getPillMetadata() {
         // The cast requires ImmutablePandoReelsParticipatoryFormatsQAndAPillMetadataDict to
         // implement ReelsParticipatoryFormatsQAndAPillMetadataDict.
         return (ReelsParticipatoryFormatsQAndAPillMetadataDict) getTreeValueByHashCode(1262058357, ImmutablePandoReelsParticipatoryFormatsQAndAPillMetadataDict.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict
+    @Override
     public final String getText() {
         // This uses FieldChecker.readTextField, not the readStringField that other classes here
         // call.
@@ -86,7 +86,7 @@ public final class ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQA
         return "XDTReelsConsiderationMidCardParticipatoryFormatsQAndAPillDataDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

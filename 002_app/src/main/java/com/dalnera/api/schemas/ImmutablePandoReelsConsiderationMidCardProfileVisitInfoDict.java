@@ -36,30 +36,30 @@ public final class ImmutablePandoReelsConsiderationMidCardProfileVisitInfoDict e
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardProfileVisitInfoDict
+    @Override
     public final Integer getOptionalIntFirst() {
         // The value is boxed and may be null.
         return getOptionalIntValueByHashCode(421050507);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardProfileVisitInfoDict
+    @Override
     public final Integer getOptionalIntSecond() {
         return getOptionalIntValueByHashCode(-1773565470);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardProfileVisitInfoDict
+    @Override
     public final Integer getOptionalIntThird() {
         return getOptionalIntValueByHashCode(818237805);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardProfileVisitInfoDict
+    @Override
     public final String getStringField() {
         // This is the same helper call as getLabel1 in ImmutablePandoReelsAdEndSceneInfoDict, and
         // the helper chooses the key.
         return FieldChecker.readStringField(this);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsConsiderationMidCardProfileVisitInfoDict
+    @Override
     public final List getOptionalStringList() {
         // The list may be null, and no element type is checked here.
         return getOptionalStringListByHashCode(759745553);
@@ -83,7 +83,7 @@ public final class ImmutablePandoReelsConsiderationMidCardProfileVisitInfoDict e
         return "XDTReelsConsiderationMidCardProfileVisitInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

@@ -41,7 +41,7 @@ public final class ImmutablePandoReelsGridConfig extends TreeModel implements Re
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsGridConfig
+    @Override
     public final FlexibleGridLayout getFlexibleGridLayout() {
         return (FlexibleGridLayout) getTreeValueByHashCode(144108495, ImmutablePandoFlexibleGridLayout.class);
     }
@@ -66,7 +66,7 @@ public final class ImmutablePandoReelsGridConfig extends TreeModel implements Re
         return "XDTReelsGridConfig";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

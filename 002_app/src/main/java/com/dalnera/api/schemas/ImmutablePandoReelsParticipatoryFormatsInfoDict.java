@@ -45,14 +45,14 @@ public final class ImmutablePandoReelsParticipatoryFormatsInfoDict extends TreeM
         return 0;
     }
 
-    @Override // com.dalnera.api.schemas.ReelsParticipatoryFormatsInfoDict
+    @Override
     public final ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict getQAndAInfo() {
         // This is the same concrete class as getParticipatoryFormatsQAndA in
         // ImmutablePandoReelsConsiderationMidCardInfoDict, read under a different key.
         return (ReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict) getTreeValueByHashCode(-874800702, ImmutablePandoReelsConsiderationMidCardParticipatoryFormatsQAndAInfoDict.class);
     }
 
-    @Override // com.dalnera.api.schemas.ReelsParticipatoryFormatsInfoDict
+    @Override
     public final ReelsThisOrThatInfoDict getThisOrThatInfo() {
         // The cast requires ImmutablePandoReelsThisOrThatInfoDict to implement
         // ReelsThisOrThatInfoDict.
@@ -84,7 +84,7 @@ public final class ImmutablePandoReelsParticipatoryFormatsInfoDict extends TreeM
         return "XDTReelsParticipatoryFormatsInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         BooleanHelpers.writeTreeToParcel(parcel, this);
     }

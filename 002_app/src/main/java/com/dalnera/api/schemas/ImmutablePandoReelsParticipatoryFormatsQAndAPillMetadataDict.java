@@ -63,7 +63,7 @@ public final class ImmutablePandoReelsParticipatoryFormatsQAndAPillMetadataDict 
         return "XDTReelsParticipatoryFormatsQAndAPillMetadataDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         PandoTreeUtils.writeToParcel(parcel, this);
     }

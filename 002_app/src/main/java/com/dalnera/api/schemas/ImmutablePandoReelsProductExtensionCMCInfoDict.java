@@ -66,7 +66,7 @@ public final class ImmutablePandoReelsProductExtensionCMCInfoDict extends TreeMo
         return StringConstants.get(99);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         PandoTreeUtils.writeToParcel(parcel, this);
     }

@@ -100,7 +100,7 @@ public final class ImmutablePandoReelsQPUnitItem extends TreeModelBase implement
         return "XDTReelsQPUnitItem";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         PandoTreeUtils.writeToParcel(parcel, this);
     }

@@ -64,7 +64,7 @@ public final class ImmutablePandoReelsThisOrThatInfoDict extends TreeModelBase i
         return "XDTReelsThisOrThatInfoDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         PandoTreeUtils.writeToParcel(parcel, this);
     }

@@ -70,7 +70,7 @@ public final class ImmutablePandoReelsThisOrThatProductDataDict extends TreeMode
         return "XDTReelsThisOrThatProductDataDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         PandoTreeUtils.writeToParcel(parcel, this);
     }

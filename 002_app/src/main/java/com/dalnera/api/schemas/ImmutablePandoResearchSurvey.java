@@ -106,7 +106,7 @@ public final class ImmutablePandoResearchSurvey extends TreeModelBase implements
         return "XDTResearchSurvey";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // A null parcel throws before the write starts.
         NullChecks.checkNotNull(parcel);

@@ -69,7 +69,7 @@ public final class ImmutablePandoRingGlyphClientDict extends TreeModelBase imple
         return "XDTRingGlyphClientDict";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // A null parcel fails before the tree is written.
         NullChecks.checkNotNull(parcel);

@@ -21,7 +21,7 @@ public final class ShopEverythingAdMediaResponseExtrasImpl extends ModelBase imp
     public static final Parcelable.Creator CREATOR = ParcelCreators.create(19);
     public String seedMediaId;
 
-    @Override // com.dalnera.api.schemas.ShopEverythingAdMediaResponseExtras
+    @Override
     public final String getSeedMediaId() {
         return this.seedMediaId;
     }
@@ -43,12 +43,12 @@ public final class ShopEverythingAdMediaResponseExtrasImpl extends ModelBase imp
         return BooleanHelpers.putValueAndReturn("seed_media_id", this.seedMediaId, map);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -59,7 +59,7 @@ public final class ShopEverythingAdMediaResponseExtrasImpl extends ModelBase imp
         return Preconditions.areEqual(this.seedMediaId, ((ShopEverythingAdMediaResponseExtrasImpl) other).seedMediaId);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         String str = this.seedMediaId;
         // A null id hashes to 0 instead of calling hashCode on null.

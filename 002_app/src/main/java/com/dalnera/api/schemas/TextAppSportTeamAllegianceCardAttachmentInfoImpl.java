@@ -72,7 +72,7 @@ public final class TextAppSportTeamAllegianceCardAttachmentInfoImpl extends Simp
         return false;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppSportTeamAllegianceCardAttachmentInfo
+    @Override
     public final String getPrimaryText() {
         return this.primaryText;
     }
@@ -86,12 +86,12 @@ public final class TextAppSportTeamAllegianceCardAttachmentInfoImpl extends Simp
         return AllegianceCardInfoFields.fieldValue(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.TextAppSportTeamAllegianceCardAttachmentInfo
+    @Override
     public final String getSecondaryText() {
         return this.secondaryText;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppSportTeamAllegianceCardAttachmentInfo
+    @Override
     public final SportTeam getTeam() {
         return this.team;
     }

@@ -107,12 +107,12 @@ public final class TextAppTappableElementImpl extends SchemaModel implements Tex
         return ElementHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -122,14 +122,14 @@ public final class TextAppTappableElementImpl extends SchemaModel implements Tex
         return (obj instanceof TextAppTappableElementImpl) && Preconditions.areEqual(this.type, ((TextAppTappableElementImpl) obj).type) && Preconditions.areEqual(this.id, ((TextAppTappableElementImpl) obj).id) && Preconditions.areEqual(this.commentPayload, ((TextAppTappableElementImpl) obj).commentPayload) && Preconditions.areEqual(this.customPayload, ((TextAppTappableElementImpl) obj).customPayload) && Preconditions.areEqual(this.label, ((TextAppTappableElementImpl) obj).label) && this.textStyle == ((TextAppTappableElementImpl) obj).textStyle && Preconditions.areEqual(this.musicPayload, ((TextAppTappableElementImpl) obj).musicPayload) && Preconditions.areEqual(this.photoPayload, ((TextAppTappableElementImpl) obj).photoPayload) && this.background == ((TextAppTappableElementImpl) obj).background && Preconditions.areEqual(this.postPayload, ((TextAppTappableElementImpl) obj).postPayload) && Preconditions.areEqual(this.transform, ((TextAppTappableElementImpl) obj).transform) && Preconditions.areEqual(this.videoPayload, ((TextAppTappableElementImpl) obj).videoPayload);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Each step multiplies the running hash by 31 and adds the next field's hash, and int
         // overflow wraps silently. The field order must match equals.
         return (((((((((((((((((((((StickerUtils.hashOrZero(this.type) * 31) + StickerUtils.stringHashOrZero(this.id)) * 31) + StickerUtils.hashOrZero(this.commentPayload)) * 31) + StickerUtils.hashOrZero(this.customPayload)) * 31) + StickerUtils.stringHashOrZero(this.label)) * 31) + StickerUtils.hashOrZero(this.textStyle)) * 31) + StickerUtils.hashOrZero(this.musicPayload)) * 31) + StickerUtils.hashOrZero(this.photoPayload)) * 31) + StickerUtils.hashOrZero(this.background)) * 31) + StickerUtils.hashOrZero(this.postPayload)) * 31) + StickerUtils.hashOrZero(this.transform)) * 31) + CoroutineUtils.nullableHash(this.videoPayload);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNullArgument(parcel, 0);
         ErrorReporter.writeNullableInt(parcel, this.type);

@@ -82,12 +82,12 @@ public final class TextAppTappableMusicPayloadImpl extends SchemaModel implement
         return MusicPayloadHelper.toFieldMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -97,7 +97,7 @@ public final class TextAppTappableMusicPayloadImpl extends SchemaModel implement
         return (obj instanceof TextAppTappableMusicPayloadImpl) && Preconditions.areEqual(this.audioAssetId, ((TextAppTappableMusicPayloadImpl) obj).audioAssetId) && Preconditions.areEqual(this.durationMs, ((TextAppTappableMusicPayloadImpl) obj).durationMs) && Preconditions.areEqual(this.artistName, ((TextAppTappableMusicPayloadImpl) obj).artistName) && Preconditions.areEqual(this.startTimeMs, ((TextAppTappableMusicPayloadImpl) obj).startTimeMs) && this.waveform == ((TextAppTappableMusicPayloadImpl) obj).waveform && Preconditions.areEqual(this.saved, ((TextAppTappableMusicPayloadImpl) obj).saved) && Preconditions.areEqual(this.hidden, ((TextAppTappableMusicPayloadImpl) obj).hidden) && Preconditions.areEqual(this.thumbnail, ((TextAppTappableMusicPayloadImpl) obj).thumbnail) && Preconditions.areEqual(this.title, ((TextAppTappableMusicPayloadImpl) obj).title) && Preconditions.areEqual(this.subtitle, ((TextAppTappableMusicPayloadImpl) obj).subtitle);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return (((((((((((((((((StickerUtils.stringHashOrZero(this.audioAssetId) * 31) + StickerUtils.hashOrZero(this.durationMs)) * 31) + StickerUtils.stringHashOrZero(this.artistName)) * 31) + StickerUtils.hashOrZero(this.startTimeMs)) * 31) + StickerUtils.hashOrZero(this.waveform)) * 31) + StickerUtils.hashOrZero(this.saved)) * 31) + StickerUtils.hashOrZero(this.hidden)) * 31) + StickerUtils.hashOrZero(this.thumbnail)) * 31) + StickerUtils.stringHashOrZero(this.title)) * 31) + StickerUtils.nullableStringHash(this.subtitle);
     }
@@ -112,7 +112,7 @@ public final class TextAppTappableMusicPayloadImpl extends SchemaModel implement
         return this.saved;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The CREATOR must mirror this write order: audioAssetId, durationMs, artistName,
         // startTimeMs, waveform, saved, hidden, thumbnail, title, subtitle.

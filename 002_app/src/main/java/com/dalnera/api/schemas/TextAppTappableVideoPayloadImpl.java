@@ -44,12 +44,12 @@ public final class TextAppTappableVideoPayloadImpl extends ModelImplBase impleme
         return GraphQLBooleanReader.putString("media_id", this.mediaId, CoroutineUtils.newMap());
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof TextAppTappableVideoPayloadImpl) && Preconditions.areEqual(this.mediaId, ((TextAppTappableVideoPayloadImpl) obj).mediaId);
@@ -57,7 +57,7 @@ public final class TextAppTappableVideoPayloadImpl extends ModelImplBase impleme
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         String str = this.mediaId;
         // A null mediaId hashes to 0.
@@ -67,7 +67,7 @@ public final class TextAppTappableVideoPayloadImpl extends ModelImplBase impleme
         return str.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         parcel.writeString(this.mediaId);

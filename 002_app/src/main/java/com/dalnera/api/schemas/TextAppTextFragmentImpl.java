@@ -66,17 +66,17 @@ public final class TextAppTextFragmentImpl extends ModelBase implements TextAppT
         this.order = num;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppAlgoTweaksTextFragment getAlgoTweaksFragment() {
         return this.algoTweaksFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppCashtagTextFragment getCashtagFragment() {
         return this.cashtagFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppFediverseUserMentionTextFragment getFediverseUserMentionFragment() {
         return this.fediverseUserMentionFragment;
     }
@@ -86,67 +86,67 @@ public final class TextAppTextFragmentImpl extends ModelBase implements TextAppT
         return TextFragmentFields.getFieldByHash(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final EnumValue getFragmentType() {
         return this.fragmentType;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppInlineBadgeTextFragment getInlineBadgeFragment() {
         return this.inlineBadgeFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppInlineStickerTextFragment getInlineStickerFragment() {
         return this.inlineStickerFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppLinkTextFragment getLinkFragment() {
         return this.linkFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final Integer getOrder() {
         return this.order;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final String getPrimaryText() {
         return this.primaryText;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final String getSecondaryText() {
         return this.secondaryText;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppLookingForRecsTextFragment getLookingForRecsFragment() {
         return this.lookingForRecsFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppMentionTextFragment getMentionFragment() {
         return this.mentionFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final String getTertiaryText() {
         return this.tertiaryText;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppTextFragmentStylingInfo getStylingInfo() {
         return this.stylingInfo;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextAppTagFragment getTagFragment() {
         return this.tagFragment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragment
+    @Override
     public final TextFragmentBuilder toBuilder() {
         // The builder is seeded from this instance; with all fields final, this fragment itself
         // cannot be altered through it.
@@ -158,12 +158,12 @@ public final class TextAppTextFragmentImpl extends ModelBase implements TextAppT
         return TextFragmentFields.toMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // fragmentType is compared with ==, not areEqual, so two fragments match only when
@@ -173,7 +173,7 @@ public final class TextAppTextFragmentImpl extends ModelBase implements TextAppT
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // 31-multiplier fold in the same field order as equals; null fields add 0 and int overflow
         // wraps. Example: with only order = 5 set the result is 5. With only tagFragment set it is
@@ -210,7 +210,7 @@ public final class TextAppTextFragmentImpl extends ModelBase implements TextAppT
         return hashCode14 + (num != null ? num.hashCode() : 0);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order below is the parcel layout. The reading side must consume values in
         // exactly this sequence, so reordering or inserting a field changes the format.

@@ -48,42 +48,42 @@ public final class TextAppTextFragmentStylingInfoImpl extends ModelImplBase impl
         return StylingInfoFields.getFieldByHash(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final TextAlignment getAlignment() {
         return this.alignment;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final TextAppTextFragmentStylingTextColor getTextColor() {
         return this.textColor;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isBold() {
         return this.bold;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isItalic() {
         return this.italic;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isUnderlined() {
         return this.underlined;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isStrikethrough() {
         return this.strikethrough;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isHighlighted() {
         return this.highlighted;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingInfo
+    @Override
     public final Boolean isCentered() {
         return this.centered;
     }
@@ -93,12 +93,12 @@ public final class TextAppTextFragmentStylingInfoImpl extends ModelImplBase impl
         return StylingInfoFields.toMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             // alignment is compared with ==; the rest go through areEqual.
@@ -107,7 +107,7 @@ public final class TextAppTextFragmentStylingInfoImpl extends ModelImplBase impl
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // 31-multiplier fold over the six flags, textColor, then alignment; null adds 0. Boolean
         // hashes are 1231 for true and 1237 for false. With only centered = true set, the result
@@ -130,7 +130,7 @@ public final class TextAppTextFragmentStylingInfoImpl extends ModelImplBase impl
         return hashCode7 + (textAlignment != null ? textAlignment.hashCode() : 0);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         // A present flag takes two ints and a null one takes one. null writes 0, true writes 1

@@ -25,7 +25,7 @@ public final class TextAppTextFragmentStylingTextColorImpl extends ModelImplBase
         this.darkColor = str2;
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingTextColor
+    @Override
     public final String getLightColor() {
         return this.lightColor;
     }
@@ -35,7 +35,7 @@ public final class TextAppTextFragmentStylingTextColorImpl extends ModelImplBase
         return TextColorFields.getFieldByHash(this, i);
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragmentStylingTextColor
+    @Override
     public final String getDarkColor() {
         return this.darkColor;
     }
@@ -45,12 +45,12 @@ public final class TextAppTextFragmentStylingTextColorImpl extends ModelImplBase
         return TextColorFields.toMap(this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof TextAppTextFragmentStylingTextColorImpl) && Preconditions.areEqual(this.lightColor, ((TextAppTextFragmentStylingTextColorImpl) obj).lightColor) && Preconditions.areEqual(this.darkColor, ((TextAppTextFragmentStylingTextColorImpl) obj).darkColor);
@@ -58,7 +58,7 @@ public final class TextAppTextFragmentStylingTextColorImpl extends ModelImplBase
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The light hash times 31 plus the dark hash, with null counting as 0. With lightColor
         // null, the result is just darkColor's hash.
@@ -68,7 +68,7 @@ public final class TextAppTextFragmentStylingTextColorImpl extends ModelImplBase
         return hashCode + (str2 != null ? str2.hashCode() : 0);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Parcel layout is lightColor then darkColor. writeString records null itself, so no
         // presence flags are used here.

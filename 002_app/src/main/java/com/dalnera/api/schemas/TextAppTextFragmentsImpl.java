@@ -38,7 +38,7 @@ public final class TextAppTextFragmentsImpl extends ModelBase implements TextApp
         throw new IllegalArgumentException(StringFormatter.wrap("Requested missing field (hash: ", ")", i));
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragments
+    @Override
     public final List getFragments() {
         return this.fragments;
     }
@@ -51,7 +51,7 @@ public final class TextAppTextFragmentsImpl extends ModelBase implements TextApp
         return MapHelper.immutableMap(map);
     }
 
-    @Override // com.dalnera.api.schemas.TextAppTextFragments
+    @Override
     public final TextAppTextFragmentsImpl mergeFrom(TextAppTextFragments textAppTextFragments) {
         // A null argument throws NullPointerException here. Only a null list falls back to ours;
         // an empty list replaces it. The chosen list is shared, not copied.
@@ -62,12 +62,12 @@ public final class TextAppTextFragmentsImpl extends ModelBase implements TextApp
         return new TextAppTextFragmentsImpl(fragments);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof TextAppTextFragmentsImpl) && Preconditions.areEqual(this.fragments, ((TextAppTextFragmentsImpl) obj).fragments);
@@ -75,7 +75,7 @@ public final class TextAppTextFragmentsImpl extends ModelBase implements TextApp
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         List list = this.fragments;
         if (list == null) {
@@ -84,7 +84,7 @@ public final class TextAppTextFragmentsImpl extends ModelBase implements TextApp
         return list.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameterNotNull(parcel, 0);
         // Layout: 0 for a null list; otherwise 1, then the size, then each element. Every element

@@ -22,7 +22,7 @@ public final class LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$1$1 extends Sus
         return new LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$1$1(continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
         new LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$1$1(continuation);
@@ -31,7 +31,7 @@ public final class LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$1$1 extends Sus
         return null;
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.returnUnit(obj);
         return null;

@@ -53,7 +53,7 @@ public final class LikeAnimatedUfiButtonKt$LikeAnimatedUfiButton$3$1 extends Sus
         return copy;
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) this.savedValue;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

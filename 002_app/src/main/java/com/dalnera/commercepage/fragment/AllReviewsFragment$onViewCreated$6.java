@@ -57,17 +57,17 @@ public final class AllReviewsFragment$onViewCreated$6 extends SuspendLambda impl
         super(2, continuation);
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new AllReviewsFragment$onViewCreated$6(this.$view, this.$layoutManager, this.$recyclerView, this.this$0, continuation, this.$loadGeneration, this.$shouldLoadAll);
     }
 
-    @Override // X.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((AllReviewsFragment$onViewCreated$6) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (this.label == 0) {

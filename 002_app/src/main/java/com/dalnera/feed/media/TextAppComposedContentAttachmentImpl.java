@@ -32,12 +32,12 @@ public final class TextAppComposedContentAttachmentImpl extends ModelBase implem
         CREATOR = creator;
     }
 
-    @Override // TextAppComposedContentAttachment
+    @Override
     public final ContentType getContentType() {
         return this.contentType;
     }
 
-    @Override // TextAppComposedContentAttachment
+    @Override
     public final TextAppCommunityContentAttachment getCommunityAttachment() {
         return this.communityAttachment;
     }
@@ -47,12 +47,12 @@ public final class TextAppComposedContentAttachmentImpl extends ModelBase implem
         return ComposedFieldHelper.getField(this, i);
     }
 
-    @Override // TextAppComposedContentAttachment
+    @Override
     public final TextAppPostContentAttachment getPostAttachment() {
         return this.postAttachment;
     }
 
-    @Override // TextAppComposedContentAttachment
+    @Override
     public final TextAppTrendContentAttachment getTrendAttachment() {
         return this.trendAttachment;
     }
@@ -62,7 +62,7 @@ public final class TextAppComposedContentAttachmentImpl extends ModelBase implem
         return ComposedFieldHelper.getFieldMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -92,7 +92,7 @@ public final class TextAppComposedContentAttachmentImpl extends ModelBase implem
         return (((((StickerUtils.hashOf(this.contentType) * 31) + StickerUtils.hashOf(this.communityAttachment)) * 31) + StickerUtils.hashOf(this.postAttachment)) * 31) + CoroutineUtils.hashOf(this.trendAttachment);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.writeHeader(parcel, 0);
         IntFieldAccessor.writeValue(parcel, this.contentType);

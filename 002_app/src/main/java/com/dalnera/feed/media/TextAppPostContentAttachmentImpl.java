@@ -26,7 +26,7 @@ public final class TextAppPostContentAttachmentImpl extends ModelBase implements
     public ContentType contentType;
     public MediaItem3 mediaItem;
 
-    @Override // TextAppPostContentAttachment
+    @Override
     public final ContentType getContentType() {
         return this.contentType;
     }
@@ -47,7 +47,7 @@ public final class TextAppPostContentAttachmentImpl extends ModelBase implements
         throw StickerUtils.createUnknownFieldException(i);
     }
 
-    @Override // TextAppPostContentAttachment
+    @Override
     public final MediaItem3 getMediaItem() {
         return this.mediaItem;
     }
@@ -57,7 +57,7 @@ public final class TextAppPostContentAttachmentImpl extends ModelBase implements
         return PostFieldHelper.getFieldMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -83,7 +83,7 @@ public final class TextAppPostContentAttachmentImpl extends ModelBase implements
         return (StickerUtils.hashOf(this.contentType) * 31) + CoroutineUtils.hashOf(this.mediaItem);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.writeHeader(parcel, 0);
         IntFieldAccessor.writeValue(parcel, this.contentType);

@@ -54,7 +54,7 @@ public final class TextAppPostRelatedTrendsInfoImpl extends ModelBase implements
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final TextAppSearchDiscussionTopic getTopic() {
         return this.topic;
     }
@@ -64,47 +64,47 @@ public final class TextAppPostRelatedTrendsInfoImpl extends ModelBase implements
         return RelatedTrendsFieldHelper.getField(this, i);
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getTitle() {
         return this.title;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final TextAppTrendLocalCommunity getLocalCommunity() {
         return this.xdt_local_community;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getSubtitle() {
         return this.subtitle;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getDescription() {
         return this.description;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getUrl() {
         return this.url;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final Integer getPostCount() {
         return this.postCount;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getPostCountText() {
         return this.postCountText;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getTrendId() {
         return this.trendId;
     }
 
-    @Override // TextAppPostRelatedTrendsInfo
+    @Override
     public final String getTrendName() {
         return this.trendName;
     }
@@ -114,7 +114,7 @@ public final class TextAppPostRelatedTrendsInfoImpl extends ModelBase implements
         return RelatedTrendsFieldHelper.getFieldMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -216,7 +216,7 @@ public final class TextAppPostRelatedTrendsInfoImpl extends ModelBase implements
         return i19 + i2;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Starts with writeMarker rather than the writeHeader call the other models here use, so
         // the reader must expect this lead-in.

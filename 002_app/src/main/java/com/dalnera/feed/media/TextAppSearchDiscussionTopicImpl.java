@@ -78,22 +78,22 @@ public final class TextAppSearchDiscussionTopicImpl extends ModelBase implements
         this.topicType = topicType;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TextAppTextFragments getTitleFragments() {
         return this.titleFragments;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getTopicId() {
         return this.topicId;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final List getTags() {
         return this.tags;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getLabel() {
         return this.label;
     }
@@ -103,87 +103,87 @@ public final class TextAppSearchDiscussionTopicImpl extends ModelBase implements
         return DiscussionTopicFieldHelper.getField(this, i);
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getUrl() {
         return this.url;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getDisplayName() {
         return this.displayName;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TextAppTextFragments getSubtitleFragments() {
         return this.subtitleFragments;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final MediaItem3 getMediaItem() {
         return this.mediaItem;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final List getKeywords() {
         return this.keywords;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getCategory() {
         return this.category;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getImageUrl() {
         return this.imageUrl;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getQueryText() {
         return this.queryText;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final Boolean getIsTrending() {
         return this.isTrending;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final Boolean getIsLocal() {
         return this.isLocal;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getDescription() {
         return this.description;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TextAppTextFragments getDescriptionFragments() {
         return this.descriptionFragments;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getSocialContext() {
         return this.socialContext;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TextAppTextFragments getSocialContextFragments() {
         return this.socialContextFragments;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final String getTopicTitle() {
         return this.topicTitle;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TextAppTextFragments getTopicTitleFragments() {
         return this.topicTitleFragments;
     }
 
-    @Override // TextAppSearchDiscussionTopic
+    @Override
     public final TopicType getTopicType() {
         return this.topicType;
     }
@@ -193,7 +193,7 @@ public final class TextAppSearchDiscussionTopicImpl extends ModelBase implements
         return DiscussionTopicFieldHelper.getFieldMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -265,7 +265,7 @@ public final class TextAppSearchDiscussionTopicImpl extends ModelBase implements
         return i20 + (topicType != null ? topicType.hashCode() : i);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // CREATOR must read values in exactly this order. Any nullable value that writeString or
         // writeParcelable cannot flag on its own gets an explicit 1/0 presence int before it.

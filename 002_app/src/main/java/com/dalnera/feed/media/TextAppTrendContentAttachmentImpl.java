@@ -24,7 +24,7 @@ public final class TextAppTrendContentAttachmentImpl extends ModelBase implement
     public ContentType contentType;
     public TextAppSearchDiscussionTopic topic;
 
-    @Override // TextAppTrendContentAttachment
+    @Override
     public final ContentType getContentType() {
         return this.contentType;
     }
@@ -45,7 +45,7 @@ public final class TextAppTrendContentAttachmentImpl extends ModelBase implement
         throw StickerUtils.createUnknownFieldException(i);
     }
 
-    @Override // TextAppTrendContentAttachment
+    @Override
     public final TextAppSearchDiscussionTopic getTopic() {
         return this.topic;
     }
@@ -55,7 +55,7 @@ public final class TextAppTrendContentAttachmentImpl extends ModelBase implement
         return TrendFieldHelper.getFieldMap(fieldKey, this);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -81,7 +81,7 @@ public final class TextAppTrendContentAttachmentImpl extends ModelBase implement
         return (StickerUtils.hashOf(this.contentType) * 31) + CoroutineUtils.hashOf(this.topic);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.writeHeader(parcel, 0);
         IntFieldAccessor.writeValue(parcel, this.contentType);

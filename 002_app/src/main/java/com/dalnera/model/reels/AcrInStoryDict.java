@@ -66,32 +66,32 @@ public final class AcrInStoryDict extends ModelBase implements Parcelable, AcrIn
         this.A0C = str6;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final AcrCategory getCategory() {
         return this.A01;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getStartTime() {
         return this.A04;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getTrackId() {
         return this.A07;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getTrackName() {
         return this.A08;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getArtistName() {
         return this.A09;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getAlbumName() {
         return this.A0A;
     }
@@ -101,42 +101,42 @@ public final class AcrInStoryDict extends ModelBase implements Parcelable, AcrIn
         return ModelFieldUtils.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getEndTime() {
         return this.A05;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final MediaItem3 getMedia() {
         return this.A03;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getExpiryTime() {
         return this.A06;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final AcrPlacement getPlacement() {
         return this.A00;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final List getItems() {
         return this.A0D;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getLabel() {
         return this.A0B;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final TrackSchema getTrack() {
         return this.A02;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getFooter() {
         return this.A0C;
     }
@@ -146,7 +146,7 @@ public final class AcrInStoryDict extends ModelBase implements Parcelable, AcrIn
         return ModelFieldUtils.getFieldMap(fieldKey, this);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds all fourteen fields with multiplier 31, in the same order equals compares them.
         // With two field hashes a and b the fold gives a * 31 + b. A new field must be added to
@@ -154,7 +154,7 @@ public final class AcrInStoryDict extends ModelBase implements Parcelable, AcrIn
         return (((((((((((((((((((((((((TimeUtils.hashObject(this.A01) * 31) + TimeUtils.hashObject(this.A04)) * 31) + TimeUtils.hashString(this.A07)) * 31) + TimeUtils.hashString(this.A08)) * 31) + TimeUtils.hashString(this.A09)) * 31) + TimeUtils.hashString(this.A0A)) * 31) + TimeUtils.hashObject(this.A05)) * 31) + TimeUtils.hashObject(this.A03)) * 31) + TimeUtils.hashObject(this.A06)) * 31) + TimeUtils.hashObject(this.A00)) * 31) + TimeUtils.hashObject(this.A0D)) * 31) + TimeUtils.hashString(this.A0B)) * 31) + TimeUtils.hashObject(this.A02)) * 31) + TimeUtils.hashFinalString(this.A0C);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof AcrInStoryDict)) {
             return false;
@@ -165,12 +165,12 @@ public final class AcrInStoryDict extends ModelBase implements Parcelable, AcrIn
         return this.A01 == acrInStoryDict.A01 && Preconditions.areEqual(this.A04, acrInStoryDict.A04) && Preconditions.areEqual(this.A07, acrInStoryDict.A07) && Preconditions.areEqual(this.A08, acrInStoryDict.A08) && Preconditions.areEqual(this.A09, acrInStoryDict.A09) && Preconditions.areEqual(this.A0A, acrInStoryDict.A0A) && Preconditions.areEqual(this.A05, acrInStoryDict.A05) && Preconditions.areEqual(this.A03, acrInStoryDict.A03) && Preconditions.areEqual(this.A06, acrInStoryDict.A06) && this.A00 == acrInStoryDict.A00 && Preconditions.areEqual(this.A0D, acrInStoryDict.A0D) && Preconditions.areEqual(this.A0B, acrInStoryDict.A0B) && Preconditions.areEqual(this.A02, acrInStoryDict.A02) && Preconditions.areEqual(this.A0C, acrInStoryDict.A0C);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Writes a leading 0 before the fields. The reading side must consume values in exactly
         // this sequence, so moving any write here breaks reading.

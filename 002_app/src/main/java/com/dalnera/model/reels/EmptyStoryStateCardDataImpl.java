@@ -38,37 +38,37 @@ public final class EmptyStoryStateCardDataImpl extends ModelBase implements Parc
         super(str);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getTitle() {
         return this.A01;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getSubtitle() {
         return this.A02;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final List getSuggestedUsers() {
         return this.A05;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final MediaItem3 getMedia() {
         return this.A00;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final List getActions() {
         return this.A06;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getCaption() {
         return this.A03;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getFooter() {
         return this.A04;
     }
@@ -83,7 +83,7 @@ public final class EmptyStoryStateCardDataImpl extends ModelBase implements Parc
         return CardFieldUtils.getFieldMap(fieldKey, this);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // The first six fields are folded with multiplier 31. The footer is then combined
         // separately by combineHash, with the running value already multiplied by 31.
@@ -91,7 +91,7 @@ public final class EmptyStoryStateCardDataImpl extends ModelBase implements Parc
         return CoroutineUtils.combineHash(this.A04, hashString);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof EmptyStoryStateCardDataImpl)) {
             return false;
@@ -101,12 +101,12 @@ public final class EmptyStoryStateCardDataImpl extends ModelBase implements Parc
         return Preconditions.areEqual(this.A01, emptyStoryStateCardDataImpl.A01) && Preconditions.areEqual(this.A02, emptyStoryStateCardDataImpl.A02) && Preconditions.areEqual(this.A05, emptyStoryStateCardDataImpl.A05) && Preconditions.areEqual(this.A00, emptyStoryStateCardDataImpl.A00) && Preconditions.areEqual(this.A06, emptyStoryStateCardDataImpl.A06) && Preconditions.areEqual(this.A03, emptyStoryStateCardDataImpl.A03) && Preconditions.areEqual(this.A04, emptyStoryStateCardDataImpl.A04);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // Write order differs from field declaration order: title, subtitle, users, media,
         // actions, caption, footer. The reader must follow this exact sequence.

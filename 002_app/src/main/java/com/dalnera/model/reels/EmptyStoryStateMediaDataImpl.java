@@ -30,7 +30,7 @@ public final class EmptyStoryStateMediaDataImpl extends ModelBase implements Par
         super(str);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateMediaData
+    @Override
     public final List getCards() {
         return this.A00;
     }
@@ -53,7 +53,7 @@ public final class EmptyStoryStateMediaDataImpl extends ModelBase implements Par
         return ListHelper2.unmodifiableMap(map);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         List list = this.A00;
         // A null list hashes to 0, otherwise to the list's own hash. This stays consistent with
@@ -64,7 +64,7 @@ public final class EmptyStoryStateMediaDataImpl extends ModelBase implements Par
         return list.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (!(obj instanceof EmptyStoryStateMediaDataImpl)) {
             return false;
@@ -73,12 +73,12 @@ public final class EmptyStoryStateMediaDataImpl extends ModelBase implements Par
         return Preconditions.areEqual(this.A00, emptyStoryStateMediaDataImpl.A00);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.writeFlags(parcel, 0);
         List list = this.A00;

@@ -45,32 +45,32 @@ public final class ImmutablePandoAcrInStoryDict extends PandoBaseModel implement
         super(hybridData);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final AcrCategory getCategory() {
         return (AcrCategory) getEnumValue(-772425076, new FragmentTagKeys(373));
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getStartTime() {
         return getOptionalTimeValueByHashCode(501281532);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getTrackId() {
         return getStringValueByHashCode(1583739286);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getTrackName() {
         return getStringValueByHashCode(1025801609);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getArtistName() {
         return getStringValueByHashCode(-967891612);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getAlbumName() {
         return getStringValueByHashCode(1492668633);
     }
@@ -80,46 +80,46 @@ public final class ImmutablePandoAcrInStoryDict extends PandoBaseModel implement
         return ModelFieldUtils.getFieldValue(this, i);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getEndTime() {
         return getOptionalTimeValueByHashCode(3355);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final MediaItem3 getMedia() {
         // Null until setMetadata has run; there is no fallback to the tree here.
         return this.A01;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final Long getExpiryTime() {
         return getOptionalTimeValueByHashCode(501699126);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final AcrPlacement getPlacement() {
         return (AcrPlacement) getEnumValue(1096874389, new FragmentTagKeys(374));
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final List getItems() {
         // Null until setMetadata has run, and also null when the tree has no item list.
         return this.A02;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getLabel() {
         return ResultUnwrapper.readLabel(this);
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final TrackSchema getTrack() {
         TrackSchema trackSchema = this.A00;
         // A null cached track falls back to a tree lookup on each call.
         return trackSchema == null ? (TrackSchema) getTreeValueByHashCode(-2028976363, ImmutablePandoTrackSchema.class) : trackSchema;
     }
 
-    @Override // com.dalnera.model.reels.AcrInStoryDictIntf
+    @Override
     public final String getFooter() {
         return getStringValueByHashCode(-1938614671);
     }
@@ -135,7 +135,7 @@ public final class ImmutablePandoAcrInStoryDict extends PandoBaseModel implement
         return TreeUpdaters.create(this, ModelFieldUtils.getFieldMap(fieldKey, this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -177,7 +177,7 @@ public final class ImmutablePandoAcrInStoryDict extends PandoBaseModel implement
         this.A00 = trackSchema;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         PandoParcelWriter.write(parcel, this);

@@ -41,40 +41,40 @@ public final class ImmutablePandoEmptyStoryStateCardData extends PandoBaseModel 
         super(hybridData);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getTitle() {
         return getStringValueByHashCode(1184148383);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getSubtitle() {
         return getStringValueByHashCode(-257602966);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final List getSuggestedUsers() {
         List list = this.A01;
         // Before setMetadata, or when no list was built, this reads the tree list on every call.
         return list == null ? getOptionalTreeListByHashCode(-1398380940, ImmutablePandoSuggestedUserTypedDict.class) : list;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final MediaItem3 getMedia() {
         return this.A00;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final List getActions() {
         // Null until setMetadata has run; unlike suggested users there is no tree fallback.
         return this.A02;
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getCaption() {
         return getStringValueByHashCode(-1323727521);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateCardData
+    @Override
     public final String getFooter() {
         return getStringValue(1769642752);
     }
@@ -95,7 +95,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends PandoBaseModel 
         return TreeUpdaters.create(this, CardFieldUtils.getFieldMap(fieldKey, this));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -140,7 +140,7 @@ public final class ImmutablePandoEmptyStoryStateCardData extends PandoBaseModel 
         this.A02 = list2;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         PandoParcelWriter.write(parcel, this);

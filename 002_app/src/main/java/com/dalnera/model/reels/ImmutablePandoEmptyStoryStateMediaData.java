@@ -38,7 +38,7 @@ public final class ImmutablePandoEmptyStoryStateMediaData extends PandoBaseModel
         super(hybridData);
     }
 
-    @Override // com.dalnera.model.reels.EmptyStoryStateMediaData
+    @Override
     public final List getCards() {
         List list = this.A00;
         return list == null ? getOptionalTreeListByHashCode(455263097, ImmutablePandoEmptyStoryStateCardData.class) : list;
@@ -69,7 +69,7 @@ public final class ImmutablePandoEmptyStoryStateMediaData extends PandoBaseModel
         return TreeUpdaters.create(this, getFieldMap(fieldKey));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -98,7 +98,7 @@ public final class ImmutablePandoEmptyStoryStateMediaData extends PandoBaseModel
         this.A00 = list;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkNotNull(parcel);
         PandoParcelWriter.write(parcel, this);

@@ -37,7 +37,7 @@ public final class TextWithButtonCta {
      * Uses the same four fields as equals, and text must be non-null. enabled adds
      * Boolean.hashCode: 1231 for true, 1237 for false.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int hash = (this.text.hashCode() * 31 + TimeUtils.hashCodeOrZero(this.description)) * 31;
         return CoroutineUtils.combineHash(this.style, hash) + Boolean.hashCode(this.enabled);

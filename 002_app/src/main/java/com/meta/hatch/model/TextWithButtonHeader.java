@@ -34,7 +34,7 @@ public final class TextWithButtonHeader {
      * Covers the same fields as equals. title must be non-null; icon goes through
      * TimeUtils.nullableHashCode rather than a direct call.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return TimeUtils.nullableHashCode(this.icon) + TimeUtils.combineStringHash(this.subtitle, this.title.hashCode() * 31);
     }

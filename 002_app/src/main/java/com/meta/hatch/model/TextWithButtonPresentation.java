@@ -47,7 +47,7 @@ public final class TextWithButtonPresentation {
      * Folds the fields in the same order as equals, multiplying by 31 between steps. title must be
      * non-null, and a null header adds 0. Keep both methods on the same field set.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int hash = TimeUtils.combineBooleanHash(this.dismissible, CoroutineUtils.combineHash(this.ctaStyle, (TimeUtils.hashCodeOrZero(this.footer) + TimeUtils.combineStringHash(this.body, CoroutineUtils.combineHash(this.textFormat, this.title.hashCode() * 31))) * 31));
         int hashWithButtons = CoroutineUtils.combineHash(this.buttons, hash);

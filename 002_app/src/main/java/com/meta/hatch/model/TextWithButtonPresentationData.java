@@ -26,7 +26,7 @@ public final class TextWithButtonPresentationData implements HatchPresentationDa
     /**
      * presentation must be non-null here, or hashCode throws NullPointerException.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.presentation.hashCode();
     }

@@ -35,7 +35,7 @@ public final class VideoPresentationData implements HatchPresentationData {
      * Computed as media's hash times 31 plus layout's hash. Both fields must be non-null, or
      * hashCode throws NullPointerException.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.layout.hashCode() + (this.media.hashCode() * 31);
     }

@@ -43,7 +43,7 @@ public final class VoiceOptionData {
      * Covers the same three fields as equals. value must be non-null; hint goes through
      * TimeUtils.hashCodeOrZero.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int hash = this.value.hashCode() * 31;
         return TimeUtils.combineStringHash(this.label, hash) + TimeUtils.hashCodeOrZero(this.hint);

@@ -36,7 +36,7 @@ public final class VoiceOptionsWidgetData implements HatchWidgetData {
      * Takes options' hash times 31, folds in multiSelect, then adds Boolean.hashCode(required).
      * Uses the same fields as equals, and options must be non-null.
      */
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return Boolean.hashCode(this.required) + TimeUtils.combineBooleanHash(this.multiSelect, this.options.hashCode() * 31);
     }

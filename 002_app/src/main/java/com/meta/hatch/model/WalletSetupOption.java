@@ -14,7 +14,7 @@ public final class WalletSetupOption {
     public String key;
     public String label;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -26,7 +26,7 @@ public final class WalletSetupOption {
         return Preconditions.areEqual(this.key, walletSetupOption.key) && Preconditions.areEqual(this.label, walletSetupOption.label);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return (this.key.hashCode() * 31) + this.label.hashCode();
     }

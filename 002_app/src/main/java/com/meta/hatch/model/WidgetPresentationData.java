@@ -13,7 +13,7 @@ public final class WidgetPresentationData implements HatchPresentationData {
      * Equality and hash depend only on the wrapped widget, so two instances holding equal widgets
      * compare equal.
      */
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
@@ -21,7 +21,7 @@ public final class WidgetPresentationData implements HatchPresentationData {
         return (other instanceof WidgetPresentationData) && Preconditions.areEqual(this.widget, ((WidgetPresentationData) other).widget);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.widget.hashCode();
     }

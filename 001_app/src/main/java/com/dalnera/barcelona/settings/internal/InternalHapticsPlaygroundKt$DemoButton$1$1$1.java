@@ -37,7 +37,7 @@ public final class InternalHapticsPlaygroundKt$DemoButton$1$1$1 extends SuspendL
         return internalHapticsPlaygroundKt$DemoButton$1$1$1;
     }
 
-    @Override // app.ui.SuspendFunction2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((InternalHapticsPlaygroundKt$DemoButton$1$1$1) CollectionUtils4.recreate(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }

@@ -28,7 +28,7 @@ import com.dalnera.common.session.UserSession;
 public final class ArchiveFeedNetworkSource implements FeedNetworkSource {
     public UserSession userSession;
 
-    @Override // X.FeedNetworkSource
+    @Override
     public final Object fetchArchivePage(FeedKey feedKey, SortOrder sortOrder, String str, String str2, Continuation continuation) {
         ArchiveFetchContinuation archiveFetchContinuation;
         int i;
@@ -83,7 +83,7 @@ public final class ArchiveFeedNetworkSource implements FeedNetworkSource {
         return FeedState.fromResult(result);
     }
 
-    @Override // X.FeedNetworkSource
+    @Override
     public final Object fetchPage(FeedKey feedKey, SortOrder sortOrder, String str, String str2, String str3, Continuation continuation) {
         // str3 is dropped here, and fetchArchivePage also ignores feedKey, sortOrder and str2.
         return fetchArchivePage(feedKey, sortOrder, str, str2, continuation);

@@ -51,17 +51,17 @@ public final class GizmoClipEditorBarKt$GizmoClipEditorBar$done$1$1$1 extends Su
         this.onTrimmedState = onTrimmedState;
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new GizmoClipEditorBarKt$GizmoClipEditorBar$done$1$1$1(this.context, this.currentIndex, this.trimmingState, this.onTrimmedState, this.clip, continuation, this.trim, this.index, this.startMs, this.endMs);
     }
 
-    @Override // X.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((GizmoClipEditorBarKt$GizmoClipEditorBar$done$1$1$1) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

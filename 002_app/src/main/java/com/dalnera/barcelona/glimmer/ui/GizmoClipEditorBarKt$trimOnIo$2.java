@@ -46,17 +46,17 @@ public final class GizmoClipEditorBarKt$trimOnIo$2 extends SuspendLambda impleme
         this.endMs = endMs;
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Continuation create(Object obj, Continuation continuation) {
         return new GizmoClipEditorBarKt$trimOnIo$2(this.clip, continuation, this.startMs, this.endMs);
     }
 
-    @Override // X.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((GizmoClipEditorBarKt$trimOnIo$2) CoroutineUtils.createLambda(obj2, obj, this)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object obj) {
         try {
             ResultUtils.throwOnFailure(obj);

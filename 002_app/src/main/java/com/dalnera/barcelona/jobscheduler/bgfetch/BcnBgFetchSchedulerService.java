@@ -24,7 +24,7 @@ import com.dalnera.jobscheduler.bgfetch.IgBgFetchTriggerType;
 public final class BcnBgFetchSchedulerService extends JobService {
     public UserSession userSession;
 
-    @Override // android.app.Service
+    @Override
     public final void onDestroy() {
         int jobExecTraceBeginSection = ComposeEventTracker.beginTrace(62396439);
         // The session is dropped on destroy, so later stop or removal calls find nothing to
@@ -34,7 +34,7 @@ public final class BcnBgFetchSchedulerService extends JobService {
         ComposeEventTracker.endTrace(-1490042029, jobExecTraceBeginSection);
     }
 
-    @Override // android.app.job.JobService
+    @Override
     public final boolean onStartJob(JobParameters jobParameters) {
         JobLogger.logStart(jobParameters, this);
         try {
@@ -67,7 +67,7 @@ public final class BcnBgFetchSchedulerService extends JobService {
         }
     }
 
-    @Override // android.app.job.JobService
+    @Override
     public final boolean onStopJob(JobParameters jobParameters) {
         // Always returns true, which asks the system to reschedule the job. Any fetches for the
         // stored session are cancelled first.
@@ -86,7 +86,7 @@ public final class BcnBgFetchSchedulerService extends JobService {
         return true;
     }
 
-    @Override // android.app.Service
+    @Override
     public final void onTaskRemoved(Intent intent) {
         super.onTaskRemoved(intent);
         UserSession userSession = this.userSession;

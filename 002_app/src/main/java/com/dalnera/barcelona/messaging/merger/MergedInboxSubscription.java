@@ -455,7 +455,7 @@ public final class MergedInboxSubscription implements InboxSubscription {
         return suspended;
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final CoroutineScopeHolder getSortOrder() {
         return sortOrder;
     }
@@ -634,17 +634,17 @@ public final class MergedInboxSubscription implements InboxSubscription {
         return summaries;
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final Function2 getSyncState() {
         return this.syncStateValue;
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final Boolean getHasNextPage() {
         return this.hasNextPage;
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final Long getLastSyncTimestamp() {
         // Without a thread list subscription there is no cursor, so null is returned.
         MDCoreThreadListSubscriptionImpl impl = this.threadListSubscription;
@@ -654,7 +654,7 @@ public final class MergedInboxSubscription implements InboxSubscription {
         return null;
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final Object awaitInitialLoad(Continuation continuation) {
         AdDeferred deferred = ComposerStateAccess.newDeferred(null);
         MDCoreThreadListSubscriptionImpl impl = this.threadListSubscription;
@@ -666,7 +666,7 @@ public final class MergedInboxSubscription implements InboxSubscription {
         return deferred.await(continuation);
     }
 
-    @Override // X.InboxSubscription
+    @Override
     public final void dispose() {
         // Stops the thread list subscription first, then cancels the holder's job if present, and
         // finally releases the event source.

@@ -18,7 +18,7 @@ public final class ProfileFeedRowsUseCase$conversionInputs$containersWithTrigger
     }
 
     // 把第一个和第四个输入组成 Pair
-    @Override // X.ClickCallback
+    @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         Continuation continuation = (Continuation) p5;
         if (continuation != null) {
@@ -29,7 +29,7 @@ public final class ProfileFeedRowsUseCase$conversionInputs$containersWithTrigger
         return CoroutineUtils.pairOf(p1, p4);
     }
 
-    @Override // X.SuspendLambda
+    @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwIfFailed(result);
         // The suspend path carries no inputs and always yields a pair of nulls.

@@ -18,7 +18,7 @@ import com.dalnera.modal.ModalActivity;
  * failure details as intent extras.
  */
 public final class FailedBugReportActivity extends ModalActivity {
-    @Override // com.dalnera.modal.ModalActivity
+    @Override
     public final AnalyticsSession getAnalyticsSession() {
         SessionFactory factory = SessionFactories.DEFAULT;
         Bundle bundle = ActivityExtras.getExtras(this);
@@ -29,7 +29,7 @@ public final class FailedBugReportActivity extends ModalActivity {
         return factory.fromExtras(bundle);
     }
 
-    @Override // com.dalnera.modal.ModalActivity
+    @Override
     public final void onCreateContent(Bundle bundle) {
         Parcelable parcelable = getIntent().getParcelableExtra("FailedBugReportActivity.BUG_REPORT");
         Parcelable parcelable2 = getIntent().getParcelableExtra("FailedBugReportActivity.FAILURE_INFO");

@@ -35,7 +35,7 @@ public final class SuccessBugReportActivity extends ModalActivity {
         return intent;
     }
 
-    @Override // com.dalnera.modal.ModalActivity
+    @Override
     public final AnalyticsSession getAnalyticsSession() {
         SessionFactory factory = SessionFactories.DEFAULT;
         Bundle bundle = ActivityExtras.getExtras(this);
@@ -45,7 +45,7 @@ public final class SuccessBugReportActivity extends ModalActivity {
         return factory.fromExtras(bundle);
     }
 
-    @Override // com.dalnera.modal.ModalActivity
+    @Override
     public final void onCreateContent(Bundle bundle) {
         // -1 marks an absent bug id; only a positive id lets the screen continue.
         long longExtra = getIntent().getLongExtra("SuccessBugReportActivity.BUG_ID", -1L);

@@ -17,7 +17,7 @@ public final class AdAccountCacheInfo {
     public String accountName;
     public String legacyAccountId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof AdAccountCacheInfo)) {
@@ -31,7 +31,7 @@ public final class AdAccountCacheInfo {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds the same three fields as equals, multiplying by 31 between them. A null field adds
         // 0, so an instance with every field null hashes to 0.
@@ -40,7 +40,7 @@ public final class AdAccountCacheInfo {
         return hash + (str == null ? 0 : str.hashCode());
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.accountName;
         String str2 = this.accountValue;

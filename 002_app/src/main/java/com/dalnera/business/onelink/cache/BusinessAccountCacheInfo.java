@@ -12,7 +12,7 @@ public final class BusinessAccountCacheInfo {
     public String businessId;
     public String businessName;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof BusinessAccountCacheInfo)) {
@@ -28,7 +28,7 @@ public final class BusinessAccountCacheInfo {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Computes hash(businessName) * 31 + hash(businessId), with null counting as 0. With both
         // fields null the result is 0.
@@ -37,7 +37,7 @@ public final class BusinessAccountCacheInfo {
         return hash + (str == null ? 0 : str.hashCode());
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.businessName;
         String str2 = this.businessId;

@@ -22,7 +22,7 @@ public final class FBPageCacheInfo {
     public String pageProfilePicUri;
     public boolean songMonetizationTagEligibility;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -36,7 +36,7 @@ public final class FBPageCacheInfo {
         return Equality.areEqual(this.pageName, fBPageCacheInfo.pageName) && Equality.areEqual(this.pageId, fBPageCacheInfo.pageId) && Equality.areEqual(this.adsPageName, fBPageCacheInfo.adsPageName) && Equality.areEqual(this.adsPageId, fBPageCacheInfo.adsPageId) && this.isBPLAndAdsPageConsistent == fBPageCacheInfo.isBPLAndAdsPageConsistent && Equality.areEqual(this.pageProfilePicUri, fBPageCacheInfo.pageProfilePicUri) && this.songMonetizationTagEligibility == fBPageCacheInfo.songMonetizationTagEligibility;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Covers the same seven fields as equals and multiplies by 31 between steps, with null
         // strings contributing 0. A field added to equals must also be folded in here, or equal
@@ -44,7 +44,7 @@ public final class FBPageCacheInfo {
         return SharedHelpers.plusBooleanHash(this.songMonetizationTagEligibility, (HashHelpers.addBooleanHash(this.isBPLAndAdsPageConsistent, ((((((HashHelpers.hashOrZero(this.pageName) * 31) + HashHelpers.hashOrZero(this.pageId)) * 31) + HashHelpers.hashOrZero(this.adsPageName)) * 31) + HashHelpers.hashOrZero(this.adsPageId)) * 31) + HashHelpers.nullableHash(this.pageProfilePicUri)) * 31);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.pageName;
         String str2 = this.pageId;

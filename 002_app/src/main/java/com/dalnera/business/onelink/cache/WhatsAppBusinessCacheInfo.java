@@ -19,7 +19,7 @@ public final class WhatsAppBusinessCacheInfo {
     public String linkedAccountType;
     public String linkedPhoneNumber;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (!(obj instanceof WhatsAppBusinessCacheInfo)) {
@@ -36,7 +36,7 @@ public final class WhatsAppBusinessCacheInfo {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds the phone number, the account type and then the three flags, multiplying by 31
         // between steps. Null strings add 0, and the last flag is added through Boolean.hashCode,
@@ -46,7 +46,7 @@ public final class WhatsAppBusinessCacheInfo {
         return Boolean.hashCode(this.isBusinessVerificationEligible) + HashHelpers.addBooleanHash(this.isWhatsAppNumberBanned, HashHelpers.addBooleanHash(this.isRiskyTierAccountForCtwa, (hash + (str == null ? 0 : str.hashCode())) * 31));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.linkedPhoneNumber;
         String str2 = this.linkedAccountType;

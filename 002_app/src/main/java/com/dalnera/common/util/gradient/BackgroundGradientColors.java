@@ -14,7 +14,7 @@ public final class BackgroundGradientColors implements Parcelable {
     public int endColor;
     public int startColor;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -31,7 +31,7 @@ public final class BackgroundGradientColors implements Parcelable {
         this.endColor = endColor;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         Preconditions.checkNotNull(parcel);
         // Start is written before end; CREATOR must read them in this same order.

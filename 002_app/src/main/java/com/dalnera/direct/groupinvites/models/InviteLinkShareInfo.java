@@ -29,12 +29,12 @@ public final class InviteLinkShareInfo implements Parcelable {
     public boolean canShare;
     public boolean isLinkActive;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         _0BZ6.A0X(parcel);
         parcel.writeString(this.threadId);

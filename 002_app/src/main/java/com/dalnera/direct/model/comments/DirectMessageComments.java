@@ -19,7 +19,7 @@ public final class DirectMessageComments implements Parcelable {
         this.text = "";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -46,7 +46,7 @@ public final class DirectMessageComments implements Parcelable {
         return this.count * 31 + this.text.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // Written as count, then text; the creator must read them back in this same order.

@@ -54,7 +54,7 @@ public final class GenAIParamsMetadata implements Parcelable {
         this.cachedValue = LazyFactory.lazy(new ResourceStrings(this, 791));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -80,7 +80,7 @@ public final class GenAIParamsMetadata implements Parcelable {
         return (((((((((((((TimeUtils.hashStringOrZero(this.firstParam) * 31) + TimeUtils.hashStringOrZero(this.secondParam)) * 31) + TimeUtils.hashStringOrZero(this.thirdParam)) * 31) + TimeUtils.hashStringOrZero(this.fourthParam)) * 31) + TimeUtils.hashOrZero(this.mediaProperties)) * 31) + TimeUtils.hashOrZero(this.stringValues)) * 31) + TimeUtils.hashStringOrZero(this.fifthParam)) * 31) + TimeUtils.finalHashStringOrZero(this.sixthParam);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelFlags(parcel, 0);
         // Write order is four strings, the media list, the string list, then the fifth and sixth

@@ -26,7 +26,7 @@ public final class GenAiImagineMediaProperties implements Parcelable {
     public GenAiImagineMediaProperties() {
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -52,7 +52,7 @@ public final class GenAiImagineMediaProperties implements Parcelable {
         return (((((((((TimeUtils.hashStringOrZero(this.firstText) * 31) + TimeUtils.hashStringOrZero(this.secondText)) * 31) + TimeUtils.hashOrZero(this.firstFlag)) * 31) + TimeUtils.hashOrZero(this.secondFlag)) * 31) + TimeUtils.hashStringOrZero(this.thirdText)) * 31) + TimeUtils.finalHashStringOrZero(this.fourthText);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelFlags(parcel, 0);
         parcel.writeString(this.firstText);

@@ -15,7 +15,7 @@ public final class DirectMessageEditHistory implements Parcelable {
     public long timestamp;
     public String text;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -39,7 +39,7 @@ public final class DirectMessageEditHistory implements Parcelable {
         return ComposeUtils2.addLongHash(this.timestamp, (this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // Text is written before timestamp, the reverse of the field order; the creator must read

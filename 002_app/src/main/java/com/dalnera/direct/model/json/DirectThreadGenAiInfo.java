@@ -16,7 +16,7 @@ public final class DirectThreadGenAiInfo implements Parcelable {
     public DirectThreadGenAiInfo() {
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -44,7 +44,7 @@ public final class DirectThreadGenAiInfo implements Parcelable {
         return directThreadGenAiNux.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcelFlags(parcel, 0);
         DirectThreadGenAiNux directThreadGenAiNux = this.nux;

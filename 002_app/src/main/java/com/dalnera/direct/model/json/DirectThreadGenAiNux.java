@@ -18,7 +18,7 @@ public final class DirectThreadGenAiNux implements Parcelable {
     public DirectThreadGenAiNux() {
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -44,7 +44,7 @@ public final class DirectThreadGenAiNux implements Parcelable {
         return (TimeUtils.hashStringOrZero(this.primaryText) * 31) + TimeUtils.finalHashStringOrZero(this.secondaryText);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // Primary, then secondary; the creator must read in this order, and either may be null.

@@ -29,7 +29,7 @@ public final class MentionedEntity implements Parcelable {
         this.text = "";
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -54,7 +54,7 @@ public final class MentionedEntity implements Parcelable {
         return CoroutineUtils.addHash(this.text, (((((CoroutineUtils.hashTimes31(this.id) + this.start) * 31) + this.end) * 31) + this.type) * 31);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // Written as a string, three ints, then a string; the creator must read back in exactly

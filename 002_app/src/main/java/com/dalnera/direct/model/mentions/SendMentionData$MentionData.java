@@ -23,7 +23,7 @@ public final class SendMentionData$MentionData extends MentionDataBase implement
         this.mentions = EmptyList2.INSTANCE;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -46,7 +46,7 @@ public final class SendMentionData$MentionData extends MentionDataBase implement
         return this.mentions.hashCode();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParcel(parcel);
         // writeTypedList writes a size and then each element's own parcel data; a null list is

@@ -27,7 +27,7 @@ public final class AdaptiveQualityInputs {
     public ShareType shareType;
     public String mediaId;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AdaptiveQualityInputs) {
@@ -41,7 +41,7 @@ public final class AdaptiveQualityInputs {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // shareType's hash times 31 is mixed with mediaId, then with durationMillis, and
         // networkRouting's hash is added last.

@@ -82,11 +82,11 @@ public final class BadgeSubscriptionRepository implements BadgeRepository {
         return arrayList;
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final void attach(BadgeListener badgeListener) {
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final void cancel(UseCase useCase) {
         try {
             final Object lock = this.lock;
@@ -107,11 +107,11 @@ public final class BadgeSubscriptionRepository implements BadgeRepository {
         }
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final void detach() {
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final Flow2 observe(BadgeObserver badgeObserver, final UseCase useCase) {
         // A use case with no node falls back to EMPTY so callers still get a flow combined with
         // enabledFlow.
@@ -127,19 +127,19 @@ public final class BadgeSubscriptionRepository implements BadgeRepository {
         return new ObservedFlow(new FlowBuilderLambda(12, this, CombinedFlow.combine(new CombineTransform(4, null), stateFlow, this.enabledFlow)), 62);
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final boolean isLoading() {
         return false;
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final void refresh(final UseCase useCase) {
         // Runs asynchronously in the repository scope; the method returns before the refresh is
         // done.
         CoroutineUtils.launch(new ImportAudioDeleteAction(useCase, this, null, 40), this.scope);
     }
 
-    @Override // X.BadgeRepository
+    @Override
     public final void updateBadgeCount(BadgeData badgeData, boolean z) {
         // With z false the update always runs; with z true only while enabledFlow holds true.
         if (!z || CoroutineUtils.isTrue(this.enabledFlow.getValue())) {

@@ -165,7 +165,7 @@ public final class BadgingPluginImpl extends BadgingPlugin implements ManagerInt
         return new NodeFlow(useCase, this.repository, this.scope);
     }
 
-    @Override // X.BadgingPlugin
+    @Override
     public final void dispatchUpdate(BadgeData badgeData, final Function1 function1, boolean z) {
         if (this.repository == null) {
             this.repository = createRepository(this);

@@ -13,17 +13,17 @@ public final class ProfilecardUrlHandlerActivity extends UserSessionUrlHandlerAc
         super(0);
     }
 
-    @Override // X.EventLogger2
+    @Override
     public final String getModuleName() {
         return "profilecard_url_handler";
     }
 
-    @Override // X.EventLogger2
+    @Override
     public final String getModuleNameV2() {
         return null;
     }
 
-    @Override // X.EventLogger2
+    @Override
     public final Class getModuleClass() {
         return getClass();
     }

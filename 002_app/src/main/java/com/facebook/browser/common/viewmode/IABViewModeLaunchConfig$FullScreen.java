@@ -32,7 +32,7 @@ public final class IABViewModeLaunchConfig$FullScreen extends IABViewModeLaunchC
         this.navBarVisible = navBarVisible;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -59,7 +59,7 @@ public final class IABViewModeLaunchConfig$FullScreen extends IABViewModeLaunchC
         return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // Each flag is written as a 0/1 int, status bar first and then nav bar. Reading must

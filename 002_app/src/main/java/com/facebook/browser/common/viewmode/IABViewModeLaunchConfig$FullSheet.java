@@ -28,7 +28,7 @@ public final class IABViewModeLaunchConfig$FullSheet extends IABViewModeLaunchCo
         this.dismissible = z;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -51,7 +51,7 @@ public final class IABViewModeLaunchConfig$FullSheet extends IABViewModeLaunchCo
         return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // The flag is written as one 0/1 int.

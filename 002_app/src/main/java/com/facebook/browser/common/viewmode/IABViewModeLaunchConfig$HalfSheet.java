@@ -24,7 +24,7 @@ public final class IABViewModeLaunchConfig$HalfSheet extends IABViewModeLaunchCo
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -34,7 +34,7 @@ public final class IABViewModeLaunchConfig$HalfSheet extends IABViewModeLaunchCo
         return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // HalfSheet carries no fields, so the whole payload is one constant int.

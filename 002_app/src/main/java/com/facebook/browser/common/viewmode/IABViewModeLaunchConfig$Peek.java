@@ -23,7 +23,7 @@ public final class IABViewModeLaunchConfig$Peek extends IABViewModeLaunchConfig 
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -33,7 +33,7 @@ public final class IABViewModeLaunchConfig$Peek extends IABViewModeLaunchConfig 
         return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // Peek carries no fields, so the whole payload is one constant int.

@@ -26,7 +26,7 @@ public final class IABViewModeLaunchConfig$Transient extends IABViewModeLaunchCo
         this.dismissOnTap = z;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -49,7 +49,7 @@ public final class IABViewModeLaunchConfig$Transient extends IABViewModeLaunchCo
         return TimeUtils.concat("IABViewModeLaunchConfig(initViewMode=", this.viewMode);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // The flag is written as one 0/1 int.

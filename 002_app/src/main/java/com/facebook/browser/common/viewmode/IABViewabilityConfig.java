@@ -25,7 +25,7 @@ public final class IABViewabilityConfig implements Parcelable {
         this.minDurationMs = minDurationMs;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -46,7 +46,7 @@ public final class IABViewabilityConfig implements Parcelable {
         return hash + ContentValuesUtils.hashOf(durationMs, IntegerText.toStringOrNull(durationMs));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel out, int flags) {
         Preconditions.checkNotNullParameter(out);
         // Both values are written as strings, percent first and then duration. Reading must use

@@ -20,7 +20,7 @@ public final class ProvenanceMetadata implements Parcelable {
     public List c2paMetadataList;
     public List iptcMetadataList;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents()
     {
         return 0;
@@ -51,7 +51,7 @@ public final class ProvenanceMetadata implements Parcelable {
         return list;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i)
     {
         ObjectChecks.checkParcel(parcel, 0);

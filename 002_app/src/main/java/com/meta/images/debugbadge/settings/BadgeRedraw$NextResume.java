@@ -26,11 +26,11 @@ public final class BadgeRedraw$NextResume implements Application.ActivityLifecyc
     public boolean recreating;
 
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityDestroyed(Activity activity) {
         Preconditions.checkNotNullParameter(activity);
         // Only a destroy caused by a configuration change sets recreating. A finishing destroy
@@ -40,7 +40,7 @@ public final class BadgeRedraw$NextResume implements Application.ActivityLifecyc
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityPaused(Activity activity) {
         Preconditions.checkNotNullParameter(activity);
         if (activity == this.activityRef.get()) {
@@ -48,7 +48,7 @@ public final class BadgeRedraw$NextResume implements Application.ActivityLifecyc
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityResumed(Activity activity) {
         Preconditions.checkNotNullParameter(activity);
         // The tracked activity was recreated after a configuration change: follow the new instance.
@@ -76,15 +76,15 @@ public final class BadgeRedraw$NextResume implements Application.ActivityLifecyc
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStarted(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStopped(Activity activity) {
     }
 }

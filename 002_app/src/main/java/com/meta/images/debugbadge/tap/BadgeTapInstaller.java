@@ -236,11 +236,11 @@ public final class BadgeTapInstaller implements Application.ActivityLifecycleCal
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityDestroyed(Activity activity) {
         Preconditions.checkNotNullParameter(activity);
         Window window = activity.getWindow();
@@ -255,11 +255,11 @@ public final class BadgeTapInstaller implements Application.ActivityLifecycleCal
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityPaused(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityResumed(Activity activity) {
         Preconditions.checkNotNullParameter(activity);
         // Resumes are ignored while activation is inactive.
@@ -268,15 +268,15 @@ public final class BadgeTapInstaller implements Application.ActivityLifecycleCal
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStarted(Activity activity) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public final void onActivityStopped(Activity activity) {
     }
 }

@@ -30,38 +30,38 @@ public final class QuestProgressV2 implements Parcelable, QuestProgress {
         ProgressChecks.validate(i, i2);
     }
 
-    @Override // QuestProgress
+    @Override
     public final int getCurrent() {
         return this.current;
     }
 
-    @Override // QuestProgress
+    @Override
     public final int getTotal() {
         return this.total;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return this == obj || ((obj instanceof QuestProgressV2) && this.current == ((QuestProgressV2) obj).current && this.total == ((QuestProgressV2) obj).total && this.timestamp.equals(((QuestProgressV2) obj).timestamp));
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return CoroutineUtils.addMomentHash(this.timestamp, (this.total + (this.current * 31)) * 31);
     }
 
-    @Override // QuestProgress
+    @Override
     public final boolean isComplete() {
         // Only an exact match counts, so a current above total does not read as complete here.
         return this.current == this.total;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.A0X(parcel);
         // Write order is the parcel format: current, total, then whole epoch seconds. The creator

@@ -35,12 +35,12 @@ public final class QuestReward implements Parcelable {
         this.entitlement = questEntitlement;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof QuestReward) && Intrinsics.areEqual(this.imageUrl, ((QuestReward) obj).imageUrl) && Intrinsics.areEqual(this.thumbnailUrl, ((QuestReward) obj).thumbnailUrl) && this.config.equals(((QuestReward) obj).config) && Intrinsics.areEqual(this.entitlement, ((QuestReward) obj).entitlement);
@@ -48,7 +48,7 @@ public final class QuestReward implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds image, thumbnail and config with the usual 31 multiplier, then adds the
         // entitlement hash. These are the same four fields equals compares, so equal rewards hash
@@ -56,7 +56,7 @@ public final class QuestReward implements Parcelable {
         return CoroutineUtils.addHash(this.config, (TimeUtils.nullableHash(this.thumbnailUrl) + (TimeUtils.nullableHash(this.imageUrl) * 31)) * 31) + CoroutineUtils.hashOrZero(this.entitlement);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.A0X(parcel);
         // Parcel order is image, thumbnail, config as a JSON string, then entitlement. Reading

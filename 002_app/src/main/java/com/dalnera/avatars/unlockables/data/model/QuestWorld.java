@@ -32,12 +32,12 @@ public final class QuestWorld implements Parcelable {
         this.image = simpleImageUrl;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             return (obj instanceof QuestWorld) && Intrinsics.areEqual(this.title, ((QuestWorld) obj).title) && this.worldId.equals(((QuestWorld) obj).worldId) && this.quests.equals(((QuestWorld) obj).quests) && Intrinsics.areEqual(this.image, ((QuestWorld) obj).image);
@@ -45,14 +45,14 @@ public final class QuestWorld implements Parcelable {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Folds title, worldId and quests, then adds the image hash. These match the fields equals
         // compares.
         return TimeUtils.nullableHash(this.image) + CoroutineUtils.addHash(this.quests, TimeUtils.addStringHash(this.worldId, TimeUtils.nullableStringHash(this.title) * 31));
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.A0X(parcel);
         parcel.writeString(this.title);

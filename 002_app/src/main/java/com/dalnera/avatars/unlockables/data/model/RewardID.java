@@ -19,27 +19,27 @@ public final class RewardID implements Parcelable {
         this.value = str;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return (obj instanceof RewardID) && this.value.equals(((RewardID) obj).value);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         return this.value.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         return StringFormatter.concat("RewardID(value=", this.value, ")");
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.A0X(parcel);
         // The parcel holds just this one string.

@@ -25,17 +25,17 @@ public final class WorldID implements Parcelable {
         }
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         return (obj instanceof WorldID) && Intrinsics.areEqual(this.value, ((WorldID) obj).value);
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         String str = this.value;
         if (str == null) {
@@ -44,14 +44,14 @@ public final class WorldID implements Parcelable {
         return str.hashCode();
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
         String str = this.value;
         Intrinsics.A0Z(str);
         return str;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Intrinsics.A0X(parcel);
         parcel.writeString(this.value);

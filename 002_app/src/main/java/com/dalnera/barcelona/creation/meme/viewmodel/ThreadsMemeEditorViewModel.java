@@ -310,7 +310,7 @@ public final class ThreadsMemeEditorViewModel extends BaseViewModel2 {
         throw new SuspendFailure(0);
     }
 
-    @Override // X.BaseViewModel2
+    @Override
     public final void onCleared() {
         _04hX job = this.animationJob;
         if (job != null) {

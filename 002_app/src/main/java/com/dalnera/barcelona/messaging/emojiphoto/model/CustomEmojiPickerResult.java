@@ -27,7 +27,7 @@ public final class CustomEmojiPickerResult implements Parcelable {
         this.photo = localEmojiPhoto;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }

@@ -29,7 +29,7 @@ public final class EmojiGridItem$EmojiItem implements Parcelable, EmojiGridEleme
         this.variants = variants;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }

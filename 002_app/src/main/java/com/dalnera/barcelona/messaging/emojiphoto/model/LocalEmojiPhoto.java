@@ -29,7 +29,7 @@ public final class LocalEmojiPhoto implements Parcelable {
         this.height = height;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }

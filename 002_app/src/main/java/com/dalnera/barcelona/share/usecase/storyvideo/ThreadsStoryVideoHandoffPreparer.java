@@ -362,7 +362,7 @@ public final class ThreadsStoryVideoHandoffPreparer implements ManagerInterface 
         }
     }
 
-    @Override // X.ManagerInterface
+    @Override
     public final void onSessionWillEnd() {
         StickerPreparation stickerPreparation;
         Object obj = this.lock;

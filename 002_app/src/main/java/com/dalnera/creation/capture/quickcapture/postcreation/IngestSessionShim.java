@@ -12,12 +12,12 @@ public final class IngestSessionShim implements Parcelable {
     public static final Parcelable.Creator CREATOR = ParcelCreator.create(32);
     public List stringList;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         NullChecks.checkNotNull(parcel);
         // A null list is written as the length -1, so a reader can restore null rather than an

@@ -30,12 +30,12 @@ public final class PreCaptureButtonManagerIntf$State implements Parcelable {
         this.value = value;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         NullChecks.checkParameterNotNull(parcel, 0);
         ParcelWriters.writeNullableBoolean(parcel, this.firstFlag);

@@ -19,7 +19,7 @@ public final class GenAIDirectSendParams implements Parcelable {
     public int sendMode;
     public DirectThreadKey threadKey;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -48,7 +48,7 @@ public final class GenAIDirectSendParams implements Parcelable {
         return CoroutineUtils.addHash(this.imagineSource, hash);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameter(parcel);
         // Written as threadKey, sendMode, imagineSource. The creator must read them in this order

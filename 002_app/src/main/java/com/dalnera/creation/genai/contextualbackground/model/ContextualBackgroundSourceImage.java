@@ -19,7 +19,7 @@ public final class ContextualBackgroundSourceImage implements Parcelable {
     public String imageKey;
     public String imageSource;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -47,7 +47,7 @@ public final class ContextualBackgroundSourceImage implements Parcelable {
         return CoroutineUtils.addStringHash(this.imageSource, hash);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameter(parcel);
         // Written as key, URL, source. The creator must read them in this same order.

@@ -18,7 +18,7 @@ public final class ContextualBackgroundSourceText implements Parcelable {
     public TextColorScheme colorScheme;
     public String text;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -44,7 +44,7 @@ public final class ContextualBackgroundSourceText implements Parcelable {
         return CoroutineUtils.stringHashOf(this.text) + TimeUtils.nullableHash(this.colorScheme);
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameter(parcel);
         // Text is written before the color scheme, and reading must follow that order.

@@ -15,12 +15,12 @@ public final class MagicModLaunchParams implements Parcelable {
     public static final Parcelable.Creator CREATOR = CreatorFactory.creatorFor(53);
     public NineSixteenLayoutConfigImpl layoutConfig;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameter(parcel);
         // The only field written, so the creator must read exactly one parcelable.

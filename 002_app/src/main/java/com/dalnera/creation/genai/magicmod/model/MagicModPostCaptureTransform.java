@@ -18,12 +18,12 @@ public final class MagicModPostCaptureTransform implements Parcelable {
     public float translateX;
     public float translateY;
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int i) {
         Preconditions.checkParameter(parcel);
         // Parcel order is rotation, scale, opacity, translateX, translateY, which is not

@@ -26,7 +26,7 @@ public final class HatchFlightCheckoutSummarySheetKey implements HatchApprovalSh
         return Preconditions.areEqual(this.approvalId, hatchFlightCheckoutSummarySheetKey.approvalId) && this.allowed == hatchFlightCheckoutSummarySheetKey.allowed;
     }
 
-    @Override // com.meta.hatch.ui.chat.permissionview.HatchApprovalSheetKey
+    @Override
     public final String getApprovalId() {
         return this.approvalId;
     }
@@ -40,7 +40,7 @@ public final class HatchFlightCheckoutSummarySheetKey implements HatchApprovalSh
         return (this.approvalId.hashCode() * 31) + Boolean.hashCode(this.allowed);
     }
 
-    @Override // com.meta.hatch.ui.chat.permissionview.HatchApprovalSheetKey
+    @Override
     public final boolean isAllowed() {
         return this.allowed;
     }

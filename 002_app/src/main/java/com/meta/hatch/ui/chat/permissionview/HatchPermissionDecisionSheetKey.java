@@ -24,12 +24,12 @@ public final class HatchPermissionDecisionSheetKey implements HatchApprovalSheet
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 
-    @Override // com.meta.hatch.ui.chat.permissionview.HatchApprovalSheetKey
+    @Override
     public final String getApprovalId() {
         return this.approvalId;
     }
 
-    @Override // com.meta.hatch.ui.chat.permissionview.HatchApprovalSheetKey
+    @Override
     public final boolean isAllowed() {
         return this.allowed;
     }

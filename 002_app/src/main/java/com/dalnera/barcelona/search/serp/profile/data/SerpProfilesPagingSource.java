@@ -39,7 +39,7 @@ public final class SerpProfilesPagingSource implements PagingSource {
     public String query;
     public StateFlowProvider stateFlowProvider;
 
-    @Override // X.PagingSource
+    @Override
     public final Object load(PagingConfig2 pagingConfig, Object obj, Continuation continuation, Function1 function1) {
         return loadProfilesPage((PagingKey) obj, continuation);
     }

@@ -248,7 +248,7 @@ public final class CaptureRuleSystemState implements Parcelable {
     /**
      * Returns 0 to declare that none of the flattened values is a file descriptor.
      */
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
@@ -478,7 +478,7 @@ public final class CaptureRuleSystemState implements Parcelable {
      * later value. The write order follows field declaration, not the constructor's parameter
      * order.
      */
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Only the parcel is checked here; null fields are handled by the individual writers
         // below.

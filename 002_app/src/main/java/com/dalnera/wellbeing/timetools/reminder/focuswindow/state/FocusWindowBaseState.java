@@ -70,17 +70,17 @@ public abstract class FocusWindowBaseState extends ReminderBaseState implements 
         return this.container.dispatchers.getDispatcher(479683852);
     }
 
-    @Override // X.ReminderBaseState
+    @Override
     public void cleanup() {
         super.cleanup();
         ReminderBaseState.detach(this);
     }
 
-    @Override // X.AppLifecycleListener
+    @Override
     public void onAppBackground(AnalyticsSession analyticsSession) {
     }
 
-    @Override // X.AppLifecycleListener
+    @Override
     public void onAppForeground(AnalyticsSession analyticsSession) {
         Preconditions.checkNotNull(analyticsSession);
         // Preferences are looked up per user session, so other session types record no timestamp

@@ -151,7 +151,7 @@ public final class OutsideOfFocusWindowState extends FocusWindowBaseState implem
         return true;
     }
 
-    @Override // FocusWindowBaseState
+    @Override
     public final void cleanup() {
         super.cleanup();
         NearLimitController nearLimitController = this.nearLimitController;
@@ -179,13 +179,13 @@ public final class OutsideOfFocusWindowState extends FocusWindowBaseState implem
         }
     }
 
-    @Override // FocusWindowBaseState, X.AppLifecycleListener
+    @Override
     public final void onAppBackground(AnalyticsSession analyticsSession) {
         Preconditions.checkNotNull(analyticsSession);
         StateLauncher.launch(this, getDispatcher(), this.scope, 33);
     }
 
-    @Override // FocusWindowBaseState, X.AppLifecycleListener
+    @Override
     public final void onAppForeground(AnalyticsSession analyticsSession) {
         Preconditions.checkNotNull(analyticsSession);
         // The foreground timestamp is written before the state's own work is launched.
@@ -193,7 +193,7 @@ public final class OutsideOfFocusWindowState extends FocusWindowBaseState implem
         StateLauncher.launch(this, getDispatcher(), this.scope, 34);
     }
 
-    @Override // X.TimeoutListener
+    @Override
     public final void onTimeout() {
         StateLauncher.launch(this, getDispatcher(), this.scope, 35);
     }

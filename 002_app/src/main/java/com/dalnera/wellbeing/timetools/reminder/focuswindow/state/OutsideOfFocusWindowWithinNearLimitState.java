@@ -116,7 +116,7 @@ public final class OutsideOfFocusWindowWithinNearLimitState extends FocusWindowB
         return z ? OutsideStatus.HEARTBEAT_REACHED_OUTSIDE_FOCUS_WINDOW : OutsideStatus.REACHED_OUTSIDE_FOCUS_WINDOW;
     }
 
-    @Override // FocusWindowBaseState
+    @Override
     public final void cleanup() {
         super.cleanup();
         NearLimitController nearLimitController = this.nearLimitController;
@@ -141,20 +141,20 @@ public final class OutsideOfFocusWindowWithinNearLimitState extends FocusWindowB
         }
     }
 
-    @Override // FocusWindowBaseState, X.AppLifecycleListener
+    @Override
     public final void onAppBackground(AnalyticsSession analyticsSession) {
         Preconditions.checkNotNull(analyticsSession);
         StateLauncher.launch(this, getDispatcher(), this.scope, 37);
     }
 
-    @Override // FocusWindowBaseState, X.AppLifecycleListener
+    @Override
     public final void onAppForeground(AnalyticsSession analyticsSession) {
         Preconditions.checkNotNull(analyticsSession);
         super.onAppForeground(analyticsSession);
         StateLauncher.launch(this, getDispatcher(), this.scope, 38);
     }
 
-    @Override // X.TimeoutListener
+    @Override
     public final void onTimeout() {
         StateLauncher.launch(this, getDispatcher(), this.scope, 39);
     }

@@ -89,7 +89,7 @@ public final class RequestingPresentationOfBlockingFocusWindowState extends Remi
         return null;
     }
 
-    @Override // X.ReminderBaseState
+    @Override
     public final void cleanup() {
         super.cleanup();
         // Presentation starts when this state is cleaned up, and it uses the parent scope instead

@@ -31,7 +31,7 @@ public final class CANYFullSizeBlockingWarningReminder extends Reminder {
      * eligibility is on. The reason string records which check decided. context is not set by the
      * constructor and must be assigned before this is called.
      */
-    @Override // com.meta.timetools.core.reminder.Reminder
+    @Override
     public final EligibilityResult isActive() {
         UserSession userSession = this.context.userSession;
         Eligibility eligibility = FullSizeBlockingWarningCompanion.getEligibility(userSession);

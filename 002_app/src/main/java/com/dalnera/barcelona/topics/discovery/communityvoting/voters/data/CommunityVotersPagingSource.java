@@ -331,7 +331,7 @@ public final class CommunityVotersPagingSource implements PagingSource {
         return result3;
     }
 
-    @Override // X.PagingSource
+    @Override
     public final String getItemKey(Object obj) {
         VoterItem voterItem = (VoterItem) obj;
         // The item id is the paging key. Items built above always have a non-empty id.
@@ -339,7 +339,7 @@ public final class CommunityVotersPagingSource implements PagingSource {
         return voterItem.id;
     }
 
-    @Override // X.PagingSource
+    @Override
     public final Object load(PagingConfig2 pagingConfig2, Object obj, Continuation continuation, Function1 function1) {
         // The paging config and the callback are ignored. The key passed in must be a PageCursor
         // or null.

@@ -19,7 +19,7 @@ public final class ComplianceResourceModel {
     public String url;
     public String version;
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ComplianceResourceModel) {
@@ -33,7 +33,7 @@ public final class ComplianceResourceModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // resourceId is dereferenced directly, so hashing throws NullPointerException unless
         // resourceId is non-null.

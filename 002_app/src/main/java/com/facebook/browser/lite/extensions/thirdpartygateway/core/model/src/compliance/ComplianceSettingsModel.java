@@ -32,7 +32,7 @@ public final class ComplianceSettingsModel {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ComplianceSettingsModel) {
@@ -45,7 +45,7 @@ public final class ComplianceSettingsModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // items must be non-null here. Under the List contract the hash depends on element order,
         // so the same elements reordered usually hash differently.

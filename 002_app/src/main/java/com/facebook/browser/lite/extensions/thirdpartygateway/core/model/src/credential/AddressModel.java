@@ -62,7 +62,7 @@ public final class AddressModel {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof AddressModel) {
@@ -76,7 +76,7 @@ public final class AddressModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Each step multiplies by 31 before adding the next field, so reordering fields changes
         // the hash. A new field must go into both equals and hashCode.

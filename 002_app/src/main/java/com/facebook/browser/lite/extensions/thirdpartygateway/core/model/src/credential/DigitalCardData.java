@@ -57,7 +57,7 @@ public final class DigitalCardData {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof DigitalCardData) {
@@ -71,7 +71,7 @@ public final class DigitalCardData {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         int A0M = (((((((((TimeUtils.stringHashCode(this.cardId) * 31) + TimeUtils.stringHashCode(this.cardholderName)) * 31) + TimeUtils.stringHashCode(this.cardType)) * 31) + TimeUtils.stringHashCode(this.expiryYear)) * 31) + TimeUtils.stringHashCode(this.expiryMonth)) * 31);
         String str = this.cardNumber;

@@ -64,7 +64,7 @@ public final class MaskedCardModel {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof MaskedCardModel) {
@@ -78,7 +78,7 @@ public final class MaskedCardModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // cardData and dcf go through TimeUtils.objectHashCode rather than stringHashCode. When
         // editing, keep each field in the same position here as in equals.

@@ -25,7 +25,7 @@ public final class PhoneNumberModel {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof PhoneNumberModel) {
@@ -39,7 +39,7 @@ public final class PhoneNumberModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Both fields must be non-null or this throws NullPointerException. For example,
         // countryCode "1" (hash 49) and number "2" (hash 50) give 49 * 31 + 50 = 1569.

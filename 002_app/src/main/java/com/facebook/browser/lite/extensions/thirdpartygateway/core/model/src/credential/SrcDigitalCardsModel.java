@@ -32,7 +32,7 @@ public final class SrcDigitalCardsModel {
         }
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof SrcDigitalCardsModel) {
@@ -45,7 +45,7 @@ public final class SrcDigitalCardsModel {
         return true;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // cards must be non-null. Under the List contract the hash depends on element order, so
         // the same cards in another order usually hash differently.
