@@ -13,81 +13,81 @@ import kotlin.jvm.functions.Function3;
  * ComposeRenderer.render.
  */
 public final class CardContentLambda extends LambdaBase implements SuspendFunction2 {
-    public final /* synthetic */ ListItem9 state;
+    public final ListItem9 state;
 
-    public final /* synthetic */ LayoutFlags flags;
+    public final LayoutFlags flags;
 
-    public final /* synthetic */ ContentSlot alignment;
+    public final ContentSlot alignment;
 
-    public final /* synthetic */ boolean showBorder;
+    public final boolean showBorder;
 
-    public final /* synthetic */ Boolean selected;
+    public final Boolean selected;
 
-    public final /* synthetic */ Integer styleIndex;
+    public final Integer styleIndex;
 
-    public final /* synthetic */ Integer optionalIndex;
+    public final Integer optionalIndex;
 
-    public final /* synthetic */ boolean isCompact;
+    public final boolean isCompact;
 
-    public final /* synthetic */ AmaCaptionHandler target;
+    public final AmaCaptionHandler target;
 
-    public final /* synthetic */ String title;
+    public final String title;
 
-    public final /* synthetic */ boolean hasBadge;
+    public final boolean hasBadge;
 
-    public final /* synthetic */ UserSession session;
+    public final UserSession session;
 
-    public final /* synthetic */ String subtitle;
+    public final String subtitle;
 
-    public final /* synthetic */ String caption;
+    public final String caption;
 
-    public final /* synthetic */ String label;
+    public final String label;
 
-    public final /* synthetic */ String actionText;
+    public final String actionText;
 
-    public final /* synthetic */ String hint;
+    public final String hint;
 
-    public final /* synthetic */ boolean isEnabled;
+    public final boolean isEnabled;
 
-    public final /* synthetic */ boolean isMuted;
+    public final boolean isMuted;
 
-    public final /* synthetic */ String ownerId;
+    public final String ownerId;
 
-    public final /* synthetic */ boolean isPinned;
+    public final boolean isPinned;
 
-    public final /* synthetic */ boolean isHighlighted;
+    public final boolean isHighlighted;
 
-    public final /* synthetic */ BannerStyle2 mode;
+    public final BannerStyle2 mode;
 
-    public final /* synthetic */ boolean isExpanded;
+    public final boolean isExpanded;
 
-    public final /* synthetic */ boolean isLoading;
+    public final boolean isLoading;
 
-    public final /* synthetic */ BindingRequest listener;
+    public final BindingRequest listener;
 
-    public final /* synthetic */ ActionBarConfigurable itemRef;
+    public final ActionBarConfigurable itemRef;
 
-    public final /* synthetic */ String primaryUrl;
+    public final String primaryUrl;
 
-    public final /* synthetic */ String secondaryUrl;
+    public final String secondaryUrl;
 
-    public final /* synthetic */ String tertiaryText;
+    public final String tertiaryText;
 
-    public final /* synthetic */ String footerText;
+    public final String footerText;
 
-    public final /* synthetic */ boolean isVisible;
+    public final boolean isVisible;
 
-    public final /* synthetic */ boolean isOffline;
+    public final boolean isOffline;
 
-    public final /* synthetic */ Function0 onDismiss;
+    public final Function0 onDismiss;
 
-    public final /* synthetic */ boolean isReadOnly;
+    public final boolean isReadOnly;
 
-    public final /* synthetic */ boolean isFocusable;
+    public final boolean isFocusable;
 
-    public final /* synthetic */ ActionHandler15 controller;
+    public final ActionHandler15 controller;
 
-    public final /* synthetic */ Integer priority;
+    public final Integer priority;
 
     public CardContentLambda(ContentSlot alignment, BannerStyle2 mode, AmaCaptionHandler target, ListItem9 state,
             BindingRequest listener, ActionHandler15 controller, LayoutFlags flags, UserSession session,

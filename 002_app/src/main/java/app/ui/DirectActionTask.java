@@ -24,7 +24,7 @@ import redex.$StoreFenceHelper;
  * with a ClassCastException only when the task is invoked.
  */
 public final class DirectActionTask extends LambdaBase implements Function0 {
-    public final /* synthetic */ int kind;
+    public final int kind;
     public final Object payload;
     public final String label;
     public final Object target;

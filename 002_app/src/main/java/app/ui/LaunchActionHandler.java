@@ -19,14 +19,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LaunchActionHandler extends LambdaBase implements Function1
 {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
+    public final int kind;
+    public final Object target;
     
     /**
      * Both fields are assigned before super(1) and never change, so one instance always runs the
      * same branch.
      */
-    public /* synthetic */ LaunchActionHandler(final Object o, final int kind) {
+    public LaunchActionHandler(final Object o, final int kind) {
         this.kind = kind;
         this.target = o;
         super(1);

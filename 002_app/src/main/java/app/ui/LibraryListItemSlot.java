@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function3;
  * reads, so the body needs only the composer and change flags passed to invoke.
  */
 public final class LibraryListItemSlot extends ArityLambda implements Function3 {
-    public final /* synthetic */ float $bottomContentInset;
-    public final /* synthetic */ MutableState $columnCount;
-    public final /* synthetic */ LazyListState $gridState;
-    public final /* synthetic */ ObservedState $items;
-    public final /* synthetic */ MediaOptionsLogger $mediaOptionsLogger;
-    public final /* synthetic */ LibraryCallbacks $navigation;
-    public final /* synthetic */ LibraryScope $scope;
-    public final /* synthetic */ ObservedState $selectedMedia;
-    public final /* synthetic */ HatchLibraryRepository $this_with;
-    public final /* synthetic */ int $primaryValue;
-    public final /* synthetic */ int $secondaryValue;
-    public final /* synthetic */ float $extraInset;
+    public final float $bottomContentInset;
+    public final MutableState $columnCount;
+    public final LazyListState $gridState;
+    public final ObservedState $items;
+    public final MediaOptionsLogger $mediaOptionsLogger;
+    public final LibraryCallbacks $navigation;
+    public final LibraryScope $scope;
+    public final ObservedState $selectedMedia;
+    public final HatchLibraryRepository $this_with;
+    public final int $primaryValue;
+    public final int $secondaryValue;
+    public final float $extraInset;
 
     public LibraryListItemSlot(LazyListState lazyListState, MutableState mutableState, ObservedState stateFlow, ObservedState stateFlow2, MediaOptionsLogger mediaOptionsLogger, LibraryCallbacks libraryCallbacks, HatchLibraryRepository hatchLibraryRepository, LibraryScope libraryScope, float f, float f2, int i, int i2) {
         super(3);

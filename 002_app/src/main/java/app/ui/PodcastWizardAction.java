@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
  * fixed, and any other value finishes the podcast wizard. It always returns Unit.
  */
 public final class PodcastWizardAction extends Lambda implements Function0 {
-  public final /* synthetic */ int switchingField;
+  public final int switchingField;
   public final Object context;
   public final Object state;
   public final Object host;

@@ -13,7 +13,7 @@ import redex.$StoreFenceHelper;
  * the custom-link screen.
  */
 public final class PodcastWizardCallback extends Lambda implements Function0 {
-  public final /* synthetic */ int index;
+  public final int index;
   public final Object host;
   public final String context;
   public final Object builder;

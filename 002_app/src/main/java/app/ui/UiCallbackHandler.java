@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UiCallbackHandler extends LambdaBase implements Function1
 {
-    public final /* synthetic */ int kind;
-    public final /* synthetic */ Object target;
+    public final int kind;
+    public final Object target;
     
-    public /* synthetic */ UiCallbackHandler(final Object o, final int kind) {
+    public UiCallbackHandler(final Object o, final int kind) {
         this.kind = kind;
         this.target = o;
         super(1);

@@ -10,7 +10,7 @@ public final class AdAccountCacheInfo$Companion {
     /**
      * The int argument is ignored. It only selects this constructor.
      */
-    public /* synthetic */ AdAccountCacheInfo$Companion(int marker) {
+    public AdAccountCacheInfo$Companion(int marker) {
     }
 
     /**

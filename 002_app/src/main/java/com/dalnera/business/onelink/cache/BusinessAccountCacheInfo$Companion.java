@@ -7,7 +7,7 @@ public final class BusinessAccountCacheInfo$Companion {
     public BusinessAccountCacheInfo$Companion() {
     }
 
-    public /* synthetic */ BusinessAccountCacheInfo$Companion(int marker) {
+    public BusinessAccountCacheInfo$Companion(int marker) {
     }
 
     /**

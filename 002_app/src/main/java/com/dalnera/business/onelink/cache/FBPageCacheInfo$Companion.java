@@ -7,7 +7,7 @@ public final class FBPageCacheInfo$Companion {
     public FBPageCacheInfo$Companion() {
     }
 
-    public /* synthetic */ FBPageCacheInfo$Companion(int marker) {
+    public FBPageCacheInfo$Companion(int marker) {
     }
 
     /**

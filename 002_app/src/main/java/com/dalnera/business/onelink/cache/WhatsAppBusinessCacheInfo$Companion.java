@@ -7,7 +7,7 @@ public final class WhatsAppBusinessCacheInfo$Companion {
     public WhatsAppBusinessCacheInfo$Companion() {
     }
 
-    public /* synthetic */ WhatsAppBusinessCacheInfo$Companion(int marker) {
+    public WhatsAppBusinessCacheInfo$Companion(int marker) {
     }
 
     /**

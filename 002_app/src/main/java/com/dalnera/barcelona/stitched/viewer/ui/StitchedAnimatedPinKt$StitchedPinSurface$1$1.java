@@ -31,12 +31,12 @@ public final class StitchedAnimatedPinKt$StitchedPinSurface$1$1 extends SuspendL
     public long lastFrameNanos;
     public Object savedController;
     public Object scope;
-    public final /* synthetic */ float progress;
+    public final float progress;
 
-    public final /* synthetic */ MutableState activeState;
-    public final /* synthetic */ MutableState controllerState;
-    public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Integer targetIndex;
+    public final MutableState activeState;
+    public final MutableState controllerState;
+    public final boolean enabled;
+    public final Integer targetIndex;
 
     public StitchedAnimatedPinKt$StitchedPinSurface$1$1(MutableState mutableState, MutableState mutableState2, Integer num, Continuation continuation, float f, boolean z) {
         super(2, continuation);

@@ -38,7 +38,7 @@ public abstract class UnlinkedOperation extends Operation {
         super(0);
     }
 
-    public /* synthetic */ UnlinkedOperation(int seen, SerializationMarker serializationConstructorMarker) {
+    public UnlinkedOperation(int seen, SerializationMarker serializationConstructorMarker) {
         super(0);
     }
 

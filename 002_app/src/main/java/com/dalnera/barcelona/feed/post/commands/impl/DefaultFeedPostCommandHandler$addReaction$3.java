@@ -36,15 +36,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DefaultFeedPostCommandHandler$addReaction$3 extends SuspendLambda implements Function2 {
     public int label;
-    public final /* synthetic */ boolean reactionFlag;
-    public final /* synthetic */ FeedPostHandler feedPostHandler;
-    public final /* synthetic */ ReactionRequest reactionRequest;
-    public final /* synthetic */ MediaItem3 mediaItem;
-    public final /* synthetic */ MetricsSource metricsSource;
-    public final /* synthetic */ String reactionKey;
-    public final /* synthetic */ DeferredJob deferredJob;
-    public final /* synthetic */ Reaction reactionSource;
-    public final /* synthetic */ LoggingParams loggingParams;
+    public final boolean reactionFlag;
+    public final FeedPostHandler feedPostHandler;
+    public final ReactionRequest reactionRequest;
+    public final MediaItem3 mediaItem;
+    public final MetricsSource metricsSource;
+    public final String reactionKey;
+    public final DeferredJob deferredJob;
+    public final Reaction reactionSource;
+    public final LoggingParams loggingParams;
 
     /**
      * Copies every captured value into a fresh instance bound to the new continuation; the

@@ -52,7 +52,7 @@ public class ExecuteCrosspostOperationResultError extends OperationResultError {
     public static void getError$annotations() {
     }
 
-    public /* synthetic */ ExecuteCrosspostOperationResultError(int seen, ResponseCode responseCode, ErrorCode2 errorCode2, ErrorSubCode error, ErrorSubCode error2, SerializationMarker serializationConstructorMarker) {
+    public ExecuteCrosspostOperationResultError(int seen, ResponseCode responseCode, ErrorCode2 errorCode2, ErrorSubCode error, ErrorSubCode error2, SerializationMarker serializationConstructorMarker) {
         // Element 2 feeds the base class and element 3 feeds this.error. They are decoded
         // separately and may differ.
         super(checkSeen(seen), responseCode, errorCode2, error, serializationConstructorMarker);
@@ -84,7 +84,7 @@ public class ExecuteCrosspostOperationResultError extends OperationResultError {
         return EnumSerializerFactory.create("com.lanvedor.accountlinking.ipc.api.models.ErrorSubCode", ErrorSubCode.values());
     }
 
-    public static final /* synthetic */ LazyValue[] access$get$childSerializers$cp() {
+    public static final LazyValue[] access$get$childSerializers$cp() {
         return $childSerializers;
     }
 

@@ -37,7 +37,7 @@ public class ExecuteCrosspostOperationResultSuccess extends OperationResult {
         super(ResponseCode.SUCCESS);
     }
 
-    public /* synthetic */ ExecuteCrosspostOperationResultSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
+    public ExecuteCrosspostOperationResultSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
         // Bit 0 is the response code. For example, seen=0 means it was absent, and decoding fails.
         if (1 != (seen & 1)) {
             MissingFieldThrower.throwMissingFields(CrosspostSuccessDescriptor.DESCRIPTOR, seen, 1);
@@ -52,7 +52,7 @@ public class ExecuteCrosspostOperationResultSuccess extends OperationResult {
         return EnumSerializers.responseCodeSerializer();
     }
 
-    public static final /* synthetic */ LazyValue[] access$get$childSerializers$cp() {
+    public static final LazyValue[] access$get$childSerializers$cp() {
         return $childSerializers;
     }
 

@@ -37,7 +37,7 @@ public class GetCurrentAccountStateOperationSuccess extends OperationResult {
         super(ResponseCode.SUCCESS);
     }
 
-    public /* synthetic */ GetCurrentAccountStateOperationSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
+    public GetCurrentAccountStateOperationSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
         // Only bit 0, the response code, is required. For example, seen=2 gives 2&1=0 and fails.
         if (1 != (seen & 1)) {
             MissingFieldThrower.throwMissingFields(AccountStateSuccessDescriptor.DESCRIPTOR, seen, 1);
@@ -52,7 +52,7 @@ public class GetCurrentAccountStateOperationSuccess extends OperationResult {
         return EnumSerializers.responseCodeSerializer();
     }
 
-    public static final /* synthetic */ LazyValue[] access$get$childSerializers$cp() {
+    public static final LazyValue[] access$get$childSerializers$cp() {
         return $childSerializers;
     }
 

@@ -37,7 +37,7 @@ public class NotifySeamlessLinkingCompleteOperationSuccess extends OperationResu
         super(ResponseCode.SUCCESS);
     }
 
-    public /* synthetic */ NotifySeamlessLinkingCompleteOperationSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
+    public NotifySeamlessLinkingCompleteOperationSuccess(int seen, ResponseCode responseCode, SerializationMarker serializationConstructorMarker) {
         // The response code at bit 0 is mandatory. Any even seen value, such as 0 or 2, lands
         // here.
         if (1 != (seen & 1)) {
@@ -53,7 +53,7 @@ public class NotifySeamlessLinkingCompleteOperationSuccess extends OperationResu
         return EnumSerializers.responseCodeSerializer();
     }
 
-    public static final /* synthetic */ LazyValue[] access$get$childSerializers$cp() {
+    public static final LazyValue[] access$get$childSerializers$cp() {
         return $childSerializers;
     }
 

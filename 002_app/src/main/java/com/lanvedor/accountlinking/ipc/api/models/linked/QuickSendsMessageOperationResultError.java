@@ -53,7 +53,7 @@ public class QuickSendsMessageOperationResultError extends OperationResultError 
     public static void getError$annotations() {
     }
 
-    public /* synthetic */ QuickSendsMessageOperationResultError(int seen, ResponseCode responseCode, ErrorCode2 errorCode2, ErrorSubCode error, ErrorSubCode error2, SerializationMarker serializationConstructorMarker) {
+    public QuickSendsMessageOperationResultError(int seen, ResponseCode responseCode, ErrorCode2 errorCode2, ErrorSubCode error, ErrorSubCode error2, SerializationMarker serializationConstructorMarker) {
         // fields 0, 1 and 3 are required
         if (11 != (seen & 11)) {
             // Mask 11 is 0b1011. For example, seen=11 passes, while seen=3 (0b0011) is missing
@@ -81,7 +81,7 @@ public class QuickSendsMessageOperationResultError extends OperationResultError 
         return EnumSerializerFactory.create("com.lanvedor.accountlinking.ipc.api.models.ErrorSubCode", ErrorSubCode.values());
     }
 
-    public static final /* synthetic */ LazyValue[] access$get$childSerializers$cp() {
+    public static final LazyValue[] access$get$childSerializers$cp() {
         return $childSerializers;
     }
 

@@ -97,12 +97,12 @@ import kotlin.Unit;
  * finishes the reporter for timestampMs.
  */
 public final class ClipsDraftRestoreUseCase$compareStoreState$check$1 extends SuspendLambda implements Function2 {
-    public final /* synthetic */ ClipsAnalyticsHolder analyticsHolder;
-    public final /* synthetic */ ClipsEffectType effectType;
-    public final /* synthetic */ boolean strict;
-    public final /* synthetic */ long timestampMs;
-    public final /* synthetic */ ClipsDraftSnapshot draftSnapshot;
-    public final /* synthetic */ ClipsTimelineState timelineState;
+    public final ClipsAnalyticsHolder analyticsHolder;
+    public final ClipsEffectType effectType;
+    public final boolean strict;
+    public final long timestampMs;
+    public final ClipsDraftSnapshot draftSnapshot;
+    public final ClipsTimelineState timelineState;
 
     public ClipsDraftRestoreUseCase$compareStoreState$check$1(ClipsEffectType clipsEffectType, ClipsDraftSnapshot clipsDraftSnapshot, ClipsAnalyticsHolder clipsAnalyticsHolder, ClipsTimelineState clipsTimelineState, Continuation continuation, long timestampMs, boolean strict) {
         this.timelineState = clipsTimelineState;
