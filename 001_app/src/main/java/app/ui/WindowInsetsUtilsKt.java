@@ -68,7 +68,7 @@ public abstract class WindowInsetsUtilsKt {
             i++;
         }
         final int[] iArr = new int[4];
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // From API 30 the typed system-bar insets are used; older releases use the system
             // window insets.
             Insets insets = rootWindowInsets.getInsets(WindowInsets.Type.systemBars());
@@ -109,7 +109,7 @@ public abstract class WindowInsetsUtilsKt {
         final int[] iArr3 = new int[4];
         final int[] iArr4 = new int[4];
         // Below API 31 the corner arrays stay all zeros.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             fillRoundedCorners(rootWindowInsets, iArr2, iArr3, iArr4);
         }
         final int i5 = iArr[0];

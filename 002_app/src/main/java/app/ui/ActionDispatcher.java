@@ -521,7 +521,7 @@ public final class ActionDispatcher extends FunctionLambda implements Function1 
                 if (enabled) {
                     // POST_NOTIFICATIONS is a runtime permission only from API 33 (Android 13), so
                     // older versions skip the request.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         ((PermissionRequester) this.primary).request(null, "android.permission.POST_NOTIFICATIONS");
                     }
                 } else {

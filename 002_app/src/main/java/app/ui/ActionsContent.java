@@ -251,7 +251,7 @@ public final class ActionsContent extends LambdaBase implements SuspendFunction2
             ListComposables.setThemeSlot(composer, theme);
             // Sharing runs only on API level 32 or lower and only when showSharing is set. Higher
             // levels always record an empty group.
-            if (Build.VERSION.SDK_INT > 32 || !ComposeUtils2.getStateLF(stateFlow).showSharing) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2 || !ComposeUtils2.getStateLF(stateFlow).showSharing) {
                 composer.startReplaceableGroup(-1196282174);
             } else {
                 Unit unit = ComposeUtils2.dispatchUnit(composer, -1196489750);

@@ -10,6 +10,6 @@ public final class Api29Check extends FeatureCheck {
    @Override
    public final boolean isSupported() {
       // True only on API level 29 (Android 10) or later.
-      return Build.VERSION.SDK_INT >= 29;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
    }
 }

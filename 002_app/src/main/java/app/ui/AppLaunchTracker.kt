@@ -38,7 +38,7 @@ object AppLaunchTracker {
     fun getLastExitTimestamp(context: Context, exitRecord: TimestampProvider): Long? {
         // getHistoricalProcessExitReasons exists only from API 30, so older devices always get
         // null here.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // Only a positive createTime queries. All processes of the package are matched,
             // and at most one record, the newest, comes back.

@@ -70,7 +70,7 @@ public final class AudioTrackSelector {
                 hasHeadphones = true;
                 // The Spatializer API exists only from Android 12L (API 32). On older versions
                 // canSpatialize stays false even when headphones are present.
-                if (Build.VERSION.SDK_INT >= 32) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                     Spatializer spatializer = manager.getSpatializer();
                     Preconditions.checkNotNullExpressionValue(spatializer);
                     // All of these must hold: an immersive level other than none, availability,

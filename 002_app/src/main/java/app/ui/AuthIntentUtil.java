@@ -22,7 +22,7 @@ public abstract class AuthIntentUtil {
       PendingIntent pendingIntent;
       try {
          // From API 34 the typed getter is used. Earlier versions check the type by hand.
-         if (Build.VERSION.SDK_INT >= 34) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             pendingIntent = bundle.getParcelable("auth_pending_intent", PendingIntent.class);
          } else {
             Parcelable parcelable = bundle.getParcelable("auth_pending_intent");

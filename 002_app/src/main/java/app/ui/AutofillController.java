@@ -1625,7 +1625,7 @@ public final class AutofillController extends WebViewClientBase implements WebVi
             Serializable domains;
             // On API 33 and up the typed getSerializable is used; older versions fall back to the
             // untyped call.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 domains = bundle.getSerializable("mOptOutDomains", ConcurrentHashMap.class);
             } else {
                 domains = bundle.getSerializable("mOptOutDomains");
@@ -1641,7 +1641,7 @@ public final class AutofillController extends WebViewClientBase implements WebVi
         }
         if (bundle.containsKey("mDomainAcceptedAutofill")) {
             Serializable acceptedDomains;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 acceptedDomains = bundle.getSerializable("mDomainAcceptedAutofill", HashMap.class);
             } else {
                 acceptedDomains = bundle.getSerializable("mDomainAcceptedAutofill");
@@ -1663,7 +1663,7 @@ public final class AutofillController extends WebViewClientBase implements WebVi
             }
         }
         if (bundle.containsKey("mActionTracking")) {
-            ActionTrackingModel actionTracking = (ActionTrackingModel) (Build.VERSION.SDK_INT >= 33
+            ActionTrackingModel actionTracking = (ActionTrackingModel) (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? bundle.getParcelable("mActionTracking", ActionTrackingModel.class)
                     : bundle.getParcelable("mActionTracking"));
             if (actionTracking != null) {

@@ -40,7 +40,7 @@ public abstract class BlurEffects {
     public static final Modifier3 withBlur(Modifier3 modifier3, float radius) {
         // A negative radius also takes the unchanged path, because any value at or below zero
         // skips the effect.
-        return (Build.VERSION.SDK_INT < 31 || ComposeModifiers.floatToIntOrZero(radius) <= 0) ? modifier3 : ClickableModifier.addEffect(modifier3, new ChatStateManager3(radius, 26));
+        return (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ComposeModifiers.floatToIntOrZero(radius) <= 0) ? modifier3 : ClickableModifier.addEffect(modifier3, new ChatStateManager3(radius, 26));
     }
 
     public static final void trackScrollSource(LazyListState lazyListState, Composer composer, ChatSession3 chatSession3, Source32 source32, SubListableList subListableList, int changed, boolean active) {

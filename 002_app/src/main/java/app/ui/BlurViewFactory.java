@@ -22,7 +22,7 @@ public final class BlurViewFactory extends ViewFactory {
         // axes.
         float f = binderArguments.getFloat(35, 250.0f);
         // RenderEffect exists only from API 31, so older devices take the fallback path.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             popupContent.setRenderEffect(RenderEffect.createBlurEffect(f, f, Shader.TileMode.CLAMP));
             return null;
         }
@@ -35,7 +35,7 @@ public final class BlurViewFactory extends ViewFactory {
         PopupContent popupContent = (PopupContent) view;
         Checks.checkIndex(popupContent, 0);
         // Uses the same API split as bindView, so each path removes the effect it applied.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             popupContent.setRenderEffect(null);
         } else {
             ViewUtils4.applyFallbackBlur(null, popupContent, 0, 332143860);

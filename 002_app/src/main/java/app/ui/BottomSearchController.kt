@@ -174,7 +174,7 @@ class BottomSearchController {
         if (topBar != null) {
             // The detector is lateinit. If topBar is null and no earlier call assigned it,
             // attachActivity below throws UninitializedPropertyAccessException.
-            keyboardHeightChangeDetector = if (Build.VERSION.SDK_INT >= 30) {
+            keyboardHeightChangeDetector = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 KeyboardHeightDetectorFactory.forWindow(topBar)
             } else {
                 KeyboardHeightDetectorFactory.forFragment(fragment, false, true)

@@ -144,7 +144,7 @@ public final class CameraEffectRenderer implements CompositionRenderer {
         cameraSetup.put(CameraOptionKeys.ENABLED_OPTION, true);
         ConfigKey sdk31Key = CameraOptionKeys.SDK31_OPTION;
         // Below API 31 the option is still written, as false.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             boolean lowEnd = DeviceUtils.isLowEndDevice(context2);
             // On API 31 and above, the flag key differs between low-end and other devices.
             sdk31Flag = CollectionUtils4.getBooleanFlag(SessionConfig.getSessionConfig(userSession, false), lowEnd ? 36323749603329901L : 36323749603395438L);

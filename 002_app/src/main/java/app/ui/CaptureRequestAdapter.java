@@ -6,7 +6,7 @@ import android.os.Build;
 public abstract class CaptureRequestAdapter {
     public static CaptureRequestAdapter create() {
         // API 30 and later get the dedicated adapter, and older releases get the legacy one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return new CaptureRequestAdapter30();
         }
         return new CaptureRequestAdapterLegacy(0);

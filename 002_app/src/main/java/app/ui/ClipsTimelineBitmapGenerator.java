@@ -293,7 +293,7 @@ public final class ClipsTimelineBitmapGenerator {
             Point targetSize = computeTargetSize(generatedSourceVideo.width, generatedSourceVideo.height, generatedSourceVideo.rotation, params.width, params.height);
             // The continuous and default paths run only on API 30+ and when forceFallback is
             // false. Everything else takes the fallback.
-            if (!forceFallback && Build.VERSION.SDK_INT >= 30) {
+            if (!forceFallback && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (continuous) {
                     if (Systrace.A0F()) {
                         SystraceTracer.beginSection("ClipsTimelineBitmapGenerator.handleFrameRetrieval.continuous", 487991513);

@@ -62,7 +62,7 @@ public abstract class CodecClassifier {
         if (mediaType) {
             // From API 29 the codec reports acceleration directly. Otherwise the name decides, and
             // no name gives UNKNOWN.
-            if (codecInfo != null && Build.VERSION.SDK_INT >= 29) {
+            if (codecInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isHardwareAccelerated = codecInfo.isHardwareAccelerated();
             } else if (name == null) {
                 return CodecType.UNKNOWN;

@@ -112,7 +112,7 @@ public final class CodecLookup {
                     // HDR Main10 profiles (4096, 8192) are retried with the plain Main10 profile
                     boolean hdrMain10 = profile != null && (profile == 4096 || profile == 8192)
                             && (normalizedMime.equals("video/hevc")
-                                || (Build.VERSION.SDK_INT >= 29 && normalizedMime.equals("video/av01")));
+                                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && normalizedMime.equals("video/av01")));
                     if (hdrMain10) {
                         // Only tried when the first lookup found no names; profile 2 replaces the
                         // HDR profile and the size is kept.
@@ -322,7 +322,7 @@ public final class CodecLookup {
                     String kind = "kind_unknown";
                     // Before API 29 hardware and software cannot be queried, so kind stays
                     // "kind_unknown".
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         if (codec.isSoftwareOnly()) {
                             kind = "sw";
                         } else if (codec.isHardwareAccelerated()) {

@@ -72,7 +72,7 @@ public abstract class ComposeCaptureGuard {
                 if (contextChanged || canDetectCapture == RememberSentinel.EMPTY) {
                     // Screen capture detection needs API 34 and a granted permission.
                     boolean permissionGranted;
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         int permissionResult = ColorStateListResolver.checkSelfPermission(context, "android.permission.DETECT_SCREEN_CAPTURE");
                         permissionGranted = true;
                         // Any result other than 0 counts as denied.

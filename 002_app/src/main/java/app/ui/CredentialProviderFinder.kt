@@ -26,7 +26,7 @@ class CredentialProviderFinder {
     fun findCredentialProvider(): CredentialProvider? {
         // On API 34 and above an available device provider is returned at once; otherwise the
         // manifest scan below still runs.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             createDeviceProvider()?.let { return it }
         }
         val context2 = context

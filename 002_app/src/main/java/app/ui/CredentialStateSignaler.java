@@ -68,7 +68,7 @@ public final class CredentialStateSignaler {
             firewall3.throwOnFailure(result);
             // Only on API 34 or later with the flag set is the pending request holder cleared
             // before executing.
-            if (z && Build.VERSION.SDK_INT >= 34) {
+            if (z && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 state.spill0 = request;
                 state.spill1 = function0;
                 state.flag = z;

@@ -230,7 +230,7 @@ public final class DispatchingCallback2 extends LambdaBase implements Function1 
                     manager.addTouchExplorationStateChangeListener(touchListener);
                     // The services listener exists only on API 33 and later; below that, and when
                     // the manager is null, it stays null in the disposer.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         servicesListener = AccessibilityStateFlow.addServicesListener(manager, runner);
                     }
                 }

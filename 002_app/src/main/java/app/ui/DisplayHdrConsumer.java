@@ -17,7 +17,7 @@ public final class DisplayHdrConsumer implements Consumer {
         Display display = (Display) obj;
         // getHdrSdrRatio exists from API 34 on. On older devices the stored ratio is unchanged but
         // is still passed to the listener.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.hdrState.hdrSdrRatio = display.getHdrSdrRatio();
         }
         HdrState hdrState = this.hdrState;

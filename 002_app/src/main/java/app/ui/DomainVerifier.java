@@ -23,7 +23,7 @@ public abstract class DomainVerifier {
         Preconditions.checkIndex(domain, 2);
         // The domain verification APIs exist only from API 31, so older devices report
         // "unsupported_sdk" as success.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Success unsupported = new Success();
             unsupported.verificationState = "unsupported_sdk";
             // Store fence so the fully built instance is safely published.

@@ -92,7 +92,7 @@ public final class ExpandableDragLayout extends FrameLayout {
     private final float rawXAt(MotionEvent event, int index) {
         // getRawX(int) and getRawY(int) exist only from API 29. Below that, only pointer 0 has a
         // direct raw position.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return event.getRawX(index);
         }
         if (index == 0) {
@@ -102,7 +102,7 @@ public final class ExpandableDragLayout extends FrameLayout {
     }
 
     private final float rawYAt(MotionEvent event, int index) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return event.getRawY(index);
         }
         if (index == 0) {

@@ -16,7 +16,7 @@ public final class ExperimentGate4 {
      * Android 11 is API level 30.
      */
     public static final boolean isAndroid11OrLater() {
-        return Build.VERSION.SDK_INT >= 30;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     @NeverInline

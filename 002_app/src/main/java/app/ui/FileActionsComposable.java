@@ -160,7 +160,7 @@ public final class FileActionsComposable extends LambdaBase implements Function3
                 // hands it on.
                 $StoreFenceHelper.DUMMY_VOLATILE = 0;
                 // Below API 29 the action is delivered inline; otherwise it is launched in the scope.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     MutableState pendingRequest = (MutableState) this.requestFlag;
                     // The request is published before delivery so it is visible while the action
                     // runs. On success it is left in place.

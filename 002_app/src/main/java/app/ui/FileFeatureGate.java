@@ -12,7 +12,7 @@ public abstract class FileFeatureGate {
    * decides.
    */
   public static final boolean isEnabledFor(UserSession session, File file) {
-    if (Build.VERSION.SDK_INT >= 34 && FileTypeDetector.INSTANCE.matches(file.getPath())) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && FileTypeDetector.INSTANCE.matches(file.getPath())) {
       return CollectionUtils4.getBoolean(SessionConfigs.configFor(session, false), 36314395164348299L);
     }
     return false;

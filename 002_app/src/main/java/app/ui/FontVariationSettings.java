@@ -12,7 +12,7 @@ public abstract class FontVariationSettings {
         int n = 0;
         // fontWeightAdjustment exists from API 31. Integer.MAX_VALUE there marks an undefined
         // adjustment, which is treated as 0.
-        if (Build.VERSION.SDK_INT >= 31 && ViewUtils.getConfiguration(context).fontWeightAdjustment != Integer.MAX_VALUE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ViewUtils.getConfiguration(context).fontWeightAdjustment != Integer.MAX_VALUE) {
             n = ViewUtils.getConfiguration(context).fontWeightAdjustment;
         }
         List axes = fontVariationAxes.axes;

@@ -125,7 +125,7 @@ public final class FooterCtaActionHandler {
                             }
                         }
                         // Newer Android versions show their own clipboard confirmation
-                        if (Build.VERSION.SDK_INT < 33) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                             // 1 is Toast.LENGTH_LONG.
                             Toast.makeText(context, context.getString(2131965033), 1).show();
                         }

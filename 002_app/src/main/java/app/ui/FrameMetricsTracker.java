@@ -225,7 +225,7 @@ public final class FrameMetricsTracker {
     */
    public final void attach(View view, Window window, Object token, Function0 canFlush) {
       if (this.recordFrame >= 31) {
-         if (Build.VERSION.SDK_INT >= 31) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             FrameMetricsListener metricsListener = new FrameMetricsListener(this);
             window.addOnFrameMetricsAvailableListener(metricsListener, ExperimentReader.lazyHandler(frameFlag));
             DispatchFunction listener = new DispatchFunction(33, metricsListener, window);

@@ -13,7 +13,7 @@ public abstract class GestureInsets {
      */
     public static final long getGestureInsetBits(Activity activity, int i) {
         int i2 = 0;
-        if (activity != null && Build.VERSION.SDK_INT >= 30) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsets rootWindowInsets = CoreUtils.getDecorView2(activity).getRootWindowInsets();
             if (rootWindowInsets != null) {
                 Insets insets = rootWindowInsets.getInsets(WindowInsets.Type.systemGestures());

@@ -83,7 +83,7 @@ public final class GlBitmapUploader {
     // disables scaling.
     if (maxSize > 0 && (width > maxSize || height > maxSize)) {
       boolean hardwareBitmap = CommonChecks.isEqual(source.getConfig(), Bitmap.Config.HARDWARE);
-      boolean specialHighBit = Build.VERSION.SDK_INT >= 33
+      boolean specialHighBit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
           && source.getConfig() == Bitmap.Config.RGBA_1010102;
       if (hardwareBitmap || specialHighBit) {
         AppLog.debug("GlBitmapFrame",

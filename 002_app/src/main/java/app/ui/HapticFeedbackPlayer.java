@@ -22,7 +22,7 @@ public final class HapticFeedbackPlayer {
 
         // From API 31 the default vibrator comes from VibratorManager. Earlier versions use the
         // Vibrator service. Either path can yield null.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager vibratorManager = (VibratorManager) context.getSystemService(VibratorManager.class);
             if (vibratorManager == null) {
                 vibrator = null;
@@ -38,7 +38,7 @@ public final class HapticFeedbackPlayer {
         boolean supported;
         // Primitive support is checked only on API 30 and above, with a vibrator that reports
         // hardware.
-        if (Build.VERSION.SDK_INT < 30 || this.vibrator == null || !this.vibrator.hasVibrator()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || this.vibrator == null || !this.vibrator.hasVibrator()) {
             supported = false;
         } else {
             supported = this.vibrator.areAllPrimitivesSupported(7);
@@ -56,14 +56,14 @@ public final class HapticFeedbackPlayer {
 
             Number res;
             // API 29 falls back to the predefined effect, and anything below 29 is unsupported.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (this.primitivesSupported) {
                     res = Constants2.COMPOSITION;
                 } else {
                     res = Constants2.PREDEFINED;
                 }
             } else {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     res = Constants2.UNSUPPORTED;
                 } else {
                     res = Constants2.PREDEFINED;

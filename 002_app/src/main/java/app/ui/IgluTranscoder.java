@@ -210,7 +210,7 @@ public final class IgluTranscoder implements TranscodeSession {
 
         // API level 31 is Android 12. Below it flag E is always false. From 31 on, the experiment
         // checked depends on DeviceUtils.isAvailable.
-        boolean isPreAndroid12 = Build.VERSION.SDK_INT < 31;
+        boolean isPreAndroid12 = Build.VERSION.SDK_INT < Build.VERSION_CODES.S;
         boolean enableFlagE;
 
         if (isPreAndroid12) {

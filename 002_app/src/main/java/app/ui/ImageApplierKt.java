@@ -51,7 +51,7 @@ public abstract class ImageApplierKt {
             ColorProvider2 colorProvider2 = ((TintColorFilter) colorFilterSpec).colorProvider;
             // Below API 31 the tint is resolved once here, so a color pair keeps only its current
             // color.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 ColorFilterApplierKt.applyColorFilter(remoteViews, remoteContext, colorProvider2, insertedView.viewId);
             } else {
                 remoteViews.setInt(insertedView.viewId, "setColorFilter", ColorConverter.toArgb(colorProvider2.getColor(remoteContext.context)));

@@ -125,7 +125,7 @@ public final class ImageDisplayTracker {
      */
     public final void notifyImageDisplayed(Bitmap bitmap, BitmapResult bitmapResult, long value) {
         boolean hasGainmap;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             hasGainmap = bitmap.hasGainmap();
         } else {
             hasGainmap = false;

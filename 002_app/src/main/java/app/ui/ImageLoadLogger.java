@@ -241,7 +241,7 @@ public final class ImageLoadLogger {
         // The PPR flag is computed on first use and then reused for the whole life of this logger.
         this.isPprEnabled = LazyFactory.create(new ThunkFactory(this, 10));
         // SDK 34 is Android 14. This gates the gain-map metadata in populateState.
-        this.isAndroid14Plus = Build.VERSION.SDK_INT >= 34;
+        this.isAndroid14Plus = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE;
         this.targetScanOverride = -1;
     }
     public int scanNumber;

@@ -67,7 +67,7 @@ public final class ImageViewBitmapCallback implements MediaRequest {
                         FailureReason failureReason = FailureReason.LOAD_FAILURE;
                         // hasGainmap exists only from API 34, so older releases always report
                         // non-HDR.
-                        boolean isHdrImage = Build.VERSION.SDK_INT >= 34 ? transform.hasGainmap() : false;
+                        boolean isHdrImage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? transform.hasGainmap() : false;
                         igImageView.setLoadDetails(new ImageLoadDetails(failureReason, num, result.cacheKey, null, null, transform.getByteCount(), result.expectedBytes, igImageView.getWidth(), igImageView.getHeight(), transform.getWidth(), transform.getHeight(), result.rotation, 0, -1L, isHdrImage, false));
                     }
                 }

@@ -406,7 +406,7 @@ public final class InboxThreadListLogger extends InboxLoggerBase implements IGFO
         // Connectivity is refreshed first because getRenderedDuration reads "dgw_connection".
         syncConnectivityState(userSession, this);
         // The network-activity check is made only on API 30 and above. Below that, null is passed.
-        Number renderedDuration = getRenderedDuration(null, Build.VERSION.SDK_INT >= 30 ? Boolean.valueOf(ActiveNetworkInfo.isActive(SessionContext6.forSession(userSession))) : null);
+        Number renderedDuration = getRenderedDuration(null, Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Boolean.valueOf(ActiveNetworkInfo.isActive(SessionContext6.forSession(userSession))) : null);
         // Cancels at the rendered time when one is known, otherwise at the current time.
         Number numberValueOf = renderedDuration != null ? Long.valueOf(renderedDuration.longValue()) : Long.valueOf(jNow);
         Iterator it = CollectionUtils4.iteratorOf(this.activeFlowKeys);
@@ -453,7 +453,7 @@ public final class InboxThreadListLogger extends InboxLoggerBase implements IGFO
         long j5 = syncStateSnapshot2.endedAt;
         Preconditions.requireNonNull(numberStatus2);
         markerAnnotate(marker, strKeyFor2, Math.max(j4, j5));
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             boolean isActive = ActiveNetworkInfo.isActive(SessionContext6.forSession(userSession));
             markerAnnotate(marker, ViewMarkerKeys.keyFor(MarkerIds.CONTROLLER_RESUME), isActive);
         }

@@ -73,7 +73,7 @@ public final class InteractiveAccessHelper extends VirtualViewAccessHelper {
                                 // Content-change type 64 is a state-description change, which
                                 // exists only from API 30. Event 2048 is a window-content-changed
                                 // event.
-                                if (accessibilityManager.isEnabled() && Build.VERSION.SDK_INT >= 30) {
+                                if (accessibilityManager.isEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     AccessibilityEvent accessibilityEvent = new AccessibilityEvent(2048);
                                     accessibilityEvent.setContentChangeTypes(64);
                                     accessibilityEvent.setSource(view, i);

@@ -104,7 +104,7 @@ public final class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlo
     public final void onGlobalLayout() {
         // On API 30 and above the IME insets decide. Older versions, or a null insets result, use
         // the frame height difference.
-        if (Build.VERSION.SDK_INT >= 30 && handleInsets()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && handleInsets()) {
             return;
         }
 

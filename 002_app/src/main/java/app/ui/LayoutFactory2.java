@@ -124,7 +124,7 @@ public final class LayoutFactory2 {
         MeasuredNode layoutMeasurer = LayoutMeasurer.measure(fieldSpec, selfArgs, packMeasureSpec);
 
         Object binderCtx = fieldSpec.context;
-        LayoutConfig layoutConfig = ((BinderContext)binderCtx) == null || Build.VERSION.SDK_INT < 33
+        LayoutConfig layoutConfig = ((BinderContext)binderCtx) == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
             ? null : INSTANCE.parseConfig((BinderContext)binderCtx, args);
 
         return new MeasuredLayout(layoutMeasurer, host, layoutConfig);

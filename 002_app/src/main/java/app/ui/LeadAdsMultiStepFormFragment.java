@@ -1942,7 +1942,7 @@ public final class LeadAdsMultiStepFormFragment extends BaseFormFragment impleme
         View container = mainContainer = view.requireViewById(R.id.main_container);
         // From API 30 the container's insets listener is used. Older versions use a keyboard
         // detector, which onDestroyView detaches.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             container.setOnApplyWindowInsetsListener(new InsetsListener(this));
         } else {
             (lifecycleListener = KeyboardDetectorFactory.create(this, false, true)).attachSession(lifecycleCallbacks);

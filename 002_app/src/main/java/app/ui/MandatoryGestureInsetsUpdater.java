@@ -15,7 +15,7 @@ public final class MandatoryGestureInsetsUpdater implements CompletionListener
     public final void onComplete() {
         // getMandatorySystemGestureInsets needs API 29. Older devices and a view without root
         // insets leave the stored inset unchanged.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             InsetsHost insetsHost = this.host;
             WindowInsets insets = insetsHost.view.getRootWindowInsets();
             if (insets != null) {

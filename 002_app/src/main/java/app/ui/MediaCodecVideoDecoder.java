@@ -243,7 +243,7 @@ public final class MediaCodecVideoDecoder implements VideoDecoder {
             long presentationTimeUs = !draining ? bufferInfo.presentationTimeUs : -1L;
             // On API 29 and later, PQ content passes each output buffer's format to the renderer
             // as HDR metadata. This requires the frame dropper and its renderer to be present.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 MediaFormat mediaFormat = this.format;
                 // color-transfer 6 is ST2084 (PQ), i.e. HDR content
                 if (mediaFormat != null && mediaFormat.containsKey("color-transfer")

@@ -20,7 +20,7 @@ public final class MediaLocationReader {
         if (!AppUtils.getLocationPlugin().isLocationEnabled(context)) {
             return null;
         }
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             android.net.Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             Preconditions.requireNonNullLocale(uri);
             locationQueryLocation = LocationQuery.queryLocation(context, uri, str);

@@ -27,7 +27,7 @@ public abstract class NavigationModeResolver {
             return navigationMode;
         }
         // Below API 30 the mode is never queried and three-button is assumed.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Object systemService = context.getSystemService("window");
             if (systemService == null) {
                 // A missing window service throws instead of falling back to a default mode.

@@ -18,7 +18,7 @@ public abstract class PackedLevels {
       // Levels of 15 or less are returned unchanged.
       if (id > 15) {
          if (id != ((BooleanValue) BitmapConfig.defaultSpace).id
-               && (id != ((BooleanValue) BitmapConfig.spaceLinear).id && id != ((BooleanValue) BitmapConfig.spaceSrgb).id || Build.VERSION.SDK_INT >= 34)
+               && (id != ((BooleanValue) BitmapConfig.spaceLinear).id && id != ((BooleanValue) BitmapConfig.spaceSrgb).id || Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                && (id != 19 || Build.VERSION.SDK_INT >= 36)) {
             return value & -64L | level - 1L;
          }

@@ -33,7 +33,7 @@ public abstract class PasskeyEligibilityChecker {
                 } else {
                     // The credential provider lookup runs only on API 34 and above. Older versions
                     // go straight to the screen-lock check.
-                    if (Build.VERSION.SDK_INT >= 34) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         Intent intent = new Intent("android.service.credentials.CredentialProviderService");
                         List<ResolveInfo> queryIntentServices = context.getPackageManager().queryIntentServices(intent, 131072);
                         Checks.checkNotNull(queryIntentServices);

@@ -30,7 +30,7 @@ public final class PerformanceHintUtil {
      */
     public static final AdpfState probeAdpf() {
         try {
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 return new AdpfState(0, -1L);
             }
             PerformanceHintManager performanceHintManager = getPerformanceHintManager();

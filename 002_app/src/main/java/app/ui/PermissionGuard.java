@@ -12,7 +12,7 @@ public abstract class PermissionGuard
      * runs immediately.
      */
     public static final void runWhenPermitted(final Activity activity, final Function0 action) {
-        if (Build.VERSION.SDK_INT <= 29 && !PermissionRequester.hasPermission(activity)) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q && !PermissionRequester.hasPermission(activity)) {
             PermissionRequester.request(activity, new PermissionResultHandler2(action, 1));
             return;
         }

@@ -7,6 +7,6 @@ public abstract class PlatformHolder {
 
     static {
         // Picked once at class load; API 29 and above use TextViewFieldSetterApi29.
-        platformImpl = Build.VERSION.SDK_INT >= 29 ? new TextViewFieldSetterApi29() : new TextViewFieldSetter();
+        platformImpl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new TextViewFieldSetterApi29() : new TextViewFieldSetter();
     }
 }

@@ -191,7 +191,7 @@ public abstract class PlayCountCatalog {
             int traceKey;
             // From API 31 the image is drawn through a remembered graphics layer; below that it
             // uses the plain full-size modifier. Both branches close the tracing section.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 GraphicsLayer layer = GraphicsLayers.remember(composer);
                 boolean layerChanged = composer.changedInstance(layer);
                 Object rememberedDraw = composer.rememberedValue();

@@ -106,7 +106,7 @@ public abstract class PostActionMenuKt {
             {
                 // A tint is considered only on API 34 or later, and only when z4 or z5 asks for
                 // it.
-                if (!z4 && !z5 || Build.VERSION.SDK_INT < 34) {
+                if (!z4 && !z5 || Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     composer.startReplaceableGroup(-1975196527);
                     ComposerImpl.end(composerImpl, false);
                 } else {

@@ -155,7 +155,7 @@ class PreviewSurfaceController : TextureView.SurfaceTextureListener, PreviewSurf
         val sh = shareSource
         // This flag is read only on API 31 and later and is false below it. The device feature
         // check picks which config key is read.
-        val ego = if (Build.VERSION.SDK_INT < 31) false else {
+        val ego = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) false else {
             Helpers.getBoolean(
                 MobileConfigs.get(s, false),
                 if (DeviceHelpers.hasFeature(baseContext)) 36323749603067753L else 36323749603133290L,

@@ -108,7 +108,7 @@ public abstract class ProfileCardGrid {
             GraphicsLayer graphicsLayer;
             // A graphics layer is created only on API 31 and above. Below that, null goes to the
             // drawer. Each branch opens its own keyed group so the slot table stays consistent.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 composer.startMovableGroup(-771996521);
                 graphicsLayer = GraphicsLayerHelper.rememberLayer(composer);
                 ImageUrlFactory.endGroupWithFlag(composer, false);

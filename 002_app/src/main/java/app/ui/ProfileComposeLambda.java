@@ -198,7 +198,7 @@ public final class ProfileComposeLambda extends LambdaBase implements Function3 
                 }
                 // From API 30 the button colour modifier is used directly. Below that, the width
                 // is tracked in remembered state.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     changedGroup = ChangeTracker2.createStateGroup(composer4, 119320751, sameArgs != 0);
                     modifier = ButtonColorHelper.applyButtonColor(modifier2);
                 } else {

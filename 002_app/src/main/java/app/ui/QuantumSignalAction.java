@@ -32,7 +32,7 @@ public final class QuantumSignalAction extends LambdaBase implements Function0 {
                 boolean detailedEnabled;
                 // The SDK check comes first, so the flag is never read below API 30. Both
                 // conditions must hold to use the API 30 resolver.
-                if (Build.VERSION.SDK_INT >= 30 && CollectionUtils4.isEnabled(ValueCasts.asBoolean(source), 36316740216823224L)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && CollectionUtils4.isEnabled(ValueCasts.asBoolean(source), 36316740216823224L)) {
                     detailedEnabled = true;
                 } else {
                     detailedEnabled = false;

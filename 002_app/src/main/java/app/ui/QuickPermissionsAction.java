@@ -138,7 +138,7 @@ public final class QuickPermissionsAction extends LambdaBase implements Function
                     privacyUpdater.logStep(userSession, "quick_permissions", str, "next");
                     boolean notificationsGranted;
                     // A check result of 0 is PackageManager.PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         notificationsGranted = PermissionChecks.checkSelfPermission(quickPermissionsNuxFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                     } else {
                         // notifications need no runtime permission before API 33

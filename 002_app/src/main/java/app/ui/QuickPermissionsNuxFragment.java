@@ -208,7 +208,7 @@ public final class QuickPermissionsNuxFragment extends IgFragment implements Act
     public static final boolean areNotificationsGranted(Context context) {
         // From API 33 notifications need the runtime permission; below that, the app-level
         // notification setting decides.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return SelfPermissionChecker.checkPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
         }
         return new FailureStore(context).manager.areNotificationsEnabled();
@@ -342,7 +342,7 @@ public final class QuickPermissionsNuxFragment extends IgFragment implements Act
                 fromFallback = false;
                 // Below API 33 notifications count as granted here, unlike
                 // areNotificationsGranted, which checks the setting.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     notificationsGranted = SelfPermissionChecker.checkPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
                 } else {
                     notificationsGranted = true;
@@ -440,7 +440,7 @@ public final class QuickPermissionsNuxFragment extends IgFragment implements Act
         Preconditions.checkIndex(view, 0);
         super.onViewCreated(view, savedInstanceState);
         boolean notificationsGranted;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationsGranted = SelfPermissionChecker.checkPermission(this.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0;
         } else {
             notificationsGranted = true;

@@ -297,7 +297,7 @@ public final class ReelsController extends BrowserLiteFragment implements Browse
      * callback is held.
      */
     private final void unregisterScreenCaptureCallback() {
-        if (Build.VERSION.SDK_INT >= 34 && screenCaptureRegistered) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && screenCaptureRegistered) {
             Object callback = screenCaptureCallback;
             if (callback != null) {
                 // The screen capture API is reached through reflection.
@@ -2131,7 +2131,7 @@ public final class ReelsController extends BrowserLiteFragment implements Browse
             // Registers at most once until onStop unregisters. It requires API 34, a non-empty ad
             // id and the config flag.
             if (adId != null && adId.length() != 0 && GraphQlCallBuilder.isEnabled(ProductEmptyDefaults.getConfigReader(ViewModelFactory2.sessionLazy(this)), 36326902109198703L)
-                    && Build.VERSION.SDK_INT >= 34 && !screenCaptureRegistered) {
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && !screenCaptureRegistered) {
                 // The screen capture API is reached through reflection.
                 try {
                     Class callbackClass = Class.forName("android.app.Activity$ScreenCaptureCallback");

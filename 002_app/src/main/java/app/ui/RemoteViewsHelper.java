@@ -10,7 +10,7 @@ public abstract class RemoteViewsHelper {
      */
     public static final void setClipToOutline(int i, RemoteViews remoteViews) {
         NullChecks.requireNonNull(remoteViews);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             remoteViews.setBoolean(i, "setClipToOutline", true);
         } else {
             StringBuilder sb = new StringBuilder("setClipToOutline is only available on SDK ");
@@ -30,7 +30,7 @@ public abstract class RemoteViewsHelper {
      */
     public static final void setBackgroundColorOrResource(int i, RemoteViews remoteViews, int i2) {
         NullChecks.requireNonNull(remoteViews);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RemoteViewColors.setColorByName(remoteViews, "setBackgroundColor", i, i2);
         } else {
             remoteViews.setInt(i, "setBackgroundResource", i2);

@@ -12,7 +12,7 @@ public abstract class ResourceTextLoader {
      */
     public static CharSequence loadText(Context context, int resId) {
         EmojiCatalogFunction emojiCatalogFunction = new EmojiCatalogFunction(243);
-        if (Build.VERSION.SDK_INT >= 30 && Build.VERSION.SDK_INT < 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             try {
                 String str = (String) emojiCatalogFunction.invoke();
                 if (str == null) {

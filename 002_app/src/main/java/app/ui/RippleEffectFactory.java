@@ -32,7 +32,7 @@ public final class RippleEffectFactory {
     public final RenderEffectSource createRippleEffect(float swipeProgress, float playProgress, long phase) {
         // RuntimeShader needs API 33. The effect exists only while playProgress is strictly
         // between 0 and 0.6, and null means no effect.
-        if (Build.VERSION.SDK_INT < 33 || playProgress <= 0.0f || playProgress >= 0.6f) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU || playProgress <= 0.0f || playProgress >= 0.6f) {
             return null;
         }
         return buildRippleEffect(swipeProgress, playProgress, phase);

@@ -77,7 +77,7 @@ public final class SafeTransaction {
         surfaceControl.getClass();
         try {
             // Below API 31 this call does nothing.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 this.transaction.setFrameRate(surfaceControl, 0.0f, 1, 0);
             }
         } catch (Exception e) {

@@ -30,7 +30,7 @@ public abstract class SdkGatedEffect {
                 ComposerTracing.startTracing(173714622);
             }
             // Nothing is applied on API 35 and above.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 if (ComposerTracing.isTracingActive()) {
                     ComposerTracing.traceEvent(712478239);
                 }

@@ -253,7 +253,7 @@ class ServiceFactory(val variant: Int) : AbstractLambda(0), Function0<Any?> {
                 // The conditions short-circuit in order. The hidden-API exemption is only
                 // requested on API 29 or later, and the three cached Looper lookups are read only
                 // after it succeeds. All five must hold for true.
-                if (Build.VERSION.SDK_INT >= 29 && ApiExemption.removeRestriction_DO_NOT_USE()
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && ApiExemption.removeRestriction_DO_NOT_USE()
                         && ReflectionCache.looperClass.value != null && ReflectionCache.observerClass.value != null
                         && ReflectionCache.setObserverMethod.value != null) {
                     return true
@@ -384,7 +384,7 @@ class ServiceFactory(val variant: Int) : AbstractLambda(0), Function0<Any?> {
             58 -> {
                 // SurfaceView.setRequestedFrameRate exists from API 35. Below that, null is
                 // returned without any reflection.
-                if (Build.VERSION.SDK_INT >= 35) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     return try {
                         SurfaceView::class.java.getMethod("setRequestedFrameRate", Float::class.javaPrimitiveType)
                     } catch (e: ReflectiveOperationException) {
@@ -770,7 +770,7 @@ class ServiceFactory(val variant: Int) : AbstractLambda(0), Function0<Any?> {
             170 -> {
                 // The AV1 MIME type is only checked on API 29 or later. Older devices report false
                 // without querying any decoder.
-                if (Build.VERSION.SDK_INT < 29) return false
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
                 val mime = "video/av01"
                 return DecoderSupport.supports(mime)
             }
@@ -801,7 +801,7 @@ class ServiceFactory(val variant: Int) : AbstractLambda(0), Function0<Any?> {
             175 -> {
                 // Same API 29 gate as the AV1 decoder check. Older devices report false without
                 // querying any encoder.
-                if (Build.VERSION.SDK_INT < 29) return false
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
                 val mime = "video/av01"
                 return EncoderSupport.supports(mime)
             }
@@ -822,7 +822,7 @@ class ServiceFactory(val variant: Int) : AbstractLambda(0), Function0<Any?> {
             180 -> {
                 // View.getContentSensitivity exists from API 35. A failed lookup on 35 or later is
                 // not caught and throws NoSuchMethodException.
-                val hasMethodAPI = Build.VERSION.SDK_INT >= 35
+                val hasMethodAPI = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
                 if (hasMethodAPI) {
                     return View::class.java.getMethod("getContentSensitivity")
                 }

@@ -288,7 +288,7 @@ public final class ShapeDrawAction extends LambdaBase implements Function1 {
                     layer.setTranslationY((bounds.bottom - bounds.top) * 0.3F * remaining);
                     CoerceKt.applyProgress(layer, progress * 4.0F);
                     // Render effects need API 31; below it the layer animates without blur.
-                    if (Build.VERSION.SDK_INT >= 31) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                         float blur = ViewMathUtils.blurRadius(layer, 5.0F, remaining);
                         // A near-zero blur clears the effect instead of keeping a negligible one.
                         layer.setRenderEffect(blur > 0.01F ? ShadowSpec.create(blur, blur, 3) : null);

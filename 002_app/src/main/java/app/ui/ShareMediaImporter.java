@@ -641,7 +641,7 @@ public final class ShareMediaImporter {
                                 // The file-based ThumbnailUtils calls used here exist only from
                                 // API 29. Older versions decode images with sampling and read a
                                 // video frame through MediaMetadataRetriever.
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     Size size = new Size(256, 256);
                                     if (medium.isVideo()) {
                                         bitmap = ThumbnailUtils.createVideoThumbnail(file, size, null);

@@ -20,7 +20,7 @@ public final class SmartCaptureExtras {
         if (string != null) {
             // API 33 and later use the typed getSerializable. Older releases fetch untyped and
             // drop any value of another type.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 serializable = bundle.getSerializable(str3, AuthenticityUploadMedium.class);
             } else {
                 serializable = bundle.getSerializable(str3);

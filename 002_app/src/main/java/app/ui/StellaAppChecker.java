@@ -13,7 +13,7 @@ public abstract class StellaAppChecker {
      * skipped when the first check fails.
      */
     public static final boolean isStellaSupported(Context context, UserSession userSession) {
-        if (CollectionUtils4.isEnabled(CollectionUtils4.getMobileConfig(userSession, false), 36312758781741062L) && Build.VERSION.SDK_INT >= 29) {
+        if (CollectionUtils4.isEnabled(CollectionUtils4.getMobileConfig(userSession, false), 36312758781741062L) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PackageManager packageManager = context.getPackageManager();
             if (PackageUtils.isPackageInstalled(packageManager, "com.facebook.stella") || PackageUtils.isPackageInstalled(packageManager, "com.facebook.stella_debug") || CollectionUtils4.isEnabled(MobileConfigProvider.getConfig(userSession, false), 36312758785673230L)) {
                 return true;

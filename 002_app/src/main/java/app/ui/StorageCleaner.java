@@ -12,7 +12,7 @@ public abstract class StorageCleaner {
      */
     public static void clearAppCache(Context context, ResultCallback21 callback) {
         File cacheDir;
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             cacheDir = context.createDeviceProtectedStorageContext().getCacheDir();
         } else {
             cacheDir = context.createDeviceProtectedStorageContext().getCodeCacheDir();

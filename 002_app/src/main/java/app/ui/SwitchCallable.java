@@ -256,7 +256,7 @@ public final class SwitchCallable extends LambdaBase implements Function0 {
                 case 14: {
                     // Below API level 29 this kind throws instead of producing a value, and the
                     // throwable reaches the caller unchecked.
-                    if (Build.VERSION.SDK_INT < 29) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                         throw new Throwable("Unreachable exception. Just to make linter happy for the lazy block.");
                     }
                     ProducerHost host = (ProducerHost) target;

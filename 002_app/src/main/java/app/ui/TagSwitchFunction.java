@@ -446,7 +446,7 @@ public final class TagSwitchFunction extends Lambda implements Function1 {
                     return ((ItemKey3) obj).type;
                 case 137:
                     boolean z = true;
-                    if (Build.VERSION.SDK_INT < 34) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         z = false;
                     } else {
                         if (!SdkGate.isSupported(((Number) obj).intValue())) {

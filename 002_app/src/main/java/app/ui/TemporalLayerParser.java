@@ -18,7 +18,7 @@ public final class TemporalLayerParser {
      * "temporal-layer-count", then "ts-schema".
      */
     public static final int getLayerCount(MediaFormat mediaFormat) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return 0;
         }
         try {

@@ -103,7 +103,7 @@ public final class TextLayoutHolder {
         // On API 35 and later the builder takes its minimum font metrics from the paint at size 0.
         // textScale is set to 0 so that the applyTextScale(1.0f) below passes the threshold and
         // restores the original size, stroke and blur.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             TextPaint textPaint2 = this.paint;
             textPaint2.setTextSize(0.0f);
             this.textScale = 0.0f;

@@ -20,7 +20,7 @@ public final class ThermalStateChecker implements ThermalSource {
      * or when there is no PowerManager.
      */
     public static final int getThermalStatus(ThermalStateChecker thermalStateChecker) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             PowerManager powerManager = thermalStateChecker.powerManager;
             if (powerManager != null) {
                 return powerManager.getCurrentThermalStatus();

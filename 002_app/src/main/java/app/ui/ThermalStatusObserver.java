@@ -37,7 +37,7 @@ public final class ThermalStatusObserver extends LambdaBase implements Function1
         PowerManager.OnThermalStatusChangedListener registeredListener = null;
         // addThermalStatusListener exists from API 29. Below that, or when registration throws,
         // registeredListener stays null, and that null is what the registration receives.
-        if (Build.VERSION.SDK_INT >= 29 && powerManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && powerManager != null) {
             PowerManager.OnThermalStatusChangedListener thermalStatusListener = new ThermalStatusListener(lambdaDispatcher3);
             try {
                 powerManager.addThermalStatusListener(context.getMainExecutor(), thermalStatusListener);

@@ -27,7 +27,7 @@ public final class ThermalStatusRegistration implements Disposable2 {
       this.context.unregisterReceiver(this.receiver);
       // Thermal listeners exist only from API 29. The listener or manager may be null, in which
       // case that step is skipped.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          PowerManager.OnThermalStatusChangedListener thermalListener = this.listener;
          if (thermalListener != null) {
             PowerManager manager = this.powerManager;

@@ -274,7 +274,7 @@ public final class ThreadParamActionFunction extends LambdaBase
                 }
                 // The link-copied state is set only on API level 32 and below; on newer levels the
                 // flow is left unchanged.
-                if (Build.VERSION.SDK_INT <= 32) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
                     StateCell linkStateFlow = handle.linkStateFlow;
                     Object value;
                     // Rebuilt from each fresh read until accept returns true.

@@ -157,13 +157,13 @@ public final class ValueProvider extends LambdaBase implements Function0 {
             // Reached only when the renderer set is empty, so the map returned is always empty.
             return renderersByType;
          case 40:
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                // Below API 29 the codec is never queried and the answer is false.
                return CodecSupport.isSupported("video/av01", ListUtils.setOf(new Integer[]{AtomicFactory.defaultLevel(), 4096, 8192}));
             }
             return false;
          case 41:
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                Integer[] levels = new Integer[3];
                levels[0] = AtomicFactory.defaultLevel();
                // Slots 1 and 2 hold 4096 and 8192, matching the other codec cases.
@@ -173,12 +173,12 @@ public final class ValueProvider extends LambdaBase implements Function0 {
             }
             return false;
          case 42:
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                return HardwareCodecSupport.isSupported("video/av01", ListUtils.setOf(new Integer[]{AtomicFactory.defaultLevel(), 4096, 8192}));
             }
             return false;
          case 43:
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                // Unlike case 42, the default level is not included here; only 4096 and 8192 are
                // checked.
                return HardwareCodecSupport.isSupported("video/hevc", ListUtils.setOf(new Integer[]{4096, 8192}));

@@ -23,7 +23,7 @@ public abstract class VendorParamSupport {
                     throw (IOException) null;
                 }
                 // Vendor parameter queries need API 31 or higher; older devices keep the default.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     MediaCodec codec = MediaCodecTracker.createDecoder("video/avc");
                     try {
                         cached = codec.getSupportedVendorParameters().contains(ArgKeyTable.lookupString(801));

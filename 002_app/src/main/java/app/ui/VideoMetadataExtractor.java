@@ -76,7 +76,7 @@ public final class VideoMetadataExtractor {
                            if (format.containsKey("frame-rate")) {
                               // On API 29 and later, frame-rate may be stored as
                               // MediaFormat.TYPE_FLOAT (3). It is truncated, so 29.97 becomes 29.
-                              metadata.frameRate = Build.VERSION.SDK_INT >= 29
+                              metadata.frameRate = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                     && format.getValueTypeForKey("frame-rate") == 3
                                     ? (int) format.getFloat("frame-rate", 0.0F)
                                     : format.getInteger("frame-rate");

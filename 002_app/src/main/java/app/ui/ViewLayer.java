@@ -331,7 +331,7 @@ public final class ViewLayer implements LayerApi {
     @Override
     public void setAmbientShadowColor(long l) {
         this.ambientShadowColor = l;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.view.setOutlineAmbientShadowColor(ClampHelper.toArgb(l));
         }
     }
@@ -480,7 +480,7 @@ public final class ViewLayer implements LayerApi {
     public void setColorFilter(LayerColorFilter layerColorFilter) {
         this.colorFilter = layerColorFilter;
         // Below API 31 the filter is only stored, not applied to the view.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ColorFilterApi31.applyColorFilter(this.view, layerColorFilter);
         }
     }
@@ -524,7 +524,7 @@ public final class ViewLayer implements LayerApi {
     @Override
     public void setSpotShadowColor(long l) {
         this.spotShadowColor = l;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             this.view.setOutlineSpotShadowColor(ClampHelper.toArgb(l));
         }
     }

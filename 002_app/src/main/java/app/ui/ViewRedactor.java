@@ -284,7 +284,7 @@ public final class ViewRedactor {
                 // getImportantForContentCapture exists only from API 30. The value 8 is
                 // IMPORTANT_FOR_CONTENT_CAPTURE_NO_EXCLUDE_DESCENDANTS, which also excludes the
                 // children.
-                if (Build.VERSION.SDK_INT >= 30 && chained.getImportantForContentCapture() == 8) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && chained.getImportantForContentCapture() == 8) {
                     return true;
                 }
             }

@@ -20,7 +20,7 @@ public final class WindowAnimationDisabler extends LambdaBase implements Functio
             window.setWindowAnimations(0);
         }
         // setNavigationBarContrastEnforced exists only from API 29, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 29 && window != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && window != null) {
             window.setNavigationBarContrastEnforced(false);
         }
         return ResultWrapperA.of(54);

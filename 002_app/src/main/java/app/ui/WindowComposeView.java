@@ -71,12 +71,12 @@ public final class WindowComposeView extends ComposeHostView implements ParentVi
         super.onAttachedToWindow();
 
         // The back callback is created once and registered on API 33+
-        if (predictiveBackEnabled && Build.VERSION.SDK_INT >= 33) {
+        if (predictiveBackEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Detach clears the callback, so each attach after a detach builds a new one.
             if (backCallback == null) {
                 // API 34+ builds it from recomposer and compositionContext; API 33 uses the
                 // factory alone.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     backCallback = BackCallbacks.createBackCallback(recomposer, callbackFactory, compositionContext);
                 } else {
                     backCallback = BackCallbackApi33.create(callbackFactory);
@@ -92,7 +92,7 @@ public final class WindowComposeView extends ComposeHostView implements ParentVi
     public void onDetachedFromWindow() {
         int token = TraceTokens.startTrace(469928463);
         super.onDetachedFromWindow();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Unregistration ignores predictiveBackEnabled, and the field is cleared on every API
             // level.
             BackCallbackApi33.unregister(backCallback, this);

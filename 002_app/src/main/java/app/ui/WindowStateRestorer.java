@@ -31,7 +31,7 @@ public final class WindowStateRestorer implements Disposable2 {
         this.restoreCallback.setEnabled(this.isEnabled);
         // setNavigationBarContrastEnforced needs API 29. A null value means none was captured, so
         // nothing is set.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Boolean isContrastEnforced = this.contrastEnforced;
             if (isContrastEnforced != null) {
                 this.window.setNavigationBarContrastEnforced(isContrastEnforced);

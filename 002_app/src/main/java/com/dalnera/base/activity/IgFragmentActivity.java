@@ -1110,7 +1110,7 @@ public abstract class IgFragmentActivity extends AppCompatActivity implements Bo
                 // this activity as task root, and no enabled dispatcher callbacks. Only then is
                 // the activity finished with finishAfterTransition, and the callback chain is
                 // skipped.
-                if (Build.VERSION.SDK_INT == 29
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
                         && super.mFragments.mHost.mFragmentManager.getBackStackEntryCount() == 0
                         && isTaskRoot()
                         && !getOnBackPressedDispatcher().hasEnabledCallbacks) {

@@ -56,7 +56,7 @@ public final class ReactionHaptics {
      * returns null when no service is available.
      */
     public static final Vibrator getVibrator(Context context) {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             VibratorManager manager = context.getSystemService(VibratorManager.class);
             if (manager != null) {
                 return manager.getDefaultVibrator();
@@ -159,7 +159,7 @@ public final class ReactionHaptics {
                     VibrationAttributes.createForUsage(18));
         } else {
             ResultUtils.throwOnFailure(result);
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 return Unit.INSTANCE;
             }
             vibrator = getVibrator(CachedFieldReader.contextOf(view));
@@ -202,7 +202,7 @@ public final class ReactionHaptics {
     @NeverInline
     public final void playDefaultHaptics(View view) {
         Preconditions.checkNotNullParameter(view);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Vibrator vibrator = getVibrator(CachedFieldReader.contextOf(view));
             if (vibrator != null) {
                 vibratePrimitives(vibrator, HapticPatterns.DEFAULT_PATTERN);
@@ -285,7 +285,7 @@ public final class ReactionHaptics {
                             break;
                     }
                     if (effect != null) {
-                        if (vibrator != null && Build.VERSION.SDK_INT >= 33 && vibratePrimitives(vibrator, effect.steps)) {
+                        if (vibrator != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && vibratePrimitives(vibrator, effect.steps)) {
                             return;
                         }
                     }

@@ -619,7 +619,7 @@ class TextComposerFragment : SessionFragment(), BackPressHandler, KeyboardHeight
                     // The IME inset path needs the argument flag, API 30 or above, and IME
                     // animation off. That is exactly when onCreateView picks the fragment-based
                     // detector, so it never applies with the view-based one.
-                    if (useImeInsetForHeight && Build.VERSION.SDK_INT >= 30 && !DeviceConfig.isImeAnimationEnabled()) {
+                    if (useImeInsetForHeight && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !DeviceConfig.isImeAnimationEnabled()) {
                         val decorView = activity?.window?.decorView
                         val rootInsets = if (decorView != null) InsetsHelper.getRootInsets(decorView) else null
                         val imeInsets: InsetValues? = rootInsets?.impl?.getInsets(8)
@@ -806,7 +806,7 @@ class TextComposerFragment : SessionFragment(), BackPressHandler, KeyboardHeight
         // Without IME animation on API 30+, the offset is how far the display height plus both
         // system bars exceeds the window height, e.g. 2208 + 63 + 126 − 2340 = 57 px. Otherwise it
         // is the navigation bar height, and only when an overlapping nav-bar height was passed.
-        if (!DeviceConfig.isImeAnimationEnabled() && Build.VERSION.SDK_INT >= 30) {
+        if (!DeviceConfig.isImeAnimationEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val heightPixels = DisplayHelpers.getDisplayMetrics(requireContext()).heightPixels
             val windowHeight = WindowHelpers.getWindowHeight(requireContext())
             val systemBars = getSystemBarInsets(requireActivity())
@@ -1011,7 +1011,7 @@ class TextComposerFragment : SessionFragment(), BackPressHandler, KeyboardHeight
         // View-based detection is used on API 30+ with IME animation on; every other case uses the
         // fragment-based detector. The detector is started before this fragment is added as a
         // listener.
-        if (Build.VERSION.SDK_INT >= 30 && DeviceConfig.isImeAnimationEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && DeviceConfig.isImeAnimationEnabled()) {
             detector = KeyboardDetectors.forView(view)
         } else {
             detector = KeyboardDetectors.forFragment(this, false, true)
@@ -1455,7 +1455,7 @@ class TextComposerFragment : SessionFragment(), BackPressHandler, KeyboardHeight
                         measuredHeight = 0
                     }
                     var imeInsets: InsetValues? = null
-                    if (fragment.useImeInsetForHeight && Build.VERSION.SDK_INT >= 30 && !DeviceConfig.isImeAnimationEnabled()) {
+                    if (fragment.useImeInsetForHeight && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !DeviceConfig.isImeAnimationEnabled()) {
                         val decorView = fragment.activity?.window?.decorView
                         val rootInsets = if (decorView != null) InsetsHelper.getRootInsets(decorView) else null
                         imeInsets = rootInsets?.impl?.getInsets(8)

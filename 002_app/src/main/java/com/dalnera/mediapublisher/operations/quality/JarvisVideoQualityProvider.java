@@ -94,7 +94,7 @@ public final class JarvisVideoQualityProvider {
             Uri uri = UriParser.parse(path);
             // Above API 28 the reader returns the descriptor directly. Older releases get an empty
             // descriptor carrying only legacy info.
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 Preconditions.checkNotNull(uri);
                 return SourceReader.read(context, uri);
             }

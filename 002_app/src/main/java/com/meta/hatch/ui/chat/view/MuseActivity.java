@@ -608,7 +608,7 @@ public abstract class MuseActivity extends FragmentActivity {
             marker = 368290443;
         } else {
             ActivityHelper.setup(this);
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 // Resize the window for the keyboard before Android 12
                 getWindow().setSoftInputMode(getWindow().getAttributes().softInputMode & ~0xf0 | 0x10);
             }

@@ -67,7 +67,7 @@ public final class SaveToDownloadsAction extends SuspendLambda implements Functi
             ResultUtils.throwOnFailure(result);
             // MediaStore.Downloads exists only from API 29 on, so older devices get this error
             // instead.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 throw CollectionHelper.createError("Choose a save destination");
             }
             ContentResolver contentResolver = repository.context.getContentResolver();

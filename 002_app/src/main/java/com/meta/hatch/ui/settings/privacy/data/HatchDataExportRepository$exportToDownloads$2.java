@@ -126,7 +126,7 @@ public final class HatchDataExportRepository$exportToDownloads$2 extends Suspend
                                     if (uri == null) {
                                         // MediaStore.Downloads needs API 29, so below it a null
                                         // URI ends in destination_unavailable.
-                                        if (Build.VERSION.SDK_INT < 29) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                                             break noDestination;
                                         }
                                         try {
@@ -310,7 +310,7 @@ public final class HatchDataExportRepository$exportToDownloads$2 extends Suspend
                                         }
                                         // Only an entry created here, which is only possible on
                                         // API 29+, is renamed.
-                                        if (this.$contentUri == null && Build.VERSION.SDK_INT >= 29) {
+                                        if (this.$contentUri == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                             ContentValues values = ContentValuesFactory.create();
                                             values.put("_display_name", fileName);
                                             values.put("is_pending", CollectionHelper.boxInt(0));
