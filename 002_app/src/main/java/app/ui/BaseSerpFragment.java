@@ -765,9 +765,9 @@ public abstract class BaseSerpFragment extends TracedFragment implements ModuleI
               presentationMode = getPresentationMode();
               // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, converting dp to pixels. For example, 600dp
               // at density 2.0 gives 1200px.
-              width = (int) TypedValue.applyDimension(1, newConfiguration.screenWidthDp,
+              width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, newConfiguration.screenWidthDp,
                   context.getResources().getDisplayMetrics());
-              height = (int) TypedValue.applyDimension(1, newConfiguration.screenHeightDp,
+              height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, newConfiguration.screenHeightDp,
                   context.getResources().getDisplayMetrics());
             } else {
               // Widths the platform does not support force the small mode and use measured window

@@ -533,7 +533,7 @@ public final class BottomSheetNavigator extends BottomSheetBase implements Sprin
             View bottomSheetLayout2 = navigator.bottomSheetLayout;
             if (bottomSheetLayout2 != null) {
                 // This measures the sheet container at exactly 0 × 0 (MeasureSpec.EXACTLY).
-                bottomSheetLayout2.measure(View.MeasureSpec.makeMeasureSpec(0, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 1073741824));
+                bottomSheetLayout2.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
             }
             // The host is hidden (GONE) again until the next open.
             navigator.getHost().setVisibility(8);

@@ -147,16 +147,16 @@ public final class ColorLegendContent extends LambdaBase implements TwoArgLambda
                     DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                     // Unit 1 is dp. Padding values of 12, 8 and 2 dp become 24, 16 and 4 px at
                     // density 2.0, and the int cast truncates them.
-                    int applyDimension = (int) TypedValue.applyDimension(1, 12.0f, displayMetrics);
-                    int applyDimension2 = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
-                    int applyDimension3 = (int) TypedValue.applyDimension(1, 2.0f, displayMetrics);
+                    int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics);
+                    int applyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
+                    int applyDimension3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, displayMetrics);
                     TypedValue typedValue = new TypedValue();
                     // The row background comes from the theme's colorBackground, with references
                     // resolved.
                     context.getTheme().resolveAttribute(android.R.attr.colorBackground, typedValue, true);
                     int backgroundColor = typedValue.data;
                     // Unit 2 is sp, so 14 scales with the user's font size.
-                    float textSize = TypedValue.applyDimension(2, 14.0f, displayMetrics);
+                    float textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, displayMetrics);
                     ArrayList rows = ListHelpers.newSizedList(items);
                     Iterator it4 = items.iterator();
                     int position = 0;

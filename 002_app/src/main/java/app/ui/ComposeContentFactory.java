@@ -303,7 +303,7 @@ public final class ComposeContentFactory extends LambdaBase implements SuspendFu
                     // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so dp becomes px. At density 2.0,
                     // 100dp gives 200px, and a tablet doubles that to 400. The cast truncates
                     // before abs.
-                    int abs = Math.abs((int) TypedValue.applyDimension(1, size, resources.getDisplayMetrics()));
+                    int abs = Math.abs((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, resources.getDisplayMetrics()));
                     if (isTablet) {
                         abs *= 2;
                     }
@@ -341,7 +341,7 @@ public final class ComposeContentFactory extends LambdaBase implements SuspendFu
                     int argument = albumGridFragment.requireArguments().getInt(StringTable5.getString(739));
                     float size = DimensionUtils.resolveDimension(composer, R.dimen.album_thumbnail_image_size);
                     Resources resources = albumGridFragment.requireContext().getResources();
-                    int abs2 = Math.abs((int) TypedValue.applyDimension(1, size, resources.getDisplayMetrics()));
+                    int abs2 = Math.abs((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, resources.getDisplayMetrics()));
                     LayoutInflater layoutInflater2 = (LayoutInflater) this.valueA;
                     Object rememberedValue6 = composer.rememberedValue();
                     // There is no key check, so the loader is created once per composition slot

@@ -129,7 +129,7 @@ public final class ComposeSnapshotCapture {
                     viewGroup.addView(container, new ViewGroup.LayoutParams(i, -2));
                     // The width is exact and the height spec is UNSPECIFIED, so the content can
                     // measure to its full height.
-                    container.measure(ViewUtils3.exactMeasureSpec(i), View.MeasureSpec.makeMeasureSpec(0, 0));
+                    container.measure(ViewUtils3.exactMeasureSpec(i), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     // The listener gets the layout pass limit i2 and the absolute deadline j in
                     // elapsedRealtime milliseconds.
                     SnapshotLayoutListener layoutListener = new SnapshotLayoutListener(composeView, result, num, getPendingError, i2, j);

@@ -9,6 +9,6 @@ public abstract class DimensionConverter {
      */
     public static final int dpToPx(final Context context, final float dp) {
         Preconditions.requireNonNull(context);
-        return (int)TypedValue.applyDimension(1, dp, LayoutInflaterUtils.getDisplayMetrics(context));
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, LayoutInflaterUtils.getDisplayMetrics(context));
     }
 }

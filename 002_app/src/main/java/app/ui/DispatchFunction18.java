@@ -125,7 +125,7 @@ public final class DispatchFunction18 extends LambdaBase implements Function1 {
                 HatchCopyLayout.applyTextSize(hatchCopyLayout, f);
                 // A height spec built with mode 0 is UNSPECIFIED, so the layout can grow as tall
                 // as its text needs at this text size.
-                HatchCopyLayout.measureWith(hatchCopyLayout, this.firstInt, View.MeasureSpec.makeMeasureSpec(0, 0));
+                HatchCopyLayout.measureWith(hatchCopyLayout, this.firstInt, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // Returns a Boolean telling whether text of size f fits within secondInt pixels of
                 // height.
                 return hatchCopyLayout.getMeasuredHeight() <= this.secondInt;

@@ -21,7 +21,7 @@ public final class ItemFactory4 {
             model.label = "";
         }
         // Unit 1 is dip, so this is 5dp in pixels for this display, e.g. 10 px at density 2.
-        model.dimension = TypedValue.applyDimension(1, 5.0f, LayoutInflaterUtils.getDisplayMetrics(factory.context));
+        model.dimension = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 5.0f, LayoutInflaterUtils.getDisplayMetrics(factory.context));
         return model;
     }
 }

@@ -16,8 +16,8 @@ public final class MeasureSpecs {
             if (Float.isNaN(f2)) {
                 return ParcelIntReader.makeUnspecifiedMeasureSpec();
             }
-            return View.MeasureSpec.makeMeasureSpec(BottomSheetHeight.roundToPx(f2), Integer.MIN_VALUE);
+            return View.MeasureSpec.makeMeasureSpec(BottomSheetHeight.roundToPx(f2), View.MeasureSpec.AT_MOST);
         }
-        return View.MeasureSpec.makeMeasureSpec(BottomSheetHeight.roundToPx(f), 1073741824);
+        return View.MeasureSpec.makeMeasureSpec(BottomSheetHeight.roundToPx(f), View.MeasureSpec.EXACTLY);
     }
 }

@@ -115,7 +115,7 @@ public final class PrimerInfoListAdapter extends ItemAdapterBase {
             } else {
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the fallback is 24dp. At density 2.0
                 // that is 48px.
-                i3 = (int) TypedValue.applyDimension(1, 24.0f, resources.getDisplayMetrics());
+                i3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24.0f, resources.getDisplayMetrics());
             }
             // Left, top and right padding are forced to 0, which replaces any padding from the
             // layout.

@@ -77,7 +77,7 @@ public final class QuoteSpanFactory implements Matcher4 {
 
         QuoteBlockSpan quoteSpan = new QuoteBlockSpan();
         ((SpanStyleBase)quoteSpan).color = -16777216;
-        ((SpanStyleBase)quoteSpan).textSize = TypedValue.applyDimension(2, 20.0f, spanMetrics);
+        ((SpanStyleBase)quoteSpan).textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20.0f, spanMetrics);
         quoteSpan.lineCount = count;
         quoteSpan.quoteLevels = levels;
         quoteSpan.barColor = ExperimentReader.getBarColor();
@@ -85,9 +85,9 @@ public final class QuoteSpanFactory implements Matcher4 {
         quoteSpan.cornerRadii = new float[8];
         quoteSpan.firstLine = -1;
         quoteSpan.lastLine = -1;
-        float gapWidth = TypedValue.applyDimension(1, 4.0f, spanMetrics);
+        float gapWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, spanMetrics);
         quoteSpan.gapWidth = gapWidth;
-        float barWidth = TypedValue.applyDimension(1, 4.0f, spanMetrics);
+        float barWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, spanMetrics);
         // The gap and bar are each 4dp, so the total is 8dp; at density 2 that is 16px.
         quoteSpan.totalWidth = gapWidth + barWidth;
         quoteSpan.radius = 4.0f;
@@ -101,7 +101,7 @@ public final class QuoteSpanFactory implements Matcher4 {
         if (paint != null) {
             paint.setColor(spanColor);
         }
-        ((SpanStyleBase)quoteSpan).textSize = TypedValue.applyDimension(1, totalDp, displayMetrics);
+        ((SpanStyleBase)quoteSpan).textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, totalDp, displayMetrics);
 
         // When appearance is requested, the TextAppearanceSpan comes first in the list.
         if (params.useAppearance) {

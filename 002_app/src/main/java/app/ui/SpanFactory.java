@@ -200,7 +200,7 @@ public final class SpanFactory implements Matcher4 {
             ((BulletSpanBase) numberedBulletSpan).indent = indent;
             // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the gap is 23sp converted to pixels using
             // the display metrics.
-            numberedBulletSpan.gapPx = TypedValue.applyDimension(2, 23.0f, displayMetrics);
+            numberedBulletSpan.gapPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 23.0f, displayMetrics);
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
         }
         return Collections.singletonList(span);

@@ -399,7 +399,7 @@ public final class StickerDrawableFactory {
                 ClipsPositionLogger stackLogger = ClipsPositionLogger.INSTANCE;
                 // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so this is 2 dp. On a display with
                 // density 3.0 it comes to 6 pixels.
-                stackDrawable.strokeWidth = TypedValue.applyDimension(1, 2.0f, stackMetrics);
+                stackDrawable.strokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0f, stackMetrics);
                 stackDrawable.fontStyle = CaptionAnimationStyle.PROGRESS;
 
                 stackPaint.setColor(-1);

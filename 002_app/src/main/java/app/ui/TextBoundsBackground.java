@@ -39,7 +39,7 @@ public abstract class TextBoundsBackground extends TextLineBackgroundSpan {
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         ClipsPositionLogger clipsPositionLogger = ClipsPositionLogger.DEFAULT;
         // Unit 1 is dip, so this is 15dp in pixels. At density 2.0 that is 30.
-        this.minHeight = (int) TypedValue.applyDimension(1, 15.0f, displayMetrics);
+        this.minHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0f, displayMetrics);
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
     }
 

@@ -648,7 +648,7 @@ class UserRowViewBinder : RowViewBinder() {
         val displayMetrics = UiHelpers.getDisplayMetrics(context)
         SpannableUtils.applyBadgeStyle(
             username,
-            TypedValue.applyDimension(1, 1.0f, displayMetrics).toInt(),
+            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f, displayMetrics).toInt(),
             9,
             ResourceHelpers.resolveColorAttr(context, R.attr.igds_color_brand_ig_blue),
             isVerified

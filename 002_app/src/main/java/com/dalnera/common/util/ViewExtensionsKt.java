@@ -28,7 +28,7 @@ public abstract class ViewExtensionsKt {
      */
     public static final float dpToPxFloat(float dp, Context context) {
         Preconditions.checkNotNullParameter(context, 1);
-        return TypedValue.applyDimension(1, dp, ResultUnwrapper.getDisplayMetrics(context));
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ResultUnwrapper.getDisplayMetrics(context));
     }
 
     /**
@@ -36,7 +36,7 @@ public abstract class ViewExtensionsKt {
      */
     public static final int dpToPx(Context context, int dp) {
         Preconditions.checkNotNullParameter(context, 1);
-        return (int) TypedValue.applyDimension(1, dp, ResultUnwrapper.getDisplayMetrics(context));
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, ResultUnwrapper.getDisplayMetrics(context));
     }
 
     /**
