@@ -8,7 +8,8 @@ public final class ArgumentMismatchException extends IllegalArgumentException {
     /**
      * The first int is the expected count and the second the actual count.
      */
-    public ArgumentMismatchException(int expectedCount, int actualCount, String message, String[] argumentNames) {
+    public ArgumentMismatchException(int expectedCount, int actualCount, String message,
+            String[] argumentNames) {
         super(message);
         this.argumentNames = argumentNames;
         this.expectedCount = expectedCount;

@@ -30,7 +30,8 @@ public class DrawableReplacementSpan extends ReplacementSpan {
      * Only ever grows the metrics: ascent and top take top when it lies higher (more negative),
      * and descent and bottom take bottom when it lies lower.
      */
-    public static final void expandMetrics(Paint.FontMetricsInt fontMetricsInt, int top, int bottom) {
+    public static final void expandMetrics(Paint.FontMetricsInt fontMetricsInt, int top,
+            int bottom) {
         if (top < fontMetricsInt.ascent) {
             fontMetricsInt.ascent = top;
         }

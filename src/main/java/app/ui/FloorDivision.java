@@ -7,6 +7,7 @@ public abstract class FloorDivision {
      */
     public static long floorDiv(long dividend, long divisor) {
         long quotient = dividend / divisor;
-        return (((dividend ^ divisor) >> 63) | 1) >= 0 || quotient * divisor == dividend ? quotient : quotient - 1;
+        return (((dividend ^ divisor) >> 63) | 1) >= 0 || quotient * divisor == dividend
+                ? quotient : quotient - 1;
     }
 }

@@ -11,7 +11,8 @@ public final class ImpressionConfig {
      * The argument order differs from the field order: z3 sets skipNonVisible and z4 sets
      * noLogging.
      */
-    public ImpressionConfig(boolean alwaysTrack, boolean isDebug, boolean skipNonVisible, boolean noLogging) {
+    public ImpressionConfig(boolean alwaysTrack, boolean isDebug, boolean skipNonVisible,
+            boolean noLogging) {
         this.alwaysTrack = alwaysTrack;
         this.isDebug = isDebug;
         this.skipNonVisible = skipNonVisible;

@@ -13,7 +13,8 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
         int actionMasked = motionEvent.getActionMasked();
         // ACTION_UP and ACTION_CANCEL let the parent intercept again.
         if (actionMasked != MotionEvent.ACTION_DOWN) {
-            if (actionMasked == MotionEvent.ACTION_UP || actionMasked == MotionEvent.ACTION_CANCEL) {
+            if (actionMasked == MotionEvent.ACTION_UP
+                    || actionMasked == MotionEvent.ACTION_CANCEL) {
                 final ViewParent parent = view.getParent();
                 if (parent != null) {
                     parent.requestDisallowInterceptTouchEvent(false);

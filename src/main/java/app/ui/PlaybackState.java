@@ -15,7 +15,8 @@ public final class PlaybackState {
      * The arguments come in the order position, playing, muted, buffering, completed, which is not
      * the order the fields are declared.
      */
-    public PlaybackState(long position, boolean playing, boolean muted, boolean buffering, boolean completed) {
+    public PlaybackState(long position, boolean playing, boolean muted, boolean buffering,
+            boolean completed) {
         this.position = position;
         this.playing = playing;
         this.muted = muted;
