@@ -21,17 +21,13 @@ public abstract class CertificateChainCleaner {
         // An anchor counts only if both the subject and the public key match. A name match alone
         // is not enough.
         Certificate firstAnchor = (Certificate) trustAnchors.get(first.getSubjectX500Principal());
-        // Set when any certificate of the chain is itself a trust anchor
+        // Set when any certificate kept in the chain is itself a trust anchor
         boolean foundTrustedCertificate = firstAnchor != null && firstAnchor.getPublicKey().equals(first.getPublicKey());
         cleaned.add(first);
         int index;
         for (index = 1; index < certificates.length; index++) {
             X509Certificate current = (X509Certificate) certificates[index];
             X509Certificate previous = (X509Certificate) certificates[index - 1];
-            Certificate anchor = (Certificate) trustAnchors.get(current.getSubjectX500Principal());
-            if (anchor != null && anchor.getPublicKey().equals(current.getPublicKey())) {
-                foundTrustedCertificate = true;
-            }
             // The chain ends at the first certificate that did not sign its predecessor
             boolean signedPrevious = false;
             if (current.getSubjectX500Principal().equals(previous.getIssuerX500Principal())) {
@@ -44,6 +40,10 @@ public abstract class CertificateChainCleaner {
             }
             if (!signedPrevious) {
                 break;
+            }
+            Certificate anchor = (Certificate) trustAnchors.get(current.getSubjectX500Principal());
+            if (anchor != null && anchor.getPublicKey().equals(current.getPublicKey())) {
+                foundTrustedCertificate = true;
             }
             cleaned.add(current);
         }
