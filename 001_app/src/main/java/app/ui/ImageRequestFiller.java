@@ -930,7 +930,7 @@ public final class ImageRequestFiller {
         final String[] stringValues = stateSnapshot3.stringValues;
         Arrays.fill(stringValues, 0, stringValues.length, null);
         stateSnapshot3.putEnum(0, flags);
-        stateSnapshot3.putEnum(bound, ImageTagIds.platformAndroid);
+        stateSnapshot3.putEnum(1, ImageTagIds.platformAndroid);
         stateSnapshot3.putEnum(2, ImageTagIds.platformVito);
         final int sourceType = imageRequestState.sourceType;
         if (sourceType >= 0) {
