@@ -1442,7 +1442,7 @@ public final class ActionDispatcher30 extends LambdaBase implements Function1 {
             $StoreFenceHelper.DUMMY_VOLATILE = 0;
             mappedEntries.add(mapped);
         }
-        ToggleHolder6.refresh((ToggleHolder6) dispatcher.target);
+        ToggleHolder6.refresh((ToggleHolder6) dispatcher.target, mappedEntries);
         return Unit.INSTANCE;
     }
 
