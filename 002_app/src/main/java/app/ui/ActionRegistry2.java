@@ -61,11 +61,9 @@ public final class ActionRegistry2 {
         int typeHash = ObjectHelpers.newClassHolder(actionType.getClass()).hashCode();
         AbstractCollection usedSet = this.usedActionTypes;
         Integer typeKey = typeHash;
-        // The class hash marks the type as used, so a repeat registration falls through to the
-        // duplicate-action throw.
+        // The class hash marks the type as used once its child types are all present, so a
+        // repeat registration falls through to the duplicate-action throw.
         if (!usedSet.contains(typeKey)) {
-            usedSet.add(typeKey);
-
             java.util.Map childTypeMap = CollectionUtils4.newLinkedHashMap();
             List childTypes = actionType.getChildTypes();
             for (Object ct : childTypes) {
@@ -80,6 +78,7 @@ public final class ActionRegistry2 {
                 }
                 childTypeMap.put(childType.getKey(), childType);
             }
+            usedSet.add(typeKey);
 
             // Entries are re-keyed by getKey(), so transitions are looked up by key rather than by
             // type object.
