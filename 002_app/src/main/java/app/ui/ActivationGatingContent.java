@@ -181,7 +181,7 @@ public abstract class ActivationGatingContent {
             }
         } else {
             Modifier3 unwrapped = ImageUrlFactory.unwrapModifier(modifier);
-            modifier = SizeModifiers.padTop(SizeModifiers.verticalAlignModifier(AlignmentConstants.defaultAlignment, unwrapped, false), 560.0F);
+            modifier = SizeModifiers.maxWidth(SizeModifiers.verticalAlignModifier(AlignmentConstants.defaultAlignment, unwrapped, false), 560.0F);
             if (ComposerTracing.isTracingActive()) {
                 traceKey = 1434989043;
                 ComposerTracing.traceEnd(traceKey);
