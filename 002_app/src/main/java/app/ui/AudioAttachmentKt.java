@@ -311,11 +311,10 @@ public abstract class AudioAttachmentKt {
             }
             PlaybackState durationState;
             int durationMs;
-            // The value passed as durationMs is the state's positionMs, and only for the current
-            // entry. Zero makes AudioControls show the static timeline, because it needs
-            // durationMs > 0.
+            // The state's durationMs is passed only for the current entry. Zero makes AudioControls
+            // show the static timeline, because it needs durationMs > 0.
             if (isCurrent && (durationState = (PlaybackState) playbackStateHolder.getValue()) != null) {
-                durationMs = durationState.positionMs;
+                durationMs = durationState.durationMs;
             } else {
                 durationMs = 0;
             }
