@@ -173,8 +173,8 @@ class AudioLinkStickerFactory() : StickerFactory3 {
                     floatArrayOf(0.0f, 0.008f, 0.03f, 0.07f, 0.12f, 0.18f, 0.25f, 0.33f,
                                  0.41f, 0.5f, 0.59f, 0.67f, 0.76f, 0.85f, 0.93f, 1.0f, 1.0f)
                             .toMutableList()
-            // Reversed, the alpha fractions run from 1.0 at the first stop down to 0.0 at the
-            // last. Each fraction scales the base color's own alpha.
+            // Reversed, the alpha fractions run from 1.0 at the first stop, the bottom edge, down
+            // to 0.0 at the last. Each fraction scales the base color's own alpha.
             Collections.reverse(outerPositions)
             val gradientColors =
                     outerPositions.map {
@@ -185,9 +185,9 @@ class AudioLinkStickerFactory() : StickerFactory3 {
             shapeDrawable.paint.shader =
                     LinearGradient(
                             0f,
-                            0f,
-                            0f,
                             gradientHeight,
+                            0f,
+                            0f,
                             gradientColors,
                             stops,
                             Shader.TileMode.CLAMP,
@@ -195,8 +195,8 @@ class AudioLinkStickerFactory() : StickerFactory3 {
             val gradientShader = shapeDrawable.paint.shader
             if (gradientShader != null) {
                 val matrix = ObjectHelpers2.newMatrix()
-                // The shader is shifted down by topEdge so the gradient begins there. CLAMP paints
-                // the area above it with the first color.
+                // The shader is shifted down by topEdge so the gradient ends there. CLAMP paints
+                // the area above it with the last color.
                 matrix.setTranslate(0f, topEdge)
                 gradientShader.setLocalMatrix(matrix)
             }
