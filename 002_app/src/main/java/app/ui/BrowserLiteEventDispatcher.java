@@ -97,16 +97,17 @@ public final class BrowserLiteEventDispatcher implements ActionTask, BinaryFunct
                 break;
             }
             default: {
-                // p0 and p1 are not read for this kind.
                 BrowserLiteFragment browserLiteFragment = (BrowserLiteFragment) fragment;
+                BrowserPage page = (BrowserPage) p0;
+                Number time = (Number) p1;
                 PluginTracer tracer = browserLiteFragment.pluginTracer;
                 AbstractCollection plugins = browserLiteFragment.landingPagePlugins;
                 if (plugins != null) {
                     StringBuilder builder = ObjectHelpers.newStringBuilder();
                     Function0 onDone = PluginTracer.begin(tracer, "BLF.plugins.onLandingPageLargestContentfulPaint",
                             builder);
-                    // the plugins are only walked here, none of them is called
-                    for (Object plugin : plugins) {
+                    for (LandingPageListener listener : (AbstractCollection<LandingPageListener>) plugins) {
+                        listener.onLandingPageLargestContentfulPaint(page, time.longValue());
                     }
                     PluginTraceReporter.finish("BLF.plugins.onLandingPageLargestContentfulPaint", builder, onDone);
                 }
