@@ -9,16 +9,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class BundleDecoder extends AbstractValueDecoder {
     public int index;
-    public BundleHolder bundleHolder;
+    public BundleReadState bundleHolder;
     public String currentKey;
     public JsonConfig serialModule;
 
     public static final Object decodeNonNullValue(BundleDecoder decoder) {
-        BundleHolder holder = decoder.bundleHolder;
+        BundleReadState holder = decoder.bundleHolder;
         String key = decoder.currentKey;
         // Call only after decodeCollectionSize has set currentKey.
         Preconditions.requireNonNull(key);
-        ElementReader reader = (ElementReader) holder.readers.get(key);
+        ElementReader reader = (ElementReader) holder.typeMap.get(key);
         if (reader != null) {
             Object value = reader.read(holder.bundle, key);
             if (value != null) {
@@ -42,7 +42,7 @@ public final class BundleDecoder extends AbstractValueDecoder {
                 return -1;
             }
             name = descriptor.getElementName(candidate);
-            BundleHolder holder = bundleHolder;
+            BundleReadState holder = bundleHolder;
             Preconditions.requireNonNull(name);
             bundle = holder.bundle;
             Preconditions.requireNonNull(bundle);

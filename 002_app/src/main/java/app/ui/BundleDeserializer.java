@@ -39,15 +39,15 @@ public abstract class BundleDeserializer {
         ValueDeserializer deserializer = ClassNames2.serializerFor(classKey);
         Preconditions.checkNotNull(bundle);
         BundleDecoder decoder = new BundleDecoder();
-        decoder.elementIndex = -1;
-        decoder.key = "";
-        decoder.module = DefaultModules.EMPTY;
+        decoder.index = -1;
+        decoder.currentKey = "";
+        decoder.serialModule = DefaultModules.EMPTY;
         BundleReadState state = new BundleReadState(0);
         state.bundle = bundle;
         state.typeMap = linkedHashMap;
         // These volatile writes order the field stores before the decoder is used.
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
-        decoder.state = state;
+        decoder.bundleHolder = state;
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         return deserializer.deserialize(decoder);
     }
