@@ -106,7 +106,7 @@ public final class CameraShareEventLogger extends CameraDestination  {
         CloseableUtil sampler = eventBuilder.sampler;
         if (!sampler.isSampled()) return;
 
-        eventBuilder.setEventType(AdsTargetId.SHARE_TO_FACEBOOK_PRIMER_SELECTION);
+        eventBuilder.setEventType(AdsTargetId.SHARE_TO_FACEBOOK_PRIMER_IMPRESSION);
         eventBuilder.putString("legacy_falco_event_name", "IG_CAMERA_CLIPS_SHARE_TO_FACEBOOK_PRIMER_IMPRESSION");
         addCameraSessionId(eventBuilder, this);
         eventBuilder.setEntryPoint(this.mediaInfo.entryPoint);
