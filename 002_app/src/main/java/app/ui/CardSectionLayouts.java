@@ -219,7 +219,7 @@ public abstract class CardSectionLayouts {
                 Modifier3 modifierPadded = PaddingModifiers.paddingSymmetric(modifier2, TdsSpacing.space4, TdsSpacing.space2);
                 CornerShape shape = defaultShape;
                 Modifier3 modifierClipTo = ShapeModifiers.clipTo(modifierPadded, shape);
-                modifierClip = ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(BorderStrokes.stroke(0.0f, ThemeProvider2.colors(composer).surfaceColor), modifierClipTo, shape), shape, ThemeProvider2.colors(composer).borderColor), shape);
+                modifierClip = ClipModifiers.clip(BackgroundModifiers.background(BorderModifiers.border(BorderStrokes.stroke(0.0f, ThemeProvider2.colors(composer).borderColor), modifierClipTo, shape), shape, ThemeProvider2.colors(composer).surfaceColor), shape);
                 UiComposerImpl.end((UiComposerImpl) composer, false);
             }
             // Keeps cardModel's flag bits (1-3) and the three callback groups (bits 7-15) of i3.
