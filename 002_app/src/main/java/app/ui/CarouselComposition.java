@@ -113,14 +113,14 @@ public final class CarouselComposition implements ExtensibleMessage
     DescriptorOrValueAccessor localDescriptorOrValueAccessor = EventLogHelpers.newDescriptorOrValueAccessor(ADAPTER, 42);
     FloatFactory localFloatFactory = FloatFactory.create(false);
     ListFieldWrapper localListFieldWrapper = new ListFieldWrapper(localFloatFactory, true);
-    // The last argument is the field number: 1 carries a float list under the timings property,
-    // and 2 below carries an int list under the aspect-ratio property.
-    EventLogHelpers.addEntryWithType(localFieldListBuilder, localDescriptorOrValueAccessor, SlideTimingsProperty.INSTANCE, localListFieldWrapper, 1);
+    // The last argument is the field number: 1 carries a float list under the aspect-ratio
+    // property, and 2 below carries an int list under the timings property.
+    EventLogHelpers.addEntryWithType(localFieldListBuilder, localDescriptorOrValueAccessor, SlideAspectRatiosProperty.INSTANCE, localListFieldWrapper, 1);
     localDescriptorOrValueAccessor = EventLogHelpers.newDescriptorOrValueAccessor(ADAPTER, 43);
     IntAdapter localIntAdapter = IntAdapters.INT_ADAPTER;
     Integer localInteger = Constants2.INT_KEY;
     localListFieldWrapper = EventLogHelpers.createListField(localInteger, localIntAdapter);
-    EventLogHelpers.addEntryWithType(localFieldListBuilder, localDescriptorOrValueAccessor, SlideAspectRatiosProperty.INSTANCE, localListFieldWrapper, 2);
+    EventLogHelpers.addEntryWithType(localFieldListBuilder, localDescriptorOrValueAccessor, SlideTimingsProperty.INSTANCE, localListFieldWrapper, 2);
     localDescriptorOrValueAccessor = EventLogHelpers.newDescriptorOrValueAccessor(ADAPTER, 44);
     BooleanFactory localBooleanFactory = BooleanFactory.create(false);
     localListFieldWrapper = new ListFieldWrapper(localBooleanFactory, true);
