@@ -36,10 +36,10 @@ public final class CarouselEditingListener implements CarouselEditCallbacks {
         CarouselEditingLogger logger = editMediaInfoFragment.carouselEditingLogger;
         if (logger == null) {
             Preconditions.checkInitialized("carouselEditingLogger");
+            throw ThrowHelper.createAndThrow();
         } else {
             CarouselEditingLogger.logEvent(this.chatTarget, AdsTargetId.EDIT_CANCEL, logger);
             editMediaInfoFragment.onCarouselEditCancelled();
         }
-        throw ThrowHelper.createAndThrow();
     }
 }
