@@ -140,7 +140,7 @@ public final class CarouselMediaContent implements ExtensibleMessage {
 
         descriptor = EventLogHelpers.createDescriptor(
                 "X.P4e",
-                EventLogHelpers.addEntryAt(descriptors, descriptor9, ExtensionsAccessor.INSTANCE, valueSource9, 9),
+                EventLogHelpers.addEntryAt(descriptors, descriptor9, MaskAccessor.INSTANCE, valueSource9, 9),
                 classKeyDescriptor,
                 defaultInstance
         );
