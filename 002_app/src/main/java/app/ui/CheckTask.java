@@ -15,7 +15,7 @@ public final class CheckTask implements Runnable {
     public void run() {
         PendingEvents pendingEvents = owner.pendingEvents;
         if (pendingEvents != null) {
-            PendingEvents.clear();
+            pendingEvents.clear();
         }
     }
 }
