@@ -176,7 +176,7 @@ public final class DirectMusicClipEditor implements ClipEditorListener {
         AudioOverlayTrack audioTrack = fragment.audioTrack;
         if (audioTrack != null) {
             AudioOverlayTrackBuilder builder = new AudioOverlayTrackBuilder(audioTrack);
-            builder.snippetStartMs = snippetEndMs;
+            builder.endTimeInVideoMs = snippetEndMs;
             fragment.audioTrack = builder.build();
         }
     }
