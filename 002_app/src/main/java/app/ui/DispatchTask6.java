@@ -282,7 +282,7 @@ public final class DispatchTask6 extends LambdaBase implements Function0 {
                 Iterator it = lazyItems2.iterator();
                 while (it.hasNext()) {
                     LazyItemInfo2 lazyItemInfo = ComposeUtils2.nextCastItem(it);
-                    ComposeModifierHelpers.putIntInMap(lazyItemInfo.key, map, lazyItemInfo.index);
+                    ComposeModifierHelpers.putIntInMap(lazyItemInfo.index, map, lazyItemInfo.size);
                 }
                 int firstIndex = lazyListState2.getFirstVisibleItemIndex();
                 int scrolled = lazyListState2.getFirstVisibleItemScrollOffset();
