@@ -255,7 +255,7 @@ public final class DraftLoader implements BinaryInvoker, Function1 {
                             if (columnIndex23 != -1 && !statement.isNull(columnIndex23)) {
                                 String json = statement.getString(columnIndex23);
                                 if (json != null) {
-                                    feedCommentPoll = (FeedCommentPoll) DraftConverters.toModelSafely(DraftConverters.createParser(json), SchedulingMetadataParser.INSTANCE);
+                                    feedCommentPoll = (FeedCommentPoll) DraftConverters.toModelSafely(DraftConverters.createParser(json), FeedCommentPollParser.INSTANCE);
                                 }
                             }
                             CommentQuiz commentQuiz = null;
