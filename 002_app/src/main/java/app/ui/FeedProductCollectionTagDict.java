@@ -28,7 +28,7 @@ public final class FeedProductCollectionTagDict extends HybridModelBase implemen
 
     @Override
     public final String getCollectionId() {
-        return getStringValueByHashCode(1060506683);
+        return getStringValueByHashCode(-821242276);
     }
 
     @Override
