@@ -74,6 +74,7 @@ public final class GemBadgeTapHandler extends LambdaBase implements Function1 {
                     // A missing or non-numeric secondary id logs a null message id rather than
                     // failing.
                     MessageFieldHelper.addMessageId(analyticsEvent, str4 != null ? StringParsing.toLongOrNull(str4) : null);
+                    analyticsEvent.log();
                 }
             }
             ((GemBadgeListener) this.source).onBadgeTap(badgeKind, str3);
