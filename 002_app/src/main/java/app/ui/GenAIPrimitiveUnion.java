@@ -569,7 +569,7 @@ public final class GenAIPrimitiveUnion extends GraphQLModelBase2 implements Comp
 
     @Override
     public final TextListHolder2 getTableUx() {
-        GraphQLData data = this.innerData.ETd(-160222681, "GenATableUXPrimitive");
+        GraphQLData data = this.innerData.ETd(-160222681, "GenAITableUXPrimitive");
         if (data != null) {
             return new TableUxModel(data);
         }
