@@ -39,6 +39,6 @@ public final class HeaderMapUpdateTask implements Runnable {
             java.util.Map.Entry entry = CollectionUtils4.nextEntry(iterator);
             map1.put(entry.getKey(), ListUtils4.toImmutableList((Iterable) entry.getValue()));
         }
-        ((HeaderCallbacks) callbacks).listener.notifyHeadersUpdated();
+        ((HeaderCallbacks) callbacks).listener.notifyHeadersUpdated(map1);
     }
 }
