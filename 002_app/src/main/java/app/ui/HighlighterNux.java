@@ -112,7 +112,7 @@ public abstract class HighlighterNux {
                     } finally {
                         builder.pop(styleIndex);
                     }
-                    remembered = RememberHelpers.rememberValue(composer, builder);
+                    remembered = RememberHelpers.rememberValue(composer, builder.build());
                 }
                 PopupContent2.show(composer, null, (AnnotatedText) remembered, AttributionAlignment.DOWN_CENTER, null,
                         "highlighter_nux", onDismiss, null, null, dirty << 6 & 0x1c00 | 0x301b0, 0, 8144, 0L, 0L,
