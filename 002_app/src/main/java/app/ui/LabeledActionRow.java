@@ -29,7 +29,7 @@ public abstract class LabeledActionRow {
                 ComposerTracing.end(-1562350642);
             }
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
