@@ -100,6 +100,7 @@ public abstract class LearnMoreText2 {
                     intChangeFlag2 &= ~0x70000;
                 }
             }
+            composer.endDefaults();
             if (ComposeFactory.shouldTraceComposition(composer)) {
                 ComposerTracing.start(-1770862943);
             }
@@ -127,7 +128,7 @@ public abstract class LearnMoreText2 {
                 ComposerTracing.end(-1285658622);
             }
         } else {
-            composer.endDefaults();
+            composer.skipToGroupEnd();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
