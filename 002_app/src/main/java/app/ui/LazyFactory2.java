@@ -199,7 +199,7 @@ public final class LazyFactory2 extends LambdaBase implements Function0 {
                         }
                         // This is reached only when every row passed the checks above. Any single
                         // failure returns null instead.
-                        obj = new TransferTimeHistogram();
+                        obj = new TransferTimeHistogram(percentiles, rowKeys, values);
                         return obj;
                     }
                 }
