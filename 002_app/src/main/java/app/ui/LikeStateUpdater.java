@@ -108,11 +108,11 @@ public final class LikeStateUpdater {
         LikeStatus likeStatus2;
         Preconditions.requireNonNull(session);
         if (value) {
-            likeStatus = LikeStatus.LIKED;
-            likeStatus2 = LikeStatus.NOT_LIKED;
-        } else {
             likeStatus = LikeStatus.NOT_LIKED;
             likeStatus2 = LikeStatus.LIKED;
+        } else {
+            likeStatus = LikeStatus.LIKED;
+            likeStatus2 = LikeStatus.NOT_LIKED;
         }
         applyLikeChange(session, media, likeStatus, likeStatus2);
     }
