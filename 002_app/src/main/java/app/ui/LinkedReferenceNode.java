@@ -23,22 +23,22 @@ public final class LinkedReferenceNode extends WeakKeyEntry {
 
     @Override
     public final LinkNode getPreviousInAccessQueue() {
-        return successor;
-    }
-
-    @Override
-    public final LinkNode getNextInAccessQueue() {
-        return accessSuccessor;
-    }
-
-    @Override
-    public final LinkNode getPreviousInWriteQueue() {
         return predecessor;
     }
 
     @Override
-    public final LinkNode getNextInWriteQueue() {
+    public final LinkNode getNextInAccessQueue() {
+        return successor;
+    }
+
+    @Override
+    public final LinkNode getPreviousInWriteQueue() {
         return accessPredecessor;
+    }
+
+    @Override
+    public final LinkNode getNextInWriteQueue() {
+        return accessSuccessor;
     }
 
     @Override
