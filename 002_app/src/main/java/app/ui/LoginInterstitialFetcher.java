@@ -43,18 +43,18 @@ public final class LoginInterstitialFetcher implements InterstitialFetcher {
             if ((a07 != 0) && ((this.clock.now() - a07) <= this.ttlMillis)) {
                 this.markerTracker.logger.markerPoint(markerId, "ttl_check_end");
                 this.perfLoggerHolder.getLogger().markerPoint(this.perfLoggerHolder.markerId, "ttl_check_end");
+                this.markerTracker.end();
+                // A time within the TTL ends the markers and returns an empty result without
+                // calling the repository.
+                return new PromotionResult(null, 0L);
             } else {
                 this.markerTracker.logger.markerPoint(markerId, "ttl_check_should_fetch");
                 this.markerTracker.logger.markerPoint(markerId, "ttl_check_end");
-                this.markerTracker.end();
                 this.perfLoggerHolder.getLogger().markerPoint(this.perfLoggerHolder.markerId, "ttl_check_should_fetch");
-                // A missing or older-than-TTL time ends the markers and returns an empty result
-                // without calling the repository.
-                return new PromotionResult(null, 0L);
             }
         }
-        // Other surfaces, and a time within the TTL, end the marker here and delegate to the
-        // repository.
+        // Other surfaces, and a missing or older-than-TTL time, end the marker here and delegate
+        // to the repository.
         this.markerTracker.end();
         return this.fetcher.checkAndFetch(request, s, continuation);
     }
