@@ -32,8 +32,8 @@ public final class MarginAnimation extends Animation {
             int start = this.startMargin;
             // The span passed is endMargin minus start, e.g. 40 for a move from 0 to 40.
             marginLayoutParams.bottomMargin = AnimationUtil.interpolate(this.endMargin - start, f, start);
+            this.targetView.setLayoutParams(marginLayoutParams);
         }
-        this.targetView.setLayoutParams(marginLayoutParams);
         // onFinished runs on every call where f is 1 or more.
         if (f >= 1.0f) {
             this.onFinished.invoke();
