@@ -163,7 +163,7 @@ public abstract class MarkdownParser {
         $StoreFenceHelper.DUMMY_VOLATILE = 0;
         String source = placeholderText.text;
         if (StringUtils3.contains(source, '|')) {
-            List lines = StringUtils3.split(source, new char[]{}, 0);
+            List lines = StringUtils3.split(source, new char[]{'\n'}, 0);
             if (lines.size() >= 3) {
                 ArrayList normalized = ImageUrlFactory.newArrayListWithCapacity(lines.size() + 4);
                 int size = lines.size();
