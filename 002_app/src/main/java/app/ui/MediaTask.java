@@ -444,7 +444,7 @@ public final class MediaTask extends LambdaBase implements Function0 {
                values.put("recipient_ids", recipientIds);
                Long lastActivity = thread.getLastActivity();
                values.put(StringTable3.lookupString(671), lastActivity);
-               values.put("is_permitted", Integer.valueOf(!thread.isPermitted() ? 1 : 0));
+               values.put("is_permitted", Integer.valueOf(thread.isPermitted() ? 1 : 0));
                Integer folderState = thread.getFolderState().value;
                values.put(StringLookup.lookupString(49), folderState);
                values.put("thread_folder", thread.getThreadFolder());
