@@ -267,10 +267,10 @@ public final class MusicPrefillLambda extends LambdaBase implements Function1 {
                 // The cache is replaced only after the whole index is built.
                 ProductIndexCache.cachedIndex = new WeakReference(productIndex);
             }
-            NullChecks.requireNonNull(str2);
             if (str2 == null) {
                 return null;
             }
+            NullChecks.requireNonNull(str2);
             String normalizedFeaturedUrl = UrlNormalizer.normalize(str2);
             if (normalizedFeaturedUrl == null) {
                 return null;
