@@ -8,12 +8,12 @@ public final class PromotionDiffCallback extends ListDiffCallback {
 
    @Override
    public final int getOldListSize() {
-      return this.newItems.size();
+      return this.oldItems.size();
    }
 
    @Override
    public final int getNewListSize() {
-      return this.oldItems.size();
+      return this.newItems.size();
    }
 
    @Override
