@@ -19,7 +19,7 @@ import redex.$StoreFenceHelper;
 /**
  * Screen listing likers. onCreate builds the pagination helper and adapter and seeds the view
  * model. The view side attaches them in onViewCreated and detaches them in onDestroyView, so the
- * helper and view model outlive a view recreation.
+ * helper, adapter and view model outlive a view recreation.
  */
 public final class PfpLikersListFragment extends IgFragment implements LazyValuesCollector {
 
@@ -203,8 +203,8 @@ public final class PfpLikersListFragment extends IgFragment implements LazyValue
     @Override
     public final void onDestroyView() {
         int startTrace = TraceTokens.startTrace(-142027267);
-        // The pagination listener is removed before the adapter is cleared. Both view-bound fields
-        // are then nulled, so nothing holds the view after it is destroyed.
+        // The pagination listener is removed before the adapter is detached. The view field is
+        // then nulled, so nothing holds the view after it is destroyed.
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 != null) {
             PaginationHelper paginationHelper2 = this.paginationHelper;
@@ -219,7 +219,6 @@ public final class PfpLikersListFragment extends IgFragment implements LazyValue
         if (recyclerView3 != null) {
             recyclerView3.setAdapter((RecyclerView.Adapter<?>) null);
         }
-        this.adapter = null;
         this.recyclerView = null;
         super.onDestroyView();
         TraceTokens.endTrace(-1822836741, startTrace);
