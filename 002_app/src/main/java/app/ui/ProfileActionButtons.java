@@ -181,9 +181,7 @@ public abstract class ProfileActionButtons {
                 ProfilePetComposables.ProfilePetWithLabel(composer, OffsetModifier.offset(SizeModifiers.alignModifier(AlignmentConstants.right, modifier3FillMaxSize, true), 0.0f, -64.0f), statusKey2, function02, (dirty >> 12) & 112, 0);
             }
             ComposerImpl.endGroup(composerImpl, false);
-            // The first close ends the box content group and the second ends the box node; both
-            // must follow the branch groups.
-            ComposerImpl.endGroup(composerImpl, false);
+            // Closes the box node; it must follow the branch groups.
             ComposerImpl.endGroup(composerImpl, true);
             if (ComposerTracing.isTracingActive()) {
                 ComposerTracing.traceEnd(1777029060);
