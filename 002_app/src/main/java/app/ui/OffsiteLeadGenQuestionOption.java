@@ -13,7 +13,7 @@ public final class OffsiteLeadGenQuestionOption extends HybridMapModelBase imple
 
     @Override
     public final String getLabel() {
-        return getStringValueByHashCode(-438815077);
+        return getStringValueByHashCode(102727412);
     }
 
     @Override
