@@ -345,7 +345,7 @@ public final class MultiParagraphNode extends Node2 implements MeasuringNode, Dr
 
     @Override
     public final int minIntrinsicHeight(MeasureContext context, IntrinsicScope scope, int inWidth) {
-        return obtainParagraph(scope).intrinsicWidth(scope.getLayoutDirection(), inWidth);
+        return obtainParagraph(scope).intrinsicHeight(scope.getLayoutDirection(), inWidth);
     }
 
     @Override
