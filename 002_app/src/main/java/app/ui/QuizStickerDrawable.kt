@@ -149,10 +149,10 @@ class QuizStickerDrawable : StickerBase(), StickerDrawableContract, Interactive2
         // Every row is drawn with the first row's bounds. The canvas moves down one row pitch
         // after each, and restore() undoes the total shift.
         for (i in 0 until rows) {
+            rowBackground!!.draw(canvas)
             // Indexing answerRows by the text row count assumes both lists were built from the
             // same answers.
             CanvasDrawUtils2.drawListItem(canvas, answerRows, i)
-            rowBackground!!.draw(canvas)
             CanvasDrawUtils2.drawListItem(canvas, textRows, i)
             canvas.translate(0.toFloat(), (rowHeight + rowSpacing).toFloat())
         }
