@@ -53,7 +53,7 @@ public final class MusicPlaybackTask extends Lambda implements Function0 {
                 UserSession session = (UserSession) this.session;
                 SearchLogName searchLog = (SearchLogName) this.track;
                 // The logged command is the opposite of the current state: playing logs STOP and
-                // anything else logs PLAY. The logging happens before play is called.
+                // pauses, and anything else logs PLAY and plays. The logging happens first.
                 PlaybackCommand cmd = playing ? PlaybackCommand.STOP : PlaybackCommand.PLAY;
                 MusicTrackModel model = (MusicTrackModel) this.deferred;
                 String trackTitle = model.trackTitle;
@@ -63,6 +63,10 @@ public final class MusicPlaybackTask extends Lambda implements Function0 {
                 String durationKey = model.durationKey;
                 String durationKey2 = model.durationKey2;
                 logger.logPlaybackAction(cmd, null, searchLog, session, null, null, trackTitle, artistName, artistId, trackId, durationKey, durationKey2);
+                if (playing) {
+                    controls.setPaused(true);
+                    break;
+                }
                 AdDataSource dataSource = (AdDataSource) this.stateHolder;
                 // The data source is prepared lazily, only when not yet ready, before playback
                 // starts.
